@@ -1,0 +1,6 @@
+package com.valrovex.goldmedal.executiveapp.data.model
+
+data class VisitorTypeData(
+    val slno: Int?,
+    val visitorType: String?
+)

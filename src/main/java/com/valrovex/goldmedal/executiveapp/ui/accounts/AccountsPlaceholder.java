@@ -1,0 +1,7 @@
+package com.valrovex.goldmedal.executiveapp.ui.accounts;
+
+/**
+ * Final class with no members and no behaviour.
+ */
+public final class AccountsPlaceholder {
+}

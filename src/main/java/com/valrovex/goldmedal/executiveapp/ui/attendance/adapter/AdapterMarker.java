@@ -1,0 +1,6 @@
+package com.valrovex.goldmedal.executiveapp.ui.attendance.adapter;
+
+/**
+ * Declares no fields or methods; only the class itself exists.
+ */
+public final class AdapterMarker {}

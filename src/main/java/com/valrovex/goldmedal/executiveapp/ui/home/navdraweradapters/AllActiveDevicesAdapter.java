@@ -1,0 +1,67 @@
+package com.valrovex.goldmedal.executiveapp.ui.home.navdraweradapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.data.model.DeviceData;
+
+import java.util.ArrayList;
+
+/**
+ * One row for each active device: its ID, type with model, and last access, all shown as given.
+ */
+public class AllActiveDevicesAdapter extends RecyclerView.Adapter{
+
+    Context context;
+    private ArrayList<DeviceData> arrActiveScheme;
+
+    public AllActiveDevicesAdapter(Context context, ArrayList<DeviceData>arrActiveScheme){
+        this.context = context;
+        this.arrActiveScheme = arrActiveScheme;
+    }
+
+    @Override
+    public int getItemCount() {
+        return arrActiveScheme.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.all_active_devices_row, parent, false);
+        return new AllActiveDevicesAdapter.ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        final AllActiveDevicesAdapter.ViewHolder viewHolder = (AllActiveDevicesAdapter.ViewHolder) holder;
+        DeviceData data = arrActiveScheme.get(position);
+
+        viewHolder.deviceIdView.setText(data.getDeviceId());
+        // A type "Android" with model "X" displays as "Android / X". With %s, a null value prints
+        // as "null" instead of failing.
+        viewHolder.deviceTypeView.setText(String.format("%s / %s", data.getDeviceType(), data.getModalType()));
+        // Last access is shown as the text it arrives in, with no date parsing or formatting.
+        viewHolder.lastAccessView.setText(data.getLastAccess());
+
+    }
+
+    private class ViewHolder extends RecyclerView.ViewHolder {
+        TextView deviceIdView;
+        TextView deviceTypeView;
+        TextView lastAccessView;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            deviceIdView = (TextView) itemView.findViewById(R.id.tvDeviceId);
+            deviceTypeView = (TextView) itemView.findViewById(R.id.tvDeviceType);
+            lastAccessView = (TextView) itemView.findViewById(R.id.tvLastAccess);
+        }
+    }
+}

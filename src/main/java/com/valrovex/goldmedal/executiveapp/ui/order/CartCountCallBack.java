@@ -1,0 +1,8 @@
+package com.valrovex.goldmedal.executiveapp.ui.order;
+
+/**
+ * Listener that receives cart-count data as a string.
+ */
+public interface CartCountCallBack {
+    void OnDataSet(String data);
+}
