@@ -86,7 +86,7 @@ public class VConnectivity {
      * unless the tag is exempt. The tag is passed back to both listener callbacks.
      */
     public void postVolleyDataStringObject(final Context context, String tag, String URL,
-                                           final HashMap<String, String> params, final VolleyResponse sListener,
+                                           final Map<String, String> params, final VolleyResponse sListener,
                                            final ViewCommonData viewCommonData, final RelativeLayout lazyLoader, int viewState,
                                            SwipeRefreshLayout swipeLayout) {
         // Defaults are 30000 ms and one retry. "START API" lowers the timeout to 5000 ms, and

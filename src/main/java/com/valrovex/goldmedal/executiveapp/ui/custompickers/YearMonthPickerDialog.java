@@ -33,6 +33,16 @@ public class YearMonthPickerDialog implements DialogInterface.OnClickListener {
          */
         void onYearMonthSet(String year, String month, String quarter, int monthOfYear, int quarterOfYear);
     }
+
+    /** The same callback under the name DebitNoteFragment uses. */
+    public interface MonthYearPickerCallback extends OnDateSetListener {
+        void onMonthYearSelected(String year, String month, String quarter, int monthOfYear, int quarterOfYear);
+
+        @Override
+        default void onYearMonthSet(String year, String month, String quarter, int monthOfYear, int quarterOfYear) {
+            onMonthYearSelected(year, month, quarter, monthOfYear, quarterOfYear);
+        }
+    }
     private static final int MAX_YEAR = 2099;
     private static final int MIN_YEAR = 2015;
     private static final String[] MONTHS_LIST = new String[]{"April", "May", "June", "July", "August", "September", "October", "November", "December", "January", "February", "March"};

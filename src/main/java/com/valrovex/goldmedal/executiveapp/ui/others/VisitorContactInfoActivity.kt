@@ -40,7 +40,7 @@ import com.valrovex.goldmedal.executiveapp.common.showPictureDialog
 import com.valrovex.goldmedal.executiveapp.common.toast
 import com.valrovex.goldmedal.executiveapp.data.model.CityStateListData
 import com.valrovex.goldmedal.executiveapp.data.model.ExecWiseShowroomData
-import com.valrovex.goldmedal.executiveapp.data.model.FilteredProductData
+import com.valrovex.goldmedal.executiveapp.data.model.CategoryRange
 import com.valrovex.goldmedal.executiveapp.data.model.LeadTypeData
 import com.valrovex.goldmedal.executiveapp.data.model.ShowroomVisitorsData
 import com.valrovex.goldmedal.executiveapp.data.model.VisitorTypeData
@@ -713,11 +713,11 @@ class VisitorContactInfoActivity : AppCompatActivity(), VolleyResponse,
         if (requestCode == 666 && resultCode == Activity.RESULT_OK) {
 
             val selectedProductList =
-                data?.getParcelableArrayListExtra<FilteredProductData>("selected_products")
+                data?.getParcelableArrayListExtra<CategoryRange>("selected_products")
             Log.d(TAG, "onActivityResult: ${selectedProductList?.toList()}")
             selectedProductList?.let {
-                strItemId = it.joinToString(",") { model -> "${model.slno}" }
-                strItemName = it.joinToString(",") { model -> "${model.itemName}" }
+                strItemId = it.joinToString(",", transform = SlNoLabel)
+                strItemName = it.joinToString(",", transform = CatNameLabel)
                 tvSelectProducts.text = "${it.size} Product(s) Selected "
                 // Outlines the product selector once at least one product is chosen. onCreate
                 // applies it too when editing.

@@ -1,0 +1,217 @@
+-- Data of the backend stand-in (stubs/backend): schema + demo rows, loaded into in-memory H2 at start.
+-- Column names are the JSON keys the app reads, so most answers are plain SELECTs. Dates are relative to today.
+
+-- ===== app config (START API) =====
+CREATE TABLE config(baseApi VARCHAR, versionCode VARCHAR, versionNumber VARCHAR, forceUpdate BOOLEAN, enableNetLanding BOOLEAN,
+  showWorldcup BOOLEAN, useplacesapi BOOLEAN, showLeadGenerationMenu BOOLEAN);
+INSERT INTO config VALUES('https://api.example/api/', '1', '1.1.60', FALSE, TRUE, FALSE, FALSE, TRUE);
+
+-- ===== people, session =====
+CREATE TABLE branch(branchid INT PRIMARY KEY, branchnm VARCHAR, branchadd VARCHAR, branchphone VARCHAR, branchemail VARCHAR, stateid INT);
+INSERT INTO branch VALUES(1, 'Mumbai', 'Plot 12, MIDC, Andheri East, Mumbai 400093', '022-28201234', 'mumbai@company.example', 1),
+  (2, 'Pune', '44 FC Road, Shivajinagar, Pune 411005', '020-25531234', 'pune@company.example', 1);
+
+CREATE TABLE exec(slno INT AUTO_INCREMENT PRIMARY KEY, code VARCHAR, email VARCHAR, password VARCHAR, mpin VARCHAR, blocked BOOLEAN DEFAULT FALSE,
+  exname VARCHAR, mobile VARCHAR, branchid INT, head INT, designation VARCHAR, joiningdt DATE, dob DATE, workingarea VARCHAR, lstlogin TIMESTAMP,
+  officelat VARCHAR, officelan VARCHAR, officeadd VARCHAR, homelat VARCHAR, homelan VARCHAR, homeadd VARCHAR, islock INT DEFAULT 0);
+INSERT INTO exec(code, email, password, mpin, exname, mobile, branchid, head, designation, joiningdt, dob, workingarea, officelat, officelan, officeadd, homelat, homelan, homeadd) VALUES
+  ('GM1001', 'rajesh.kumar@company.example', 'Gold@1234', '1234', 'Rajesh Kumar', '9820012345', 1, NULL, 'Area Sales Manager', DATE '2015-04-01', DATE '1982-08-14', 'Mumbai West', '19.1136', '72.8697', 'Plot 12, MIDC, Andheri East, Mumbai', '19.1197', '72.8464', '7 Sea View, Juhu, Mumbai'),
+  ('GM1002', 'priya.sharma@company.example', 'Gold@1234', NULL, 'Priya Sharma', '9820054321', 1, 1, 'Sales Executive', DATE '2019-06-10', DATE '1993-02-21', 'Andheri - Goregaon', '19.1136', '72.8697', 'Plot 12, MIDC, Andheri East, Mumbai', '', '', ''),
+  ('GM1003', 'amit.patel@company.example', 'Gold@1234', '4321', 'Amit Patel', '9822067890', 2, 1, 'Sales Executive', DATE '2020-01-15', DATE '1990-11-03', 'Pune City', '18.5308', '73.8475', '44 FC Road, Shivajinagar, Pune', '', '', '');
+
+CREATE TABLE device(email VARCHAR, deviceId VARCHAR, deviceType VARCHAR, modalType VARCHAR, lastAcccessTime TIMESTAMP, forced BOOLEAN DEFAULT FALSE, PRIMARY KEY(email, deviceId));
+INSERT INTO device VALUES('rajesh.kumar@company.example', 'a1b2c3d4e5f60718', 'ANDROID', 'Samsung SM-M315F', DATEADD('DAY', -2, CURRENT_TIMESTAMP), FALSE);
+CREATE TABLE otp(reqno VARCHAR PRIMARY KEY, cin VARCHAR, otp VARCHAR, created TIMESTAMP DEFAULT CURRENT_TIMESTAMP, verified BOOLEAN DEFAULT FALSE, used BOOLEAN DEFAULT FALSE);
+CREATE TABLE analytics(slno INT AUTO_INCREMENT, cin VARCHAR, screenId VARCHAR, screenName VARCHAR, dateTime VARCHAR, deviceId VARCHAR, deviceModel VARCHAR, osVersion VARCHAR);
+CREATE TABLE feedback(slno INT AUTO_INCREMENT, rating INT, text VARCHAR, created TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+CREATE TABLE worldcup(exid INT, cin VARCHAR, leg VARCHAR, semi VARCHAR, win VARCHAR, PRIMARY KEY(exid, cin));
+
+CREATE TABLE employee(department VARCHAR, contactperson VARCHAR, workdescription VARCHAR, email VARCHAR, landline VARCHAR, mobile VARCHAR);
+INSERT INTO employee VALUES('Accounts', 'Sunil Mehta', 'Payments and ledger queries', 'accounts@company.example', '022-28201240', '9820011111'),
+  ('Accounts', 'Neha Joshi', 'Credit notes and TOD', 'neha.joshi@company.example', '022-28201241', ''),
+  ('Dispatch', 'Vikas Rao', 'Dispatch and transport', 'dispatch@company.example', '022-28201250', '9820022222'),
+  ('HR', 'Anita Desai', 'Leave, travel and expense policy', 'hr@company.example', '', '9820033333');
+
+-- generic small master lists: kind, id, name, extra
+CREATE TABLE lookup(kind VARCHAR, slno INT, name VARCHAR, extra VARCHAR);
+INSERT INTO lookup VALUES('contactmode', 1, 'Personal Visit', ''), ('contactmode', 2, 'Phone Call', ''), ('contactmode', 3, 'Video Call', ''),
+  ('purpose', 1, 'Order Collection', ''), ('purpose', 2, 'Payment Collection', ''), ('purpose', 3, 'Product Demo', ''), ('purpose', 4, 'Complaint Handling', ''),
+  ('product', 1, 'Wires & Cables', ''), ('product', 2, 'Switches', ''), ('product', 3, 'Fans', ''), ('product', 4, 'Lights', ''),
+  ('transport', 1, 'Bike', ''), ('transport', 2, 'Car', ''), ('transport', 3, 'Public Transport', ''),
+  ('expensetype', 1, 'Food', ''), ('expensetype', 2, 'Travel', ''), ('expensetype', 3, 'Stay', ''), ('expensetype', 4, 'Gift', ''),
+  ('dispute', 1, 'Amount deducted wrongly', ''), ('dispute', 2, 'Claim rejected wrongly', ''), ('dispute', 3, 'Distance not counted', ''),
+  ('travelmode', 1, 'Train', ''), ('travelmode', 2, 'Bus', ''), ('travelmode', 3, 'Flight', ''), ('travelmode', 4, 'Own Vehicle', ''),
+  ('travelpurpose', 1, 'Dealer Meet', ''), ('travelpurpose', 2, 'Market Visit', ''), ('travelpurpose', 3, 'Training', ''),
+  ('visitortype', 1, 'Customer', ''), ('visitortype', 2, 'Electrician', ''), ('visitortype', 3, 'Architect', ''),
+  ('showroom', 1, 'Andheri Experience Centre', ''), ('showroom', 2, 'Pune Display Centre', ''),
+  ('leadtype', 1, 'Hot', ''), ('leadtype', 2, 'Warm', ''), ('leadtype', 3, 'Cold', ''),
+  ('enquirytype', 1, 'Site Visit', ''), ('enquirytype', 2, 'Product Query', ''), ('enquirytype', 3, 'Quotation', ''),
+  ('issue', 1, 'Damaged in transit', ''), ('issue', 2, 'Not working', ''), ('issue', 3, 'Short supply', ''),
+  ('leadpurpose', 1, 'Home Automation', ''), ('leadpurpose', 2, 'Office Lighting', ''),
+  ('visittype', 1, 'Routine', ''), ('visittype', 2, 'Follow-up', ''),
+  ('schemecompany', 1, 'Gold Medal', ''), ('schemecompany', 2, 'Competitor', ''),
+  ('schemerange', 1, 'Curve', ''), ('schemerange', 2, 'Flair', ''),
+  ('schemetype', 1, 'Cash Discount', ''), ('schemetype', 2, 'Gift', '');
+
+-- ===== geography =====
+CREATE TABLE state(slNo INT PRIMARY KEY, statenm VARCHAR);
+INSERT INTO state VALUES(1, 'Maharashtra'), (2, 'Gujarat');
+CREATE TABLE district(slNo INT PRIMARY KEY, distrctnm VARCHAR, stateid INT);
+INSERT INTO district VALUES(1, 'Mumbai Suburban', 1), (2, 'Pune', 1), (3, 'Ahmedabad', 2);
+CREATE TABLE city(slNo INT PRIMARY KEY, citynm VARCHAR, stateid INT, districtid INT);
+INSERT INTO city VALUES(1, 'Mumbai', 1, 1), (2, 'Pune', 1, 2), (3, 'Ahmedabad', 2, 3);
+CREATE TABLE area(areaid INT PRIMARY KEY, areanm VARCHAR, cityid INT);
+INSERT INTO area VALUES(1, 'Andheri', 1), (2, 'Goregaon', 1), (3, 'Shivajinagar', 2), (4, 'Navrangpura', 3);
+CREATE TABLE pincode(pincode VARCHAR PRIMARY KEY, cityid INT, areaid INT);
+INSERT INTO pincode VALUES('400053', 1, 1), ('400063', 1, 2), ('411005', 2, 3), ('380009', 3, 4);
+
+-- ===== attendance, tracking =====
+CREATE TABLE attendance(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, intime TIMESTAMP, outtime TIMESTAMP, inlat VARCHAR, inlong VARCHAR, inaddress VARCHAR,
+  outlat VARCHAR, outlong VARCHAR, outaddress VARCHAR, distance INT, odokm VARCHAR, odoimg VARCHAR, vehicleId VARCHAR, mismatch VARCHAR, deviceId VARCHAR, present VARCHAR DEFAULT 'true');
+INSERT INTO attendance(exid, intime, outtime, inlat, inlong, inaddress, outlat, outlong, outaddress, distance) VALUES
+  (2, DATEADD('HOUR', -15, CURRENT_DATE), DATEADD('HOUR', -6, CURRENT_DATE), '19.1136', '72.8697', 'Andheri East, Mumbai', '19.1646', '72.8493', 'Goregaon West, Mumbai', 18400),
+  (3, DATEADD('HOUR', -14, CURRENT_DATE), DATEADD('HOUR', -5, CURRENT_DATE), '18.5308', '73.8475', 'Shivajinagar, Pune', '18.5204', '73.8567', 'Deccan, Pune', 9200);
+CREATE TABLE track(slno INT AUTO_INCREMENT, exid INT, ldate TIMESTAMP, lat VARCHAR, long VARCHAR, distance VARCHAR, battery VARCHAR, signal VARCHAR, online VARCHAR, speed VARCHAR);
+INSERT INTO track(exid, ldate, lat, long) VALUES(3, DATEADD('HOUR', -6, CURRENT_TIMESTAMP), '18.5308', '73.8475'), (3, DATEADD('HOUR', -5, CURRENT_TIMESTAMP), '18.5204', '73.8567');
+
+-- ===== parties (organisations) for DCR / check-in =====
+CREATE TABLE partycat(catid INT PRIMARY KEY, partycatnm VARCHAR);
+INSERT INTO partycat VALUES(1, 'Dealer'), (2, 'Retailer'), (3, 'Electrician'), (4, 'Architect');
+CREATE TABLE org(orgid INT AUTO_INCREMENT PRIMARY KEY, orgname VARCHAR, catid INT, areaid INT, exid INT, name VARCHAR, contact VARCHAR, email VARCHAR,
+  address VARCHAR, lat VARCHAR, lan VARCHAR, img VARCHAR DEFAULT '');
+INSERT INTO org(orgname, catid, areaid, exid, name, contact, email, address, lat, lan) VALUES
+  ('Shree Ganesh Electricals', 1, 1, 2, 'Mahesh Gupta', '9833011223', 'ganesh.elec@mail.example', 'Shop 4, Link Road, Andheri West, Mumbai', '19.1364', '72.8296'),
+  ('Bright Lights Traders', 2, 2, 2, 'Sanjay Shah', '9833044556', 'brightlights@mail.example', '12 SV Road, Goregaon West, Mumbai', '19.1646', '72.8493'),
+  ('Patil Electric Works', 3, 3, 3, 'Ravi Patil', '9822033445', 'patil.works@mail.example', '8 JM Road, Shivajinagar, Pune', '18.5236', '73.8478'),
+  ('Mehta Design Studio', 4, 1, 2, 'Kavita Mehta', '9820077889', 'studio@mehta.example', '3rd floor, Lokhandwala, Andheri West, Mumbai', '19.1420', '72.8258');
+CREATE TABLE orgaddress(slno INT AUTO_INCREMENT PRIMARY KEY, orgid INT, name VARCHAR);
+INSERT INTO orgaddress(orgid, name) SELECT orgid, address FROM org;
+CREATE TABLE orgcontact(slno INT AUTO_INCREMENT PRIMARY KEY, orgid INT, contactname VARCHAR);
+INSERT INTO orgcontact(orgid, contactname) SELECT orgid, name FROM org;
+INSERT INTO orgcontact(orgid, contactname) VALUES(1, 'Deepak Gupta');
+CREATE TABLE geofence(orgid INT, catid INT, exid INT, lat VARCHAR, lon VARCHAR, address VARCHAR, PRIMARY KEY(orgid, catid));
+INSERT INTO geofence VALUES(1, 1, 2, '19.1364', '72.8296', 'Shop 4, Link Road, Andheri West, Mumbai');
+CREATE TABLE checkin(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, orgid INT, orgcat INT, intime TIMESTAMP, outtime TIMESTAMP, lat VARCHAR, long VARCHAR,
+  distance VARCHAR, mdistance VARCHAR, address VARCHAR, forced VARCHAR, img CLOB);
+INSERT INTO checkin(exid, orgid, orgcat, intime, outtime, lat, long, distance, address) VALUES
+  (3, 3, 3, DATEADD('HOUR', -12, CURRENT_DATE), DATEADD('HOUR', -11, CURRENT_DATE), '18.5236', '73.8478', '2300', '8 JM Road, Shivajinagar, Pune');
+CREATE TABLE visit(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, orgid INT, orgcat INT, visittype VARCHAR, purposetype VARCHAR, remark VARCHAR, visitdate DATE DEFAULT CURRENT_DATE);
+INSERT INTO visit(exid, orgid, orgcat, visittype, purposetype, remark, visitdate) VALUES(2, 1, 1, 'Routine', 'Order Collection', 'Took order for 20 coils', DATEADD('DAY', -9, CURRENT_DATE));
+
+-- ===== DCR (visits planned / done) =====
+CREATE TABLE dcr(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, dcrdate DATE, dcrtime VARCHAR, dcrduration VARCHAR, modeid INT, catid INT, orgid INT, addressid INT,
+  contactperson VARCHAR, purposeid VARCHAR, productid VARCHAR, priority VARCHAR, remark VARCHAR, reason VARCHAR, status VARCHAR, transportid VARCHAR,
+  journeydistance VARCHAR, systemdistance VARCHAR, schedule INT);
+INSERT INTO dcr(exid, dcrdate, dcrtime, dcrduration, modeid, catid, orgid, addressid, contactperson, purposeid, productid, priority, remark, reason, status, transportid) VALUES
+  (2, DATEADD('DAY', 1, CURRENT_DATE), '11:30', '30', 1, 1, 1, 1, '1', '1,2', '1,3', 'High', 'Discuss festive stock', '', 'Scheduled', ''),
+  (2, DATEADD('DAY', -2, CURRENT_DATE), '15:0', '45', 1, 2, 2, 2, '2', '2', '4', 'Medium', 'Collected cheque', '', 'Done', '1');
+CREATE TABLE expense(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, kind VARCHAR, catid VARCHAR, orgid VARCHAR, dcrid VARCHAR, fromDt DATE, toDt DATE,
+  expensetype VARCHAR, expenseAmt VARCHAR, isGstInvoice VARCHAR, gstInvoiceAmt VARCHAR, invoiceImage CLOB, expenceId VARCHAR, statement VARCHAR, isAdvance VARCHAR,
+  createdt TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+
+-- ===== products, sales =====
+CREATE TABLE division(slno INT PRIMARY KEY, divisionnm VARCHAR, code VARCHAR);
+INSERT INTO division VALUES(1, 'Wires & Cables', 'wireandcable'), (2, 'Pipes & Fittings', 'pipingandfitting'), (3, 'Fans', 'fan'),
+  (4, 'Lights', 'lights'), (5, 'Wiring Devices', 'wiredevice'), (6, 'MCB & DBs', 'mcbanddcb');
+CREATE TABLE target(exid INT, divisionid INT, target DECIMAL(14,2), dealertarget DECIMAL(14,2));
+INSERT INTO target VALUES(1, 1, 5000000, 4500000), (1, 4, 2000000, 1800000), (2, 1, 1500000, 1400000), (2, 4, 600000, 550000), (2, 5, 800000, 700000),
+  (3, 1, 1200000, 1100000), (3, 3, 400000, 380000), (3, 6, 500000, 450000);
+
+-- ===== files (uploads) and videos =====
+CREATE TABLE file(name VARCHAR PRIMARY KEY, exid VARCHAR, data BLOB, created TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+CREATE TABLE video(slno INT AUTO_INCREMENT, kind VARCHAR, subject VARCHAR, details VARCHAR, secs INT, videolink VARCHAR, images VARCHAR);
+INSERT INTO video(kind, subject, details, secs, videolink, images) VALUES
+  ('events', 'Dealer Meet 2024', 'Highlights of the annual dealer meet in Mumbai', 425, 'dQw4w9WgXcQ', 'https://storage.example/img/Dealer%20Meet.png'),
+  ('advertisement', 'Curve Switches TVC', 'The new Curve modular switch range', 30, 'M7lc1UVf-VE', 'https://storage.example/img/Curve%20TVC.png'),
+  ('product', 'BLDC Fan range', 'Energy saving BLDC fans explained', 312, 'ysz5S6PUM-U', 'https://storage.example/img/BLDC%20Fans.png'),
+  ('technical', 'MCB selection guide', 'How to pick the right MCB rating', 3720, 'aqz-KE-bpKQ', 'https://storage.example/img/MCB%20Guide.png');
+
+-- ===== field work: travel claims, merchants, local conveyance, disputes =====
+INSERT INTO lookup VALUES('merchantcat', 1, 'Hotel', '3000'), ('merchantcat', 2, 'Restaurant', '800'), ('merchantcat', 3, 'Fuel', '2500'), ('merchantcat', 4, 'Taxi', '1500');
+CREATE TABLE claim(expenseNo INT AUTO_INCREMENT PRIMARY KEY, execid INT, travelDate DATE, billNo VARCHAR, travelID VARCHAR, categoryId VARCHAR, merchantId VARCHAR,
+  gstin VARCHAR, gstType VARCHAR, taxPer VARCHAR, costBeforeTax VARCHAR, cgsTamt VARCHAR, sgsTamt VARCHAR, igsTamt VARCHAR, cgsTper VARCHAR, sgsTper VARCHAR, igsTper VARCHAR,
+  roundOff VARCHAR, totalAmt DECIMAL(12,2), description VARCHAR, imgBill VARCHAR, slNoAttendees VARCHAR, paidBY VARCHAR, monthlyReport VARCHAR,
+  approvalStatus VARCHAR DEFAULT 'Pending', reimbursementamt DECIMAL(12,2), remark VARCHAR DEFAULT '', createdt TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+INSERT INTO claim(execid, travelDate, billNo, travelID, categoryId, merchantId, gstType, costBeforeTax, totalAmt, description, paidBY, approvalStatus, reimbursementamt) VALUES
+  (2, DATEADD('DAY', -6, CURRENT_DATE), 'HB-2231', '1', '1', '1', '3', '2400', 2400, 'Hotel stay at Nashik dealer meet', 'Self', 'Approved', 2400);
+CREATE TABLE merchant(slNo INT AUTO_INCREMENT PRIMARY KEY, exid INT, supplierName VARCHAR, gstno VARCHAR, addline1 VARCHAR, addline2 VARCHAR, cityid INT, areaid INT, stateid INT,
+  pinno VARCHAR, concernedPerson VARCHAR, email VARCHAR, mobile VARCHAR, merchanttype VARCHAR, gstcertificate VARCHAR, bankdetails VARCHAR);
+INSERT INTO merchant(exid, supplierName, gstno, addline1, cityid, areaid, stateid, pinno, concernedPerson, mobile, merchanttype) VALUES
+  (2, 'Hotel Panchavati', '27AABCH1234F1Z5', 'Old Agra Road, Nashik', 1, 1, 1, '422002', 'Front Desk', '9823000011', '1');
+CREATE TABLE conveyance(slno INT AUTO_INCREMENT PRIMARY KEY, execid INT, trvldt DATE, grossdistance VARCHAR, claimabledistance VARCHAR, personaltravl VARCHAR, odomtrkm VARCHAR,
+  trvlmodeq VARCHAR, claimableamt VARCHAR, self VARCHAR, train VARCHAR, metro VARCHAR, rentalcar VARCHAR, bus VARCHAR, auto VARCHAR, tollparking VARCHAR, food VARCHAR,
+  outstation VARCHAR, other VARCHAR, fixamt VARCHAR, samedayamt VARCHAR, isfix VARCHAR, totalpayble VARCHAR, isClaimable VARCHAR, appRemark VARCHAR, status VARCHAR DEFAULT 'Pending',
+  trainimg VARCHAR, metroimg VARCHAR, rentalcarimg VARCHAR, tollparkingimg VARCHAR, autoimg VARCHAR, busimg VARCHAR, outstationimg VARCHAR, otherimg VARCHAR, foodimg VARCHAR);
+INSERT INTO conveyance(execid, trvldt, grossdistance, claimabledistance, odomtrkm, trvlmodeq, claimableamt, totalpayble, isClaimable, status) VALUES
+  (2, DATEADD('DAY', -2, CURRENT_DATE), '42', '38', '12840', '1', '133', '133', 'true', 'Approved');
+CREATE TABLE dispute(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, typeid VARCHAR, refid VARCHAR, disputetypeid VARCHAR, upldfile VARCHAR, remark VARCHAR, status VARCHAR DEFAULT 'Open');
+
+-- ===== travel requests =====
+CREATE TABLE travel(slNo INT AUTO_INCREMENT PRIMARY KEY, exid INT, requestdate DATE DEFAULT CURRENT_DATE, travelFromDate DATE, travelToDate DATE, totalTravelDays VARCHAR,
+  source VARCHAR, destination VARCHAR, stop1 VARCHAR, stop2 VARCHAR, returnSource VARCHAR, returnDestination VARCHAR, modeOfTransport VARCHAR, accomodationDays VARCHAR,
+  purpose VARCHAR, remark VARCHAR, approvedStatus VARCHAR DEFAULT 'Pending', actionRemark VARCHAR DEFAULT '');
+INSERT INTO travel(exid, requestdate, travelFromDate, travelToDate, totalTravelDays, source, destination, modeOfTransport, accomodationDays, purpose, remark, approvedStatus) VALUES
+  (2, DATEADD('DAY', -10, CURRENT_DATE), DATEADD('DAY', -7, CURRENT_DATE), DATEADD('DAY', -5, CURRENT_DATE), '3', 'Mumbai', 'Nashik', '1', '2', '1', 'Dealer meet at Nashik', 'Approved'),
+  (3, DATEADD('DAY', -1, CURRENT_DATE), DATEADD('DAY', 5, CURRENT_DATE), DATEADD('DAY', 6, CURRENT_DATE), '2', 'Pune', 'Kolhapur', '2', '1', '2', 'Market visit', 'Pending');
+
+-- ===== vehicles, trips, inspection =====
+CREATE TABLE vehicle(vehicleId INT AUTO_INCREMENT PRIMARY KEY, exid INT, vehicleType VARCHAR, vehicleNo VARCHAR, ownedBy VARCHAR, img VARCHAR, model VARCHAR, mfgby VARCHAR, odoimg VARCHAR);
+INSERT INTO vehicle(exid, vehicleType, vehicleNo, ownedBy, img, model, mfgby, odoimg) VALUES(2, 'Bike', 'MH02 AB 1234', 'Self', '', 'Activa 6G', 'Honda', '');
+CREATE TABLE trip(slno INT AUTO_INCREMENT PRIMARY KEY, exeid INT, vehid INT, date DATE, fromkm VARCHAR, tokm VARCHAR, starttripimg VARCHAR, endtripimg VARCHAR, suploadby VARCHAR, euploadby VARCHAR);
+INSERT INTO trip(exeid, vehid, date, fromkm, tokm, starttripimg, endtripimg) VALUES(2, 1, DATEADD('DAY', -2, CURRENT_DATE), '12798', '12840', '', '');
+CREATE TABLE vendorreq(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, vendorname VARCHAR, vaddress VARCHAR, vcontact VARCHAR, referenceNo VARCHAR, inspectiondate DATE, status VARCHAR);
+INSERT INTO vendorreq(exid, vendorname, vaddress, vcontact, referenceNo, inspectiondate, status) VALUES
+  (2, 'Sai Plastics', 'Gala 7, Vasai East', '9890011122', 'VR-1021', DATEADD('DAY', 1, CURRENT_DATE), 'Pending');
+CREATE TABLE vendoritem(slno INT AUTO_INCREMENT PRIMARY KEY, reqslno INT, productCode VARCHAR, refID VARCHAR, files VARCHAR DEFAULT '', remark VARCHAR DEFAULT '', status VARCHAR DEFAULT 'Pending');
+INSERT INTO vendoritem(reqslno, productCode, refID) VALUES(1, 'SW-CRV-6A', 'VR-1021'), (1, 'SW-CRV-16A', 'VR-1021');
+
+-- ===== leads =====
+CREATE TABLE contact(kind VARCHAR, slno INT AUTO_INCREMENT PRIMARY KEY, mobile VARCHAR, name VARCHAR, compname VARCHAR);
+INSERT INTO contact(kind, mobile, name, compname) VALUES('architect', '9820099001', 'Ar. Nikhil Rao', 'Rao Associates'), ('builder', '9820099002', 'Vijay Kadam', 'Kadam Developers'),
+  ('electrical', '9820099003', 'Suresh Pawar', 'Pawar Electricals'), ('other', '9820099004', 'Meena Iyer', 'Iyer Interiors');
+CREATE TABLE lead(slNo INT AUTO_INCREMENT PRIMARY KEY, exid INT, purpose VARCHAR, cust_Mob_No VARCHAR, cust_Name VARCHAR, emailID VARCHAR, address1 VARCHAR, address2 VARCHAR,
+  pincode VARCHAR, stateID VARCHAR, districtID VARCHAR, city VARCHAR, categoryID VARCHAR, itemID VARCHAR, architect VARCHAR, builder VARCHAR, electric VARCHAR, other VARCHAR,
+  available_dt VARCHAR, available_time VARCHAR, remark VARCHAR, approvalStatus VARCHAR DEFAULT 'New', followUp VARCHAR, requestDate DATE DEFAULT CURRENT_DATE);
+INSERT INTO lead(exid, purpose, cust_Mob_No, cust_Name, address1, pincode, stateID, districtID, city, categoryID, itemID, architect, available_dt, available_time, remark, requestDate) VALUES
+  (2, '1', '9819012345', 'Anil Kapoor', '12 Palm Grove, Juhu', '400053', '1', '1', 'Mumbai', '4', '7', '1', '06/30/2026', '11:00', 'Villa automation', DATEADD('DAY', -3, CURRENT_DATE));
+CREATE TABLE quotation(slno INT AUTO_INCREMENT PRIMARY KEY, leadid INT, itemid INT, quantity INT);
+
+-- ===== nukkad meet =====
+CREATE TABLE meet(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, meetname VARCHAR, typeOfMeet VARCHAR, purposeName VARCHAR, meetdate DATE, meetVenueAdd VARCHAR,
+  meetVenueAddTypename VARCHAR, meetcity VARCHAR, meetdistrict VARCHAR, meetstate VARCHAR, meetPincode VARCHAR, expectedExpense VARCHAR, meetremark VARCHAR, status VARCHAR);
+INSERT INTO meet(exid, meetname, typeOfMeet, purposeName, meetdate, meetVenueAdd, meetVenueAddTypename, meetcity, meetdistrict, meetstate, meetPincode, expectedExpense, meetremark, status) VALUES
+  (2, 'Andheri Electricians Meet', 'Nukkad', 'Product Launch', DATEADD('DAY', 3, CURRENT_DATE), 'Shree Ganesh Electricals, Link Road', 'Dealer Shop', 'Mumbai', 'Mumbai Suburban', 'Maharashtra', '400053', '15000', 'BLDC fan launch', 'Approved');
+CREATE TABLE meetgift(slno INT AUTO_INCREMENT PRIMARY KEY, meetid INT, itemnm VARCHAR, url VARCHAR);
+INSERT INTO meetgift(meetid, itemnm, url) VALUES(1, 'Tool Kit', 'https://storage.example/img/Tool%20Kit.png'), (1, 'Cap and T-shirt', 'https://storage.example/img/Cap.png');
+CREATE TABLE member(slno INT AUTO_INCREMENT PRIMARY KEY, name VARCHAR, mobile VARCHAR, category VARCHAR, address VARCHAR, email VARCHAR, pincode VARCHAR, photo VARCHAR DEFAULT '', uniquekey VARCHAR, status VARCHAR DEFAULT 'Active');
+INSERT INTO member(name, mobile, category, address, email, pincode, uniquekey) VALUES('Ramesh Yadav', '9867001122', 'Electrician', 'Andheri West, Mumbai', '', '400053', 'GM-EL-50011'),
+  ('Imran Shaikh', '9867003344', 'Electrician', 'Jogeshwari, Mumbai', '', '400060', 'GM-EL-50012');
+CREATE TABLE meetguest(meetid INT, userid INT, status VARCHAR DEFAULT 'Invited', checkinStatus VARCHAR DEFAULT 'No', giftid INT, PRIMARY KEY(meetid, userid));
+INSERT INTO meetguest(meetid, userid) VALUES(1, 1);
+CREATE TABLE sms(slno INT AUTO_INCREMENT, mobile VARCHAR, text VARCHAR, sent TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+
+-- ===== showroom visitors =====
+CREATE TABLE visitor(visitorid INT AUTO_INCREMENT PRIMARY KEY, exid INT, typeofvisitor VARCHAR, showroomid VARCHAR, visitorimg VARCHAR, fullaname VARCHAR, mobile VARCHAR,
+  emailid VARCHAR, pincode VARCHAR, cityid VARCHAR, address VARCHAR, companyname VARCHAR, concernperson VARCHAR, designation VARCHAR, contactno VARCHAR, email VARCHAR,
+  leadtype VARCHAR, followupdatetime VARCHAR, followupremark VARCHAR, itemid VARCHAR, visitingcardimg VARCHAR, visitors VARCHAR, created DATE DEFAULT CURRENT_DATE);
+INSERT INTO visitor(exid, typeofvisitor, showroomid, fullaname, mobile, emailid, pincode, cityid, address, companyname, leadtype, followupdatetime, itemid) VALUES
+  (2, '1', '1', 'Sneha Kulkarni', '9833055667', 'sneha.k@mail.example', '400058', '1', 'Versova, Andheri West', '', '2', '06/25/2026 11:00', '3');
+CREATE TABLE enquiry(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, visitorid INT, enquirytype INT, onsitepersonname VARCHAR, contactno VARCHAR, pincoide VARCHAR, cityid INT,
+  addressline1 VARCHAR, addressline2 VARCHAR, comment VARCHAR, enquiryStatus VARCHAR DEFAULT 'Open');
+
+-- ===== product catalogue =====
+CREATE TABLE category(catid INT PRIMARY KEY, divisionid INT, catnm VARCHAR);
+INSERT INTO category VALUES(1, 1, 'House Wires'), (2, 1, 'Flexible Cables'), (3, 3, 'Ceiling Fans'), (4, 5, 'Modular Switches'), (5, 5, 'Home Automation'),
+  (6, 4, 'LED Panels'), (7, 6, 'MCBs'), (8, 2, 'CPVC Pipes');
+CREATE TABLE item(itemid INT PRIMARY KEY, itemcode VARCHAR, itemnm VARCHAR, catid INT, divisionid INT, subcategorynm VARCHAR, mrp DECIMAL(10,2), dlp DECIMAL(10,2),
+  discount DECIMAL(5,2), taxpercent DECIMAL(5,2), promo VARCHAR DEFAULT '0-0', colornm VARCHAR, unitnm VARCHAR, boxQty INT, cartoonQty INT, stock INT);
+INSERT INTO item VALUES
+  (1, 'WR-FR-1.5', 'FR House Wire 1.5 sq mm 90 m', 1, 1, 'FR Wires', 1850, 1480, 30, 18, '0-0', 'Red', 'Coil', 1, 10, 420),
+  (2, 'WR-FR-2.5', 'FR House Wire 2.5 sq mm 90 m', 1, 1, 'FR Wires', 2950, 2360, 30, 18, '10-2', 'Red', 'Coil', 1, 10, 260),
+  (3, 'FN-BLDC-1200', 'BLDC Ceiling Fan 1200 mm', 3, 3, 'BLDC', 4290, 3150, 20, 18, '0-0', 'White', 'Nos', 1, 2, 85),
+  (4, 'SW-CRV-6A', 'Curve 6A 1-way Switch', 4, 5, 'Curve', 95, 68, 35, 18, '0-0', 'White', 'Nos', 20, 200, 5000),
+  (5, 'SW-CRV-16A', 'Curve 16A Socket', 4, 5, 'Curve', 245, 176, 35, 18, '0-0', 'White', 'Nos', 10, 100, 1800),
+  (6, 'LT-PNL-15', 'LED Panel 15 W Round', 6, 4, 'Panels', 650, 455, 32, 18, '0-0', 'Cool Day', 'Nos', 10, 50, 0),
+  (7, 'HA-HUB-01', 'Smart Home Hub', 5, 5, 'Automation', 8990, 6740, 25, 18, '0-0', 'Black', 'Nos', 1, 5, 40),
+  (8, 'MCB-SP-32', 'MCB SP 32A C-curve', 7, 6, 'SP MCB', 320, 215, 38, 18, '0-0', 'Grey', 'Nos', 12, 120, 900),
+  (9, 'PP-CPVC-1', 'CPVC Pipe 1 inch 3 m', 8, 2, 'CPVC', 540, 390, 28, 18, '0-0', 'Ivory', 'Length', 10, 50, 300);

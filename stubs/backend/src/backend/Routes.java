@@ -1,0 +1,560 @@
+// Stand-in for the app's backend API server: the routing table (path -> answer computed with SQL over seed.sql's tables).
+// Paths are matched case-insensitively; ":Name" in SQL is the request param Name (a PreparedStatement parameter).
+package backend;
+
+import static backend.Backend.env;
+
+import backend.Backend.Handler;
+import backend.Backend.Req;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Routes {
+    static final Map<String, Handler> R = new HashMap<>();
+    static final List<String> NAMES = new ArrayList<>();
+    private static final SecureRandom RND = new SecureRandom();
+
+    static void r(String path, Handler h) { R.put(path.toLowerCase(), h); NAMES.add(path); }
+
+    // ---- generic answers ----
+
+    /** data = the rows; a column _result / _message sets the envelope's result / message, a column "^x" becomes top-level key x. */
+    static Handler list(String sql) { return q -> reply(q.rows(sql)); }
+
+    static String reply(List<Map<String, Object>> rows) {
+        boolean ok = !rows.isEmpty();
+        String msg = ok ? "" : "No Data Found";
+        List<Object> top = new ArrayList<>();
+        for (Iterator<Map<String, Object>> ri = rows.iterator(); ri.hasNext(); ) {
+            Map<String, Object> row = ri.next();
+            for (Iterator<Map.Entry<String, Object>> it = row.entrySet().iterator(); it.hasNext(); ) {
+                Map.Entry<String, Object> e = it.next();
+                if (e.getKey().equals("_result")) ok = Boolean.TRUE.equals(e.getValue());
+                else if (e.getKey().equals("_message")) msg = String.valueOf(e.getValue());
+                else if (e.getKey().startsWith("^")) { top.add(e.getKey().substring(1)); top.add(e.getValue()); }
+                else continue;
+                it.remove();
+            }
+            if (row.isEmpty()) ri.remove();
+        }
+        return env(ok, msg, rows, top.toArray());
+    }
+
+    /** data = [one object]: key "" merges the first row's columns, key "*k" is a page [index, index+count) of the rows plus ismore, else k = rows. */
+    static Handler obj(String... kv) {
+        return q -> {
+            Map<String, Object> o = new LinkedHashMap<>();
+            for (int i = 0; i < kv.length; i += 2) {
+                List<Map<String, Object>> rows = q.rows(kv[i + 1]);
+                if (kv[i].isEmpty()) { if (!rows.isEmpty()) o.putAll(rows.get(0)); }
+                else if (kv[i].startsWith("*")) {
+                    int from = Math.min(num(q.get("index"), 0), rows.size()), n = num(q.get("count"), 10);
+                    o.put("ismore", rows.size() > from + n);
+                    o.put(kv[i].substring(1), rows.subList(from, Math.min(from + n, rows.size())));
+                } else o.put(kv[i], rows);
+            }
+            return env(true, "", List.of(o));
+        };
+    }
+
+    /** Runs the statements in order; if fail is set and the first changes no row, answers result:false with fail. */
+    static Handler write(String ok, String fail, String... sqls) {
+        return q -> {
+            for (int i = 0; i < sqls.length; i++) if (q.exec(sqls[i]) == 0 && i == 0 && fail != null) return env(false, text(fail, q), new ArrayList<>());
+            return done(text(ok, q));
+        };
+    }
+
+    /** Success of a write; the app reads the text as output (ouptput / msg in some screens). */
+    static String done(String m) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("output", m); o.put("ouptput", m); o.put("msg", m); o.put("result", true);
+        return env(true, m, List.of(o));
+    }
+
+    static String fail(String m) { return env(false, m, new ArrayList<>()); }
+
+    private static final Pattern P = Pattern.compile(":([A-Za-z_]\\w*)");
+
+    static String text(String t, Req q) {
+        Matcher m = P.matcher(t); StringBuffer sb = new StringBuffer();
+        while (m.find()) { String v = q.get(m.group(1)); m.appendReplacement(sb, Matcher.quoteReplacement(v == null ? "" : v)); }
+        return m.appendTail(sb).toString();
+    }
+
+    static int num(String s, int d) { try { return Integer.parseInt(s.trim()); } catch (Exception e) { return d; } }
+
+    /** Issues a request number + OTP for the e-mail in CIN; the SMS/e-mail a person would get is written to the log. */
+    static Object otp(Req q) throws Exception {
+        List<Map<String, Object>> u = q.rows("SELECT email, mobile FROM exec WHERE LOWER(email)=LOWER(:CIN)");
+        if (u.isEmpty()) return fail("This e-mail is not registered");
+        q.p.put("reqno", String.valueOf(100000 + RND.nextInt(900000)));
+        q.p.put("otp", String.valueOf(100000 + RND.nextInt(900000)));
+        q.exec("INSERT INTO otp(reqno, cin, otp) VALUES(:reqno, LOWER(:CIN), :otp)");
+        Backend.log("SMS to " + u.get(0).get("mobile") + " / mail to " + u.get(0).get("email") + ": Request No " + q.get("reqno") + ", OTP " + q.get("otp"));
+        return env(true, "", u);
+    }
+
+    static final String NOW = "FORMATDATETIME(CURRENT_TIMESTAMP, 'MM/dd/yyyy h:mm:ss a', 'en')";
+    /** Ids of the executive and, with Hierarchy=1, his team. */
+    static String team(String ex) { return "(SELECT slno FROM exec WHERE slno=:" + ex + " OR (:Hierarchy='1' AND head=:" + ex + "))"; }
+    static final String VERIFIED = "EXISTS(SELECT 1 FROM otp WHERE cin=LOWER(:CIN) AND verified AND NOT used)";
+    static final String HISTORY = "SELECT CAST(c.slno AS VARCHAR) slno, pc.partycatnm orgCate, CAST(c.orgcat AS VARCHAR) orgCatId, CAST(c.orgid AS VARCHAR) orgId, o.orgname orgName,"
+            + " FORMATDATETIME(c.intime, 'hh:mm a', 'en') checkInTime, FORMATDATETIME(c.outtime, 'hh:mm a', 'en') checkOutTime, c.distance distnce,"
+            + " CAST((SELECT COUNT(*) FROM dcr d WHERE d.exid=c.exid AND d.orgid=c.orgid AND d.dcrdate=CAST(c.intime AS DATE)) AS VARCHAR) dcr"
+            + " FROM checkin c JOIN org o ON o.orgid=c.orgid LEFT JOIN partycat pc ON pc.catid=c.orgcat";
+
+    static {
+        // ===== START, session (api.md 2-3, core A) =====
+        r("getInitialValueExcutive", q -> {
+            Map<String, Object> c = new LinkedHashMap<>();
+            for (String n : NAMES) c.put(n, n);
+            c.putAll(q.rows("SELECT * FROM config").get(0));
+            return env(true, "", List.of(c));
+        });
+        r("divisionList", list("SELECT slno, divisionnm FROM division ORDER BY slno"));
+        r("analyticsDataadd", write("Saved", null, "INSERT INTO analytics(cin, screenId, screenName, dateTime, deviceId, deviceModel, osVersion)"
+                + " VALUES(:CIN, :ScreenId, :ScreenName, :DateTime, :DeviceId, :DeviceModel, :OSVersion)"));
+        r("validateUserDealer", q -> {
+            List<Map<String, Object>> u = q.rows("SELECT 'SalesExecutive' usercat, e.email userlogid, e.exname usernm, e.code uniquekey, e.email, b.branchnm firmname, '' gstno,"
+                    + " e.mobile, e.exname, b.branchnm, e.mobile exmobile, h.exname exhead, h.mobile exheadmobile, b.branchadd, b.branchphone, b.branchemail,"
+                    + " CAST(e.slno AS VARCHAR) slno, CAST(e.branchid AS VARCHAR) branchid, e.joiningdt, e.designation, e.lstlogin, e.workingarea,"
+                    + " h.exname immediatehead, h.mobile immediatehdmobile, e.dob, TRUE issuccess"
+                    + " FROM exec e JOIN branch b ON b.branchid=e.branchid LEFT JOIN exec h ON h.slno=e.head"
+                    + " WHERE LOWER(e.email)=LOWER(:CIN) AND e.password=:Password AND NOT e.blocked");
+            if (u.isEmpty()) return env(false, "Invalid e-mail or password", Map.of("issuccess", false));
+            q.p.put("_email", (String) u.get(0).get("email"));
+            q.exec("MERGE INTO device(email, deviceId, deviceType, modalType, lastAcccessTime, forced) KEY(email, deviceId)"
+                    + " VALUES(:_email, :Deviceid, :DeviceType, 'Android SDK ' || :OsVersion, CURRENT_TIMESTAMP, FALSE)");
+            q.exec("UPDATE exec SET lstlogin=CURRENT_TIMESTAMP WHERE email=:_email");
+            return env(true, "Login successful", u.get(0));
+        });
+        r("mpinchecks", list("SELECT e.blocked isBlock, COALESCE(d.forced, FALSE) isForcedLogout,"
+                + " CASE WHEN :newmpin IS NULL THEN e.mpin IS NOT NULL ELSE e.mpin=:newmpin AND NOT e.blocked AND NOT COALESCE(d.forced, FALSE) END _result,"
+                + " CASE WHEN e.mpin IS NULL THEN 'MPIN not set' WHEN :newmpin IS NULL OR e.mpin=:newmpin THEN '' ELSE 'Invalid MPIN' END _message"
+                + " FROM exec e LEFT JOIN device d ON d.email=e.email AND d.deviceId=:deviceId WHERE LOWER(e.email)=LOWER(:CIN)"));
+        r("mpinadd", write("MPIN saved", "Invalid old MPIN",
+                "UPDATE exec SET mpin=:newmpin WHERE LOWER(email)=LOWER(:CIN) AND LENGTH(:newmpin)>=4"
+                        + " AND (mpin IS NULL OR mpin=:oldmpin OR (:oldmpin='000000' AND " + VERIFIED + "))",
+                "UPDATE otp SET used=TRUE WHERE cin=LOWER(:CIN) AND verified"));
+        r("forgetMpin", Routes::otp);
+        r("validateCIN", Routes::otp);
+        r("verifyOTP", write("", "Invalid request number or OTP", "UPDATE otp SET verified=TRUE WHERE cin=LOWER(:CIN) AND reqno=:ReqNo AND otp=:OTP"
+                + " AND NOT used AND created > DATEADD('MINUTE', -15, CURRENT_TIMESTAMP)"));
+        r("setPassword", write("", "Please verify the OTP first",
+                "UPDATE exec SET password=:NewPassword WHERE LOWER(email)=LOWER(:CIN) AND (password=:OldPassword OR " + VERIFIED + ")",
+                "UPDATE otp SET used=TRUE WHERE cin=LOWER(:CIN) AND verified"));
+        r("activeDevice", list("SELECT deviceId, deviceType, lastAcccessTime, modalType FROM device WHERE LOWER(email)=LOWER(:CIN) AND NOT forced ORDER BY lastAcccessTime DESC"));
+        r("activeDeviceLogout", write("Logged out from all devices", "No device is logged in", "UPDATE device SET forced=TRUE WHERE LOWER(email)=LOWER(:CIN) AND NOT forced"));
+        r("sendFeedback", write("", null, "INSERT INTO feedback(rating, text) VALUES(:Rating, :FeedbackText)"));
+
+        // ===== attendance, tracking, team (core B) =====
+        r("getServerTime", list("SELECT " + NOW + " \"^servertime\", TRUE _result"));
+        Handler in = write("Attendance marked at :_time", "Attendance already marked", "INSERT INTO attendance(exid, intime, inlat, inlong, inaddress, odokm, odoimg, vehicleId, mismatch, deviceId, present)"
+                + " SELECT :ExId, CURRENT_TIMESTAMP, :Lat, :Long, :address, :odokm, :odoimg, :vehicleId, :IsTimeMismatch, :DeviceId, :Present FROM DUAL"
+                + " WHERE NOT EXISTS(SELECT 1 FROM attendance WHERE exid=:ExId AND outtime IS NULL AND intime > DATEADD('HOUR', -24, CURRENT_TIMESTAMP))");
+        Handler out = write("Punched out at :_time", "You have not punched in", "UPDATE attendance SET outtime=CURRENT_TIMESTAMP, outlat=:Lat, outlong=:Long, outaddress=:address,"
+                + " distance=CAST(NULLIF(:Distance, '') AS INT) WHERE exid=:ExId AND outtime IS NULL");
+        r("IsExecutivepresentCopy", q -> {
+            q.p.put("_time", String.valueOf(q.rows("SELECT FORMATDATETIME(CURRENT_TIMESTAMP, 'hh:mm a', 'en') t").get(0).get("t")));
+            return ("2".equals(q.get("Type")) ? out : in).handle(q);
+        });
+        r("GettestExecutivePresentAbsentList", list("SELECT " + NOW + " \"^servertime\", CASE WHEN a.slno IS NULL THEN 'no' ELSE 'yes' END attendance,"
+                + " CASE WHEN a.slno IS NULL THEN '' WHEN a.present='false' THEN 'Absent' ELSE 'Present' END attendanceStatus, e.islock,"
+                + " FORMATDATETIME(a.intime, 'MM/dd/yyyy HH:mm:ss') datetime, e.officeadd address, e.officelat lat, e.officelan long, o.orgname,"
+                + " CAST(c.orgid AS VARCHAR) orgid, CAST(c.orgcat AS VARCHAR) catid, pc.partycatnm catname, CASE WHEN c.slno IS NULL THEN '0' ELSE '1' END checkinoutstatus"
+                + " FROM exec e LEFT JOIN attendance a ON a.exid=e.slno AND a.outtime IS NULL AND a.intime > DATEADD('HOUR', -24, CURRENT_TIMESTAMP)"
+                + " LEFT JOIN checkin c ON c.exid=e.slno AND c.outtime IS NULL LEFT JOIN org o ON o.orgid=c.orgid LEFT JOIN partycat pc ON pc.catid=c.orgcat"
+                + " WHERE e.slno=:ExId"));
+        r("exeAttList", list("SELECT * FROM (SELECT e.exname executiveName, CASE WHEN a.slno IS NULL THEN 'NA' WHEN a.present='false' THEN 'A' ELSE 'P' END attendance,"
+                + " FORMATDATETIME(a.intime, 'hh:mm a', 'en') attendanceTime, FORMATDATETIME(a.outtime, 'hh:mm a', 'en') outTime, a.inlat inLatitude, a.inlong inLongitude,"
+                + " a.outlat outLatitude, a.outlong outLongitude, a.inaddress inTimeAddress, a.outaddress \"OutTimeAddress\","
+                + " CAST(ROUND(DATEDIFF('MINUTE', a.intime, COALESCE(a.outtime, CURRENT_TIMESTAMP)) / 60.0, 1) AS VARCHAR) workingHrs"
+                + " FROM exec e LEFT JOIN attendance a ON a.exid=e.slno AND CAST(a.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE)"
+                + " WHERE e.slno=:ExId OR e.head=:ExId) t WHERE :Type IS NULL OR attendance=:Type ORDER BY executiveName"));
+        r("execCheckInCheckOutList", list(HISTORY + " WHERE c.exid=:ExId AND CAST(c.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE) ORDER BY c.intime"));
+        r("divisionWiseExTarget", list("SELECT CAST(e.slno AS VARCHAR) exId, e.exname salesexnm,"
+                + " CAST(SUM(CASE WHEN d.code='lights' THEN t.target ELSE 0 END) AS VARCHAR) lights, CAST(SUM(CASE WHEN d.code='wiredevice' THEN t.target ELSE 0 END) AS VARCHAR) wiredevice,"
+                + " CAST(SUM(CASE WHEN d.code='pipingandfitting' THEN t.target ELSE 0 END) AS VARCHAR) pipingandfitting,"
+                + " CAST(SUM(CASE WHEN d.code='wireandcable' THEN t.target ELSE 0 END) AS VARCHAR) wireandcable, CAST(SUM(CASE WHEN d.code='mcbanddcb' THEN t.target ELSE 0 END) AS VARCHAR) mcbanddcb"
+                + " FROM exec e LEFT JOIN target t ON t.exid=e.slno LEFT JOIN division d ON d.slno=t.divisionid WHERE e.slno=:ExId OR e.head=:ExId GROUP BY e.slno, e.exname ORDER BY e.slno"));
+        r("AddLatLongNew", q -> {
+            for (Object o : (List<?>) Backend.parse(q.get("Details") == null ? "[]" : q.get("Details"))) {
+                Map<?, ?> m = (Map<?, ?>) o;
+                for (String k : new String[] {"lat", "long", "ldate", "distance", "batstraingth", "signalstraingth", "onlinedevoice", "speed"}) q.p.put("_" + k, m.get(k) == null ? null : m.get(k).toString());
+                q.exec("INSERT INTO track(exid, ldate, lat, long, distance, battery, signal, online, speed)"
+                        + " VALUES(:ExId, COALESCE(PARSEDATETIME(:_ldate, 'MM/dd/yyyy HH:mm:ss'), CURRENT_TIMESTAMP), :_lat, :_long, :_distance, :_batstraingth, :_signalstraingth, :_onlinedevoice, :_speed)");
+            }
+            return done("ok");
+        });
+        r("getLatLong", list("SELECT FORMATDATETIME(t.ldate, 'MM/dd/yyyy HH:mm:ss') date, '' address, e.officeadd workAddress, t.lat, t.long FROM track t JOIN exec e ON e.slno=t.exid"
+                + " WHERE t.exid=:ExId AND CAST(t.ldate AS DATE)=COALESCE(D(:Date), CURRENT_DATE) ORDER BY t.ldate"));
+        r("exeLatLngList", list("SELECT e.exname executiveName, t.lat latitude, t.long longitude FROM exec e JOIN track t ON t.exid=e.slno"
+                + " AND t.ldate=(SELECT MAX(ldate) FROM track x WHERE x.exid=e.slno AND CAST(x.ldate AS DATE)=COALESCE(D(:Date), CURRENT_DATE)) WHERE e.slno=:ExId OR e.head=:ExId"));
+
+        // ===== profile addresses (core C) =====
+        r("ListAddressLatLonExeAdd", list("SELECT homeadd, homelat, homelan, officeadd, officelat, officelan FROM exec WHERE slno=:ExId"));
+        r("HomeAddressLatLonExeAdd", write("Home address saved", "Unknown executive", "UPDATE exec SET homelat=:homelat, homelan=:homelan, homeadd=:homeadd WHERE slno=:ExecId"));
+        r("AddressLatLonExeAdd", write("Office address saved", "Unknown executive", "UPDATE exec SET officelat=:officelat, officelan=:officelan, officeadd=:officeadd WHERE slno=:ExecId"));
+        // ===== party check-in / geofence / visits (core D) =====
+        String orgSel = "SELECT CAST(o.orgid AS VARCHAR) orgid, o.orgname, CAST(o.catid AS VARCHAR) catid, pc.partycatnm catname, CAST(o.areaid AS VARCHAR) areaid, a.areanm areaname,"
+                + " o.address orgaddress, o.lan orglan, o.lat orglat, ";
+        String orgFrom = " FROM org o LEFT JOIN partycat pc ON pc.catid=o.catid LEFT JOIN area a ON a.areaid=o.areaid";
+        String dist = "CAST(ROUND(6371000 * 2 * ASIN(SQRT(POWER(SIN(RADIANS(CAST(o.lat AS DOUBLE) - CAST(:Lat AS DOUBLE)) / 2), 2) + COS(RADIANS(CAST(:Lat AS DOUBLE)))"
+                + " * COS(RADIANS(CAST(o.lat AS DOUBLE))) * POWER(SIN(RADIANS(CAST(o.lan AS DOUBLE) - CAST(:lan AS DOUBLE)) / 2), 2)))) AS INT)";
+        r("GetOrganationSearchList", list(orgSel + "'' distanceFromCurrentLocation" + orgFrom
+                + " WHERE LOWER(o.orgname) LIKE '%' || LOWER(COALESCE(:searchtxt, '')) || '%' ORDER BY o.orgname"));
+        r("nearByOrgList", list("SELECT * FROM (" + orgSel + "CAST(" + dist + " AS VARCHAR) distanceFromCurrentLocation, " + dist + " m" + orgFrom
+                + ") t WHERE m <= 10000 ORDER BY m"));
+        r("addExecCheckINCheckOut", q -> {
+            if ("2".equals(q.get("Type"))) {
+                List<Map<String, Object>> open = q.rows("SELECT slno FROM checkin WHERE exid=:ExId AND outtime IS NULL AND (:OrgId IS NULL OR orgid=:OrgId)");
+                if (open.isEmpty()) return fail("You are not checked in at this party");
+                q.p.put("_id", open.get(0).get("slno").toString());
+                q.exec("UPDATE checkin SET outtime=CURRENT_TIMESTAMP WHERE slno=:_id");
+                return env(true, "Checked out", q.rows(HISTORY + " WHERE c.slno=:_id"));
+            }
+            List<Map<String, Object>> open = q.rows("SELECT CAST(orgid AS VARCHAR) orgid, CAST(orgcat AS VARCHAR) orgcat FROM checkin WHERE exid=:ExId AND outtime IS NULL");
+            if (!open.isEmpty()) return env(false, "All Ready CheckIn at another party, check out there first", open);
+            Files.save(q, "Image");
+            q.exec("INSERT INTO checkin(exid, orgid, orgcat, intime, lat, long, distance, mdistance, address, forced, img)"
+                    + " VALUES(:ExId, :OrgId, :OrgCat, CURRENT_TIMESTAMP, :Lat, :Long, :Distance, :MDistance, :address, :IsForceFully, :Image)");
+            return env(true, "Checked in", q.rows("SELECT CAST(c.orgid AS VARCHAR) orgId, CAST(c.orgcat AS VARCHAR) orgCatId, o.orgname orgName FROM checkin c JOIN org o ON o.orgid=c.orgid WHERE c.slno=:_id"));
+        });
+        r("getlastchecindetail", list("SELECT lat, long lan, address FROM checkin WHERE exid=:ExId ORDER BY intime DESC LIMIT 1"));
+        r("latLonOrganisationList", q -> {
+            List<Map<String, Object>> g = q.rows("SELECT lat, lon, CASE WHEN EXISTS(SELECT 1 FROM checkin c WHERE c.exid=:ExId AND c.orgid=g.orgid AND c.outtime IS NULL) THEN '1' ELSE '0' END ischeckin"
+                    + " FROM geofence g WHERE g.orgid=:OrgId AND g.catid=:CatId");
+            return env(true, g.isEmpty() ? "0" : "", g);
+        });
+        r("latLonOrganationAdd", write("Geofence saved", null, "MERGE INTO geofence(orgid, catid, exid, lat, lon, address) KEY(orgid, catid) VALUES(:OrgId, :CatId, :ExId, :Lat, :Lon, :address)"));
+        r("latLonOrganationUpdate", write("Geofence updated", "This party has no geofence yet", "UPDATE geofence SET lat=:Lat, lon=:Lon, address=COALESCE(:address, address), exid=:ExId WHERE orgid=:OrgId AND catid=:CatId"));
+        r("InsertExecOrgVisit", write("Visit saved", null, "INSERT INTO visit(exid, orgid, orgcat, visittype, purposetype, remark) VALUES(:ExId, :orgid, :orgcat, :visittype, :purposetype, :remark)"));
+        r("getOrgDetailsList", list("SELECT o.orgname compname, pc.partycatnm, o.name, o.contact, o.email, o.address regaddress, o.img img1, '' img2, '' img3"
+                + " FROM org o LEFT JOIN partycat pc ON pc.catid=o.catid WHERE o.orgid=:orgid"));
+        r("getExecOrgVistList", list("SELECT CAST(DATEDIFF('DAY', visitdate, CURRENT_DATE) AS VARCHAR) daydiff, CAST(exid AS VARCHAR) execid, CAST(orgcat AS VARCHAR) orgcat,"
+                + " CAST(orgid AS VARCHAR) orgid, purposetype, remark, visitdate, visittype visitortype FROM visit WHERE orgid=:orgid AND orgcat=:orgcat ORDER BY visitdate DESC, slno DESC"));
+
+        // ===== DCR, schedule, parties, DCR expenses (core E) =====
+        r("dcrCatandAreaList", obj("catdata", "SELECT CAST(catid AS VARCHAR) catid, partycatnm FROM partycat ORDER BY catid",
+                "areadata", "SELECT CAST(areaid AS VARCHAR) areaid, areanm FROM area ORDER BY areanm"));
+        r("dcrOrganationList", list("SELECT CAST(orgid AS VARCHAR) orgid, orgname, address, CAST(catid AS VARCHAR) catid FROM org"
+                + " WHERE (:CatId IS NULL OR catid=:CatId) AND exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId) ORDER BY orgname"));
+        r("organation", q -> {
+            Files.save(q, "img");
+            q.exec("INSERT INTO org(orgname, catid, areaid, exid, name, contact, address, img) VALUES(:CompanyName, :CatId, :AreaId, :ExId, :Name, :MobileNo, :Address, COALESCE(:img, ''))");
+            q.exec("INSERT INTO orgaddress(orgid, name) VALUES(:_id, :Address)");
+            q.exec("INSERT INTO orgcontact(orgid, contactname) SELECT orgid, name FROM org WHERE orgid=:_id");
+            return env(true, "Party added", q.rows("SELECT CAST(orgid AS VARCHAR) orgId, orgname FROM org WHERE orgid=(SELECT orgid FROM orgcontact WHERE slno=:_id)"));
+        });
+        r("dcrInputExcutive", obj("contactmodedata", lk("contactmode", "slno", "name"), "purposelistdata", lk("purpose", "slno", "name"),
+                "productlistdata", lk("product", "slno", "name"), "transportlistdata", lk("transport", "slno", "name")));
+        r("orgAddDetailsExcutive", obj("address", "SELECT CAST(slno AS VARCHAR) slno, name FROM orgaddress WHERE orgid=:OrgId",
+                "contactperson", "SELECT CAST(slno AS VARCHAR) slno, contactname FROM orgcontact WHERE orgid=:OrgId"));
+        String dcrCols = "dcrdate=D(:dcrdate), dcrtime=:dcrtime, dcrduration=:dcrduration, modeid=:modeid, catid=:catid, orgid=:orgid, addressid=:addressid,"
+                + " contactperson=:contactperson, purposeid=:purposeid, productid=:productid, priority=:priority, remark=:remark, reason=:reason, transportid=:transportid,"
+                + " journeydistance=:journeydistance, systemdistance=:systemdistance";
+        r("insertDCRExecutive", q -> {
+            if (q.exec("UPDATE dcr SET status='Done', " + dcrCols + " WHERE slno=:slno AND exid=:ExId") == 0)
+                q.exec("INSERT INTO dcr SET exid=:ExId, status='Done', " + dcrCols);
+            if ("1".equals(q.get("reschduled")))
+                q.exec("INSERT INTO dcr(exid, status, dcrdate, dcrtime, modeid, catid, orgid, addressid, contactperson, purposeid, productid, priority, reason)"
+                        + " VALUES(:ExId, 'Scheduled', D(:redcrdate), :redcrtime, :remodeid, :catid, :orgid, :readdressid, :recontactperson, :repurposeid, :reproductid, :repriority, :reason)");
+            return done("DCR saved");
+        });
+        r("insertDCRScheduleExecutive", write("Visit scheduled", null, "INSERT INTO dcr SET exid=:ExId, status='Scheduled', " + dcrCols));
+        String dcrSel = "SELECT CAST(d.slno AS VARCHAR) slno, d.dcrdate date, d.dcrtime time, CAST(d.orgid AS VARCHAR) orgid, o.orgname, o.orgname organizationname,"
+                + " CAST(d.catid AS VARCHAR) catid, pc.partycatnm, pc.partycatnm partycatname, a.name addressname, cm.name contactmodename,"
+                + " (SELECT LISTAGG(contactname, ', ') FROM orgcontact x WHERE ',' || d.contactperson || ',' LIKE '%,' || x.slno || ',%') contactperson,"
+                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='purpose' AND ',' || d.purposeid || ',' LIKE '%,' || x.slno || ',%') purposename,"
+                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='product' AND ',' || d.productid || ',' LIKE '%,' || x.slno || ',%') productcatname,"
+                + " d.priority, d.remark, d.reason, d.status, d.journeydistance, d.systemdistance FROM dcr d JOIN org o ON o.orgid=d.orgid"
+                + " LEFT JOIN partycat pc ON pc.catid=d.catid LEFT JOIN orgaddress a ON a.slno=d.addressid LEFT JOIN lookup cm ON cm.kind='contactmode' AND cm.slno=d.modeid"
+                + " WHERE d.exid=:ExId AND (:OrgId IS NULL OR :OrgId='0' OR d.orgid=:OrgId) AND (:OrgCat IS NULL OR :OrgCat='0' OR d.catid=:OrgCat)";
+        r("executiveSchduleList", list(dcrSel + " AND d.status='Scheduled' ORDER BY d.dcrdate, d.dcrtime"));
+        r("executiveDCRList", list(dcrSel + " AND d.status='Done' AND d.dcrdate BETWEEN COALESCE(D(:fromdate), DATE '2000-01-01') AND COALESCE(D(:todate), CURRENT_DATE)"
+                + " ORDER BY d.dcrdate DESC"));
+        r("expenseType", list(lk("expensetype", "slno", "expensename")));
+        r("unplannedExpensesExecutive", q -> {
+            Files.save(q, "InvoiceImage");
+            return write("Expense of Rs :ExpenseAmt saved", null, "INSERT INTO expense(exid, kind, catid, orgid, fromDt, toDt, expensetype, expenseAmt, isGstInvoice, gstInvoiceAmt,"
+                    + " invoiceImage, expenceId, statement, isAdvance) VALUES(:ExId, 'unplanned', :CatId, :OrgId, D(:FromDate), D(:ToDate), :ExpenseType, :ExpenseAmt,"
+                    + " :IsGstInvoice, :GstInvoiceAmt, :InvoiceImage, :ExpenceId, :Statement, :IsAdvance)").handle(q);
+        });
+        r("expenseAfterDCRFillup", q -> {
+            Files.save(q, "InvoiceImage");
+            return write("Expense of Rs :ExpenseAmt saved", null, "INSERT INTO expense(exid, kind, dcrid, fromDt, toDt, expensetype, expenseAmt, isGstInvoice, gstInvoiceAmt,"
+                    + " invoiceImage, expenceId, statement) VALUES(:ExId, 'dcr', :dcrid, D(:Date), D(:Date), :ExpenseType, :ExpenseAmt, :IsGstInvoice, :GstInvoiceAmt,"
+                    + " :InvoiceImage, :ExpenceId, :Statement)").handle(q);
+        });
+
+        // ===== field: upload, travel claims, merchants (field A-B) =====
+        r("inspectionfileupload", q -> { String n = Files.save(q, "img"); return n == null ? fail("No file received") : done(n); });
+        String claim = "SELECT CAST(c.expenseNo AS VARCHAR) expenseNo, c.travelDate, CAST(c.totalAmt AS VARCHAR) totalAmt, CAST(c.reimbursementamt AS VARCHAR) reimbursementamt,"
+                + " c.approvalStatus, c.approvalStatus='Pending' showEdit, c.imgBill, c.categoryId, mc.name categoryName, c.merchantId, m.supplierName, c.travelID,"
+                + " t.refNo travelRefNo, t.destination travel, t.travelFromDate, t.travelToDate, c.billNo, c.gstin, c.gstType, c.taxPer, c.costBeforeTax, c.cgsTamt, c.sgsTamt,"
+                + " c.igsTamt, c.cgsTper, c.sgsTper, c.igsTper, c.description, c.remark, c.slNoAttendees, c.paidBY, c.monthlyReport, CAST(c.execid AS VARCHAR) execid, c.createdt,"
+                + " '' catimg, '' employeeGeplCodes, c.slNoAttendees employeeID, CAST(c.expenseNo AS VARCHAR) slNoExecutiveTravelExpenses"
+                + " FROM claim c LEFT JOIN lookup mc ON mc.kind='merchantcat' AND CAST(mc.slno AS VARCHAR)=c.categoryId LEFT JOIN merchant m ON CAST(m.slNo AS VARCHAR)=c.merchantId"
+                + " LEFT JOIN (SELECT slNo, 'TR-' || slNo refNo, destination, travelFromDate, travelToDate FROM travel) t ON CAST(t.slNo AS VARCHAR)=c.travelID";
+        String claimWhere = " WHERE c.execid=:ExId AND c.travelDate BETWEEN COALESCE(D(:fdate), DATE '2000-01-01') AND COALESCE(D(:tdate), DATE '2100-01-01')"
+                + " AND (:Search IS NULL OR LOWER(c.description) LIKE '%' || LOWER(:Search) || '%')";
+        r("getExecutiveTravelExpenses", obj("executiveTravelExpensesList", claim + claimWhere + " ORDER BY c.travelDate DESC",
+                "totalList", "SELECT CAST(COALESCE(SUM(c.totalAmt), 0) AS VARCHAR) totalAmount, CAST(COALESCE(SUM(c.reimbursementamt), 0) AS VARCHAR) totalReimbursableAmount FROM claim c" + claimWhere));
+        String claimCols = "travelDate=D(:TravelDate), billNo=:BillNo, travelID=:TravelReqid, categoryId=:MerchantCategoryid, merchantId=:MerchantTypeid, gstin=:GSTIN, gstType=:GSTType,"
+                + " taxPer=:TaxPer, costBeforeTax=:Cost, cgsTamt=:CGSTamt, sgsTamt=:SGSTamt, igsTamt=:IGSTamt, cgsTper=:CGSTper, sgsTper=:SGSTper, igsTper=:IGSTper, roundOff=:RoundOff,"
+                + " totalAmt=CAST(:TotalAmt AS DECIMAL(12,2)), description=:Description, imgBill=:ImgBill, slNoAttendees=:EmpIds, paidBY=:PaidBy, monthlyReport=:MonthlyReport";
+        r("addExecutiveTravelExpenses", q -> {
+            Files.save(q, "ImgBill");
+            if ("0".equals(q.get("ExpenseNo")) || q.get("ExpenseNo") == null) { q.exec("INSERT INTO claim SET execid=:ExId, " + claimCols); return done("Expense :_id saved".replace(":_id", q.get("_id"))); }
+            return write("Expense :ExpenseNo updated", "This expense can no longer be edited", "UPDATE claim SET " + claimCols
+                    + " WHERE expenseNo=:ExpenseNo AND execid=:ExId AND approvalStatus='Pending'").handle(q);
+        });
+        r("getGetmerchantCatList", list("SELECT l.name, CAST(l.slno AS VARCHAR) slNo, '' catimg, CAST(COALESCE(SUM(c.totalAmt), 0) AS VARCHAR) usedamt, l.extra \"limit\","
+                + " CAST(CAST(l.extra AS DECIMAL(12,2)) - COALESCE(SUM(c.totalAmt), 0) AS VARCHAR) balance FROM lookup l LEFT JOIN claim c ON c.execid=:ExId"
+                + " AND c.categoryId=CAST(l.slno AS VARCHAR) AND c.travelDate BETWEEN DATEADD('DAY', 1 - DAY(COALESCE(D(:date), CURRENT_DATE)), COALESCE(D(:date), CURRENT_DATE)) AND COALESCE(D(:date), CURRENT_DATE)"
+                + " WHERE l.kind='merchantcat' GROUP BY l.slno, l.name, l.extra ORDER BY l.slno"));
+        r("getMerchantList", list("SELECT gstno, merchanttype, CAST(slNo AS VARCHAR) slNo, supplierName FROM merchant WHERE :MerchantType IS NULL OR merchanttype=:MerchantType ORDER BY supplierName"));
+        r("getTravelReqList", list("SELECT 'TR-' || slNo refno, CAST(slNo AS VARCHAR) slno FROM travel WHERE exid=:ExId AND approvedStatus='Approved'"
+                + " AND (D(:Date) IS NULL OR D(:Date) BETWEEN travelFromDate AND travelToDate)"));
+        r("getEmpAttendeesList", list("SELECT code salesexcode, exname salesexnm, CAST(slno AS VARCHAR) slNo FROM exec WHERE slno<>:ExId ORDER BY exname"));
+        r("getStateMastGstar", list("SELECT CAST(slNo AS VARCHAR) slNo, statenm FROM state ORDER BY statenm"));
+        r("AddMerchant", q -> {
+            Files.save(q, "gstcertificate"); Files.save(q, "bankdetails");
+            return write("Merchant :suppliername added", null, "INSERT INTO merchant(exid, supplierName, gstno, addline1, addline2, cityid, areaid, stateid, pinno, concernedPerson, email, mobile,"
+                    + " merchanttype, gstcertificate, bankdetails) VALUES(:ExId, :suppliername, :gstno, :addline1, :addline2, :cityid, :areaid, :stateid, :pinno, :ConcernedPerson, :email,"
+                    + " :mobile, :merchanttype, :gstcertificate, :bankdetails)").handle(q);
+        });
+        r("getCityMastList", list("SELECT citynm, CAST(slNo AS VARCHAR) slNo FROM city WHERE :stateid IS NULL OR stateid=:stateid ORDER BY citynm"));
+        r("getAreaMastList", list("SELECT areanm, CAST(areaid AS VARCHAR) slNo FROM area WHERE :cityid IS NULL OR cityid=:cityid ORDER BY areanm"));
+        r("getGstInformation", list("SELECT b.branchemail email, b.branchadd fullAddress, '27AAACG1234K1Z' || b.branchid gstNo, b.branchphone mobile, 'Gold Medal Electricals Pvt Ltd' printnm"
+                + " FROM branch b WHERE :SlnoState IS NULL OR b.stateid=:SlnoState"));
+        r("getDisputeList", list(lk("dispute", "slno", "dispute")));
+
+        // ===== local conveyance, disputes (field C) =====
+        r("getListLocalConveyance", list("SELECT claimabledistance claimableKms, claimableamt, CAST(execid AS VARCHAR) execid, COALESCE(l.name, '') modeofTravel, personaltravl personalKms,"
+                + " self selfConveyance, CAST(c.slno AS VARCHAR) slno, status, CASE WHEN status='Approved' THEN totalpayble ELSE '0' END totalApproved, grossdistance totalKms, trvldt, totalpayble totalAmt"
+                + " FROM conveyance c LEFT JOIN lookup l ON l.kind='transport' AND CAST(l.slno AS VARCHAR)=c.trvlmodeq"
+                + " WHERE execid=:ExId AND trvldt BETWEEN COALESCE(D(:fdate), DATE '2000-01-01') AND COALESCE(D(:tdate), DATE '2100-01-01') ORDER BY trvldt DESC"));
+        r("getDcrLocalConveyancenew", obj("listdtwisesumList", "SELECT CAST(COALESCE(c.slno, 0) AS VARCHAR) slno, COALESCE(c.grossdistance, CAST(COALESCE(t.km, 0) AS VARCHAR)) grossdistance,"
+                + " COALESCE(c.claimabledistance, CAST(COALESCE(t.km, 0) AS VARCHAR)) claimablediastance, c.odomtrkm, c.odomtrkm insertedOdoMtr, c.appRemark insertedRemark, c.self insertedSelf,"
+                + " c.auto insertedauto, c.bus insertedbus, c.metro insertedmetro, c.rentalcar insertedrentalcar, c.tollparking insertedtollparking, c.train insertedtrain, c.trvlmodeq insertedtrvlMode,"
+                + " c.other insertedOther, c.food insertedfood, c.outstation insertedoutstation, c.fixamt insertedfixamt, c.trainimg insertedtrainimg, c.metroimg insertedmetroimg,"
+                + " c.rentalcarimg insertedrentalcarimg, c.tollparkingimg insertedtollparkingimg, c.autoimg insertedautoimg, c.busimg insertedbusimg, c.outstationimg insertedoutstationimg,"
+                + " c.otherimg insertedotherimg, c.foodimg, CASE WHEN c.status='Approved' THEN '1' ELSE '0' END isapprove, CASE WHEN c.slno IS NULL OR c.status='Pending' THEN '1' ELSE '0' END isbtnshow,"
+                + " '0' isfix, '0' fixamt, c.samedayamt sameDayAmount, CAST(COALESCE(t.km, 0) AS VARCHAR) sameDaykm, '3.5' bikeRate, '8' carRate, '100' trvlLimit, '0' trvlUsed, '100' balancekm,"
+                + " '500' autoLimit, '0' autoUsed, '500' autoBalance, '300' buslimit, '0' busUsed, '300' busBalance, '300' metroLimit, '0' metroUsed, '300' metroBalance, '1500' rentalLimit,"
+                + " '0' rentalUsed, '1500' rentalBalance, '300' tollLimit, '0' tollUsed, '300' tollBalance, '500' trainlimit, '0' trainUsed, '500' trainBalance, '1000' outstationlimit,"
+                + " '0' outstationused, '1000' outstationbalance, '500' otherLimit, '0' otherUsed, '500' otherBalance, '300' localfood"
+                + " FROM (SELECT COALESCE(D(:date), CURRENT_DATE) d) x LEFT JOIN conveyance c ON c.execid=:ExId AND c.trvldt=x.d"
+                + " LEFT JOIN (SELECT CAST(intime AS DATE) d, ROUND(SUM(distance) / 1000.0, 1) km FROM attendance WHERE exid=:ExId GROUP BY CAST(intime AS DATE)) t ON t.d=x.d",
+                "localConveyanceList", "SELECT CAST(c.orgcat AS VARCHAR) orgcat, CAST(c.orgid AS VARCHAR) orgid, o.orgname orgnm, c.distance traveldistance,"
+                + " CAST(DATEDIFF('MINUTE', c.intime, COALESCE(c.outtime, c.intime)) AS VARCHAR) travelduration, '' transport FROM checkin c JOIN org o ON o.orgid=c.orgid"
+                + " WHERE c.exid=:ExId AND CAST(c.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE) ORDER BY c.intime"));
+        String convCols = "trvldt=D(:trvldt), grossdistance=:grossdistance, claimabledistance=:claimabledistance, personaltravl=:personaltravl, odomtrkm=:odomtrkm, trvlmodeq=:trvlmodeq,"
+                + " claimableamt=:claimableamt, self=:self, train=:train, metro=:metro, rentalcar=:rentalcar, bus=:bus, auto=:auto, tollparking=:tollparking, food=:food, outstation=:outstation,"
+                + " other=:other, fixamt=:fixamt, samedayamt=:samedayamt, isfix=:isfix, totalpayble=:totalpayble, isClaimable=:IsClaimable, appRemark=:AppRemark, trainimg=:trainimg,"
+                + " metroimg=:metroimg, rentalcarimg=:rentalcarimg, tollparkingimg=:tollparkingimg, autoimg=:autoimg, busimg=:busimg, outstationimg=:outstationimg, otherimg=:Otherimg, foodimg=:Foodimg";
+        r("addDcrLocalConveyancenew", q -> {
+            if (q.exec("UPDATE conveyance SET " + convCols + " WHERE slno=:slno AND execid=:ExId AND status='Pending'") == 0) q.exec("INSERT INTO conveyance SET execid=:ExId, " + convCols);
+            return done("Local conveyance of Rs " + (q.get("totalpayble") == null ? "0" : q.get("totalpayble")) + " saved");
+        });
+        r("getViewDetailsLocalConveyance", list("SELECT appRemark, auto autoApp, bus busApp, CAST(execid AS VARCHAR) execid, metro metroApp, rentalcar rentalcarApp,"
+                + " CAST(slno AS VARCHAR) slno, tollparking tollApp, train trainApp FROM conveyance WHERE slno=:slno"));
+        r("AddDispute", q -> { Files.save(q, "upldfile"); return write("Dispute :_id raised", null, "INSERT INTO dispute(exid, typeid, refid, disputetypeid, upldfile, remark)"
+                + " VALUES(:ExId, :typeid, :refid, :disputetypeid, :upldfile, :remark)").handle(q); });
+
+        // ===== travel requests (field D) =====
+        r("getListOfApprovalManagerData", list("SELECT COALESCE(h.exname, '') approvar1, COALESCE(hh.exname, '') approvar2 FROM exec e LEFT JOIN exec h ON h.slno=e.head"
+                + " LEFT JOIN exec hh ON hh.slno=h.head WHERE e.slno=:ExId"));
+        r("InsertTravelTxnData", write("Travel request TR-:_id submitted", null, "INSERT INTO travel(exid, travelFromDate, travelToDate, totalTravelDays, source, destination, stop1, stop2,"
+                + " returnSource, returnDestination, modeOfTransport, accomodationDays, purpose, remark) VALUES(:ExId, D(:TravelFromDate), D(:TravelToDate), :TotalTravelDays, :Source,"
+                + " :Destination, :Stop1, :Stop2, :ReturnSource, :ReturnDestination, :ModeOfTransport, :AccomodationDays, :Purpose, :Remark)"));
+        r("getlistofcity", list("SELECT c.slNo cityID, c.citynm cityName, s.slNo stateID, s.statenm stateName FROM city c JOIN state s ON s.slNo=c.stateid ORDER BY c.citynm"));
+        r("getlistofTravelModeOfTransport", list("SELECT name modeOfTransport, slno transportId FROM lookup WHERE kind='travelmode' ORDER BY slno"));
+        r("getlistofTravelPurpose", list("SELECT slno purposeId, name purposeName FROM lookup WHERE kind='travelpurpose' ORDER BY slno"));
+        String trav = "SELECT CAST(t.slNo AS VARCHAR) travelTxnId, 'TR-' || t.slNo travelReqId, t.requestdate requestDate, t.travelFromDate, t.travelToDate, t.totalTravelDays,"
+                + " t.approvedStatus, e.exname employeeName, m.name modeOfTransportString,"
+                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='travelpurpose' AND ',' || t.purpose || ',' LIKE '%,' || x.slno || ',%') purposeString, 'No' personalTravelString,"
+                + " t.source, t.destination, t.remark FROM travel t JOIN exec e ON e.slno=t.exid LEFT JOIN lookup m ON m.kind='travelmode' AND CAST(m.slno AS VARCHAR)=t.modeOfTransport";
+        r("getListOfAllTravelData", list(trav + " WHERE t.exid=:ExId ORDER BY t.slNo DESC"));
+        r("getListOfAllTravelManagerData", list(trav + " WHERE e.head=:ExId AND (:search IS NULL OR LOWER(e.exname) LIKE '%' || LOWER(:search) || '%') ORDER BY t.slNo DESC"));
+        r("WithdrawTravelTxnRequest", write("Data Updated: request withdrawn", "Only a pending request can be withdrawn",
+                "UPDATE travel SET approvedStatus='Withdrawn', actionRemark=:WithdrawRemark WHERE slNo=:TravelTxnId AND exid=:ExId AND approvedStatus='Pending'"));
+        r("ApprovedRejectTravelTxnRequest", write("Data Updated: request :ApprovedStatus", "Only a pending request of your team can be approved or rejected",
+                "UPDATE travel SET approvedStatus=CASE WHEN :ApprovedStatus='Approved' THEN 'Approved' ELSE 'Rejected' END, actionRemark=:RejectRemark"
+                        + " WHERE slNo=:TravelTxnId AND approvedStatus='Pending' AND exid IN (SELECT slno FROM exec WHERE head=:ExId)"));
+        r("GetTravelRequestList", list("SELECT t.slNo, e.exname salesExecutiveName, t.travelFromDate, t.travelToDate, t.requestdate, t.source, t.destination, 'TR-' || t.slNo refNo,"
+                + " m.name modeOfTransport, (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='travelpurpose' AND ',' || t.purpose || ',' LIKE '%,' || x.slno || ',%') purpose, t.remark"
+                + " FROM travel t JOIN exec e ON e.slno=t.exid LEFT JOIN lookup m ON m.kind='travelmode' AND CAST(m.slno AS VARCHAR)=t.modeOfTransport"
+                + " WHERE e.head=:ExId AND t.approvedStatus='Pending' ORDER BY t.slNo"));
+        r("UpdateTravelRequestStatus", write("Request updated", "No pending request with this number",
+                "UPDATE travel SET approvedStatus=CASE :Action WHEN '1' THEN 'Approved' WHEN '2' THEN 'Rejected' ELSE approvedStatus END, actionRemark=:Remark,"
+                        + " travelFromDate=COALESCE(D(:Fromdate), travelFromDate), travelToDate=COALESCE(D(:ToDate), travelToDate) WHERE slNo=:Slno AND approvedStatus='Pending'"));
+
+        // ===== vehicles, trips, inspection (field E-F) =====
+        r("getVehicleList", list("SELECT img, mfgby, model, ownedBy, CAST(vehicleId AS VARCHAR) vehicleId, vehicleNo, vehicleType FROM vehicle WHERE exid=:ExId ORDER BY vehicleId"));
+        r("AddVehicleMaster", write("Vehicle :VehicleNo added", null, "INSERT INTO vehicle(exid, vehicleType, vehicleNo, ownedBy, img, model, mfgby, odoimg)"
+                + " VALUES(:ExId, :VehicleType, :VehicleNo, :OwnedBy, :img, :model, :mfgby, :odoimg)"));
+        r("getTripList", list("SELECT t.date, t.endtripimg, CAST(t.exeid AS VARCHAR) exeid, t.fromkm, v.mfgby, v.model, v.ownedBy, 'TRIP-' || t.slno refno, t.starttripimg, t.tokm, v.vehicleNo,"
+                + " v.vehicleType, CAST(t.vehid AS VARCHAR) vehid, CASE WHEN COALESCE(t.tokm, '0') IN ('', '0') THEN '0' ELSE '1' END isCompleted, CAST(t.slno AS VARCHAR) slno,"
+                + " CASE WHEN t.date=CURRENT_DATE THEN '1' ELSE '0' END isEdited FROM trip t JOIN vehicle v ON v.vehicleId=t.vehid"
+                + " WHERE t.exeid=:ExId AND (:VehId IS NULL OR :VehId='0' OR t.vehid=:VehId) ORDER BY t.date DESC, t.slno DESC"));
+        r("AddTrip", q -> {
+            Files.save(q, "StartTripImg"); Files.save(q, "EndTripImg");
+            if (q.exec("UPDATE trip SET vehid=:VehicleID, date=D(:Date), starttripimg=:StartTripImg, fromkm=:FromKm, endtripimg=:EndTripImg, tokm=:ToKm, suploadby=:suploadby, euploadby=:euploadby"
+                    + " WHERE slno=:slno AND exeid=:ExId") == 0)
+                q.exec("INSERT INTO trip(exeid, vehid, date, starttripimg, fromkm, endtripimg, tokm, suploadby, euploadby)"
+                        + " VALUES(:ExId, :VehicleID, COALESCE(D(:Date), CURRENT_DATE), :StartTripImg, :FromKm, :EndTripImg, :ToKm, :suploadby, :euploadby)");
+            return done("Trip saved");
+        });
+        r("updateTripEnd", q -> { Files.save(q, "EndTripImg"); return write("Trip ended at :ToKm km", "No such trip",
+                "UPDATE trip SET endtripimg=:EndTripImg, tokm=:ToKm WHERE slno=:slno AND exeid=:ExId").handle(q); });
+        r("GetExecWiseVendorReqList", list("SELECT vendorname, inspectiondate, referenceNo, CAST(slno AS VARCHAR) slno, status, vaddress, vcontact FROM vendorreq WHERE exid=:ExId ORDER BY inspectiondate"));
+        r("getExecWiseVendorReqitemList", list("SELECT i.files, r.inspectiondate, i.productCode, i.refID, i.remark, CAST(i.slno AS VARCHAR) slno, i.status,"
+                + " CASE WHEN i.status='Pending' THEN '1' ELSE '0' END isedit, i.files imageFileName, i.files<>'' isImageUploaded, FALSE showError"
+                + " FROM vendoritem i JOIN vendorreq r ON r.slno=i.reqslno WHERE i.reqslno=:slno ORDER BY i.slno"));
+        r("updateinspectionbyuexec", q -> {
+            for (Object o : (List<?>) Backend.parse(q.get("Details") == null ? "[]" : q.get("Details"))) {
+                Map<?, ?> m = (Map<?, ?>) o;
+                for (String k : new String[] {"slNo", "remark", "status", "img"}) q.p.put("_" + k, m.get(k) == null ? null : m.get(k).toString());
+                q.exec("UPDATE vendoritem SET remark=COALESCE(:_remark, ''), status=COALESCE(:_status, status), files=COALESCE(:_img, files) WHERE slno=:_slNo AND refID=:RefID");
+            }
+            q.exec("UPDATE vendorreq SET status='Inspected' WHERE referenceNo=:RefID AND NOT EXISTS(SELECT 1 FROM vendoritem WHERE refID=:RefID AND status='Pending')");
+            return done("Inspection updated");
+        });
+
+        // ===== lead generation (field G) =====
+        r("AutomationLeadGenerationAdd", q -> {
+            for (String k : new String[] {"Architect", "Builder", "Electrical", "Other"}) {
+                String pre = k.equals("Architect") ? "Architech_" : k + "_";
+                q.p.put("_kind", k.toLowerCase()); q.p.put("_no", q.get(k + "MobileNo")); q.p.put("_nm", q.get(k.equals("Architect") ? "ArchitectName" : k + "Name")); q.p.put("_cn", q.get(pre + "CompanyName"));
+                if (q.get("_no") != null && q.exec("UPDATE contact SET name=COALESCE(:_nm, name), compname=COALESCE(:_cn, compname) WHERE kind=:_kind AND mobile=:_no") == 0)
+                    q.exec("INSERT INTO contact(kind, mobile, name, compname) VALUES(:_kind, :_no, :_nm, :_cn)");
+            }
+            return write("Lead LD-:_id created", null, "INSERT INTO lead(exid, purpose, cust_Mob_No, cust_Name, emailID, address1, address2, pincode, stateID, districtID, city, categoryID,"
+                    + " itemID, architect, builder, electric, other, available_dt, available_time, remark) VALUES(:CIN, :Purpose, :CustomerMobileNo, :CustomerName, :EmailID, :AddressLine1,"
+                    + " :AddressLine2, :Pincode, :StateID, :DistrictID, :City, :AutomationCategoryID, :ItemID, :ArchitectMobileNo, :BuilderMobileNo, :ElectricalMobileNo, :OtherMobileNo,"
+                    + " :Available_dt, :Available_time, :Remark)").handle(q);
+        });
+        r("GetAutomationLeadGenerationArchitechNo", list("SELECT name architech_Name, mobile architech_No, compname, CAST(slno AS VARCHAR) slno FROM contact WHERE kind='architect' AND mobile=:MobileNo"));
+        r("GetAutomationLeadGenerationBuilderNo", list("SELECT CAST(slno AS VARCHAR) slno, mobile builderNo, name builder_Name, compname FROM contact WHERE kind='builder' AND mobile=:MobileNo"));
+        r("GetAutomationLeadGenerationElectricalNo", list("SELECT CAST(slno AS VARCHAR) slno, mobile electricalNo, name electrical_Name, compname FROM contact WHERE kind='electrical' AND mobile=:MobileNo"));
+        r("GetAutomationLeadGenerationOther", list("SELECT CAST(slno AS VARCHAR) slno, mobile otherNo, name other_Name, compname FROM contact WHERE kind='other' AND mobile=:MobileNo"));
+        r("GetDistrictMaster", list("SELECT distrctnm, CAST(slNo AS VARCHAR) slNo FROM district WHERE :StateId IS NULL OR stateid=:StateId ORDER BY distrctnm"));
+        r("GetAutomationLeadGenerationCategory", list("SELECT CAST(catid AS VARCHAR) slNo, catnm categorynm, FALSE isSelected FROM category WHERE :DivisionId IS NULL OR divisionid=:DivisionId ORDER BY catnm"));
+        r("getPincodeDetails", list("SELECT c.citynm, d.distrctnm, CAST(d.slNo AS VARCHAR) districtID, CAST(s.slNo AS VARCHAR) stateID, s.statenm FROM pincode p JOIN city c ON c.slNo=p.cityid"
+                + " JOIN district d ON d.slNo=c.districtid JOIN state s ON s.slNo=c.stateid WHERE p.pincode=:Pincode"));
+        r("GetAutomationLeadGenerationItem", list("SELECT itemnm, CAST(itemid AS VARCHAR) slNo FROM item WHERE ',' || :categoryid || ',' LIKE '%,' || catid || ',%' ORDER BY itemnm"));
+        r("GetAutomationLeadGenerationPurpose", list("SELECT name purposeName, CAST(slno AS VARCHAR) slNo FROM lookup WHERE kind='leadpurpose' ORDER BY slno"));
+        String lead = "SELECT l.cust_Mob_No, l.cust_Name, l.address1 || ' ' || COALESCE(l.address2, '') || ', ' || COALESCE(l.city, '') || ' ' || COALESCE(l.pincode, '') fullAddress,"
+                + " 'LD-' || l.slNo reference_NO, CAST(l.slNo AS VARCHAR) slNo, l.approvalStatus, l.requestDate requestedDate, l.requestDate, l.available_dt, l.available_time, l.remark,"
+                + " e.exname salesExName, e.code empCode, COALESCE(ar.name, '') architech_Name, COALESCE(l.architect, '') architech_No, CASE WHEN l.architect IS NULL THEN 'No' ELSE 'Yes' END involve_Architech,"
+                + " COALESCE(bu.name, '') builder_Name, COALESCE(l.builder, '') builder_No, CASE WHEN l.builder IS NULL THEN 'No' ELSE 'Yes' END involve_Builder,"
+                + " COALESCE(el.name, '') electric_Name, COALESCE(l.electric, '') electric_No, CASE WHEN l.electric IS NULL THEN 'No' ELSE 'Yes' END involve_Electric,"
+                + " COALESCE(ot.name, '') other_Name, COALESCE(l.other, '') other_No, CASE WHEN l.other IS NULL THEN 'No' ELSE 'Yes' END involve_Other,"
+                + " (SELECT LISTAGG(catnm, ', ') FROM category x WHERE ',' || l.categoryID || ',' LIKE '%,' || x.catid || ',%') categoryNames,"
+                + " (SELECT LISTAGG(itemnm, ', ') FROM item x WHERE ',' || l.itemID || ',' LIKE '%,' || x.itemid || ',%') itemNames,"
+                + " (SELECT LISTAGG(DISTINCT d.divisionnm, ', ') FROM category x JOIN division d ON d.slno=x.divisionid WHERE ',' || l.categoryID || ',' LIKE '%,' || x.catid || ',%') division,"
+                + " CASE WHEN EXISTS(SELECT 1 FROM quotation q WHERE q.leadid=l.slNo) THEN 'QT-' || l.slNo ELSE '' END quotationNo"
+                + " FROM lead l JOIN exec e ON e.slno=l.exid LEFT JOIN contact ar ON ar.kind='architect' AND ar.mobile=l.architect LEFT JOIN contact bu ON bu.kind='builder' AND bu.mobile=l.builder"
+                + " LEFT JOIN contact el ON el.kind='electrical' AND el.mobile=l.electric LEFT JOIN contact ot ON ot.kind='other' AND ot.mobile=l.other";
+        r("GetAllAutomationLeadGeneration", list(lead + " WHERE l.exid=:CIN AND l.requestDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), DATE '2100-01-01')"
+                + " AND (:SearchData IS NULL OR LOWER(l.cust_Name) LIKE '%' || LOWER(:SearchData) || '%') ORDER BY l.slNo DESC"));
+        r("GetDetailsByIDAutomationLeadGeneration", list(lead + " WHERE l.slNo=:SlNo"));
+        r("AutomationLeadGenerationStatusUpdate", write("Lead status changed to :Status", "No such lead",
+                "UPDATE lead SET approvalStatus=:Status, remark=COALESCE(:Remark, remark), followUp=:FollowUpDate WHERE slNo=:SlNo"));
+        r("AutomationLeadGenerationShowroomQuotationInsert", q -> {
+            for (Object o : (List<?>) Backend.parse(q.get("OrderDetails") == null ? "[]" : q.get("OrderDetails"))) {
+                Map<?, ?> m = (Map<?, ?>) o;
+                q.p.put("_item", String.valueOf(m.containsKey("slno") ? m.get("slno") : m.get("ItemId")));
+                q.p.put("_qty", String.valueOf(m.containsKey("quantity") ? m.get("quantity") : m.get("Qty")));
+                q.exec("INSERT INTO quotation(leadid, itemid, quantity) VALUES(:HeadSlNo, :_item, :_qty)");
+            }
+            return write("Quotation QT-:HeadSlNo saved", "No such lead", "UPDATE lead SET approvalStatus='Showroom Quotation' WHERE slNo=:HeadSlNo").handle(q);
+        });
+        r("GetShowroomQuotationListAutomationLeadGeneration", list("SELECT d.divisionnm, i.itemcode productCode, CAST(i.dlp AS VARCHAR) rate, CAST(i.itemid AS VARCHAR) slno, i.unitnm unitName,"
+                + " '1' unitid, 0 quantity, FALSE isRow, '' headerName, FALSE isSelected FROM item i JOIN division d ON d.slno=i.divisionid"
+                + " WHERE :SearchItem IS NULL OR LOWER(i.itemnm || i.itemcode) LIKE '%' || LOWER(:SearchItem) || '%' ORDER BY d.slno, i.itemcode"));
+
+        // ===== nukkad meet (field H) =====
+        r("NukkadMeetRequestById", q -> {
+            List<Map<String, Object>> meets = q.rows("SELECT CAST((SELECT COUNT(*) FROM meetguest g WHERE g.meetid=m.slno AND g.checkinStatus='Yes') AS VARCHAR) addtenceTotalCount,"
+                    + " m.expectedExpense, e.exname listaddcomsalesExnm, m.meetPincode, m.meetVenueAdd, m.meetVenueAddTypename, m.meetcity, m.meetdate, m.meetdistrict, m.meetname, m.meetremark,"
+                    + " m.meetstate, m.purposeName, CAST(m.slno AS VARCHAR) slno, m.status, m.typeOfMeet FROM meet m JOIN exec e ON e.slno=m.exid WHERE m.exid=:ExecId ORDER BY m.meetdate");
+            for (Map<String, Object> m : meets) { q.p.put("_m", (String) m.get("slno")); m.put("listGiftItem", q.rows("SELECT itemnm, CAST(slno AS VARCHAR) slno, url, FALSE isSelected FROM meetgift WHERE meetid=:_m")); }
+            return reply(meets);
+        });
+        r("NukkadMeetRequestGuestList", list("SELECT u.category, u.mobile, u.name, u.photo, g.status, '' url, g.checkinStatus, g.checkinStatus='Yes' isChecked FROM meetguest g"
+                + " JOIN member u ON u.slno=g.userid WHERE g.meetid=:NukkedId ORDER BY u.name"));
+        r("GetUserbyMobile", list("SELECT address, category, email, mobile, name, pincode, CAST(slno AS VARCHAR) slno, status, photo FROM member WHERE mobile=:Mobile OR uniquekey=:Mobile"));
+        r("NukkadmeetAddGuest", write("Guest added to the meet", "Guest is already in this meet",
+                "INSERT INTO meetguest(meetid, userid) SELECT :MeetID, :UserID FROM DUAL WHERE NOT EXISTS(SELECT 1 FROM meetguest WHERE meetid=:MeetID AND userid=:UserID)"));
+        r("NukkadmeetCheckin", write("Guest checked in", "Guest is not invited or already checked in",
+                "UPDATE meetguest SET checkinStatus='Yes', status='Attended' WHERE meetid=:MeetID AND userid=:UserID AND checkinStatus='No'"
+                        + " AND EXISTS(SELECT 1 FROM member WHERE slno=:UserID AND (:UniqueKey IS NULL OR uniquekey=:UniqueKey))"));
+        r("NukkadmeetGift", write("Gift handed over", "Guest has not checked in or already got a gift",
+                "UPDATE meetguest SET giftid=:GiftID WHERE meetid=:MeetID AND userid=:UserID AND checkinStatus='Yes' AND giftid IS NULL"));
+        r("NukkadMeetSMSSend", q -> {
+            List<Map<String, Object>> m = q.rows("SELECT meetname, meetdate, meetVenueAdd FROM meet WHERE slno=:MeetID");
+            if (m.isEmpty() || q.get("Mobile") == null) return fail("Select a meet and a mobile number");
+            q.p.put("_text", "You are invited to " + m.get(0).get("meetname") + " on " + Backend.json(m.get(0).get("meetdate")).replace("\"", "") + " at " + m.get(0).get("meetVenueAdd"));
+            for (String mob : q.get("Mobile").split(",")) { q.p.put("_mob", mob.trim()); q.exec("INSERT INTO sms(mobile, text) VALUES(:_mob, :_text)"); Backend.log("SMS to " + mob.trim() + ": " + q.get("_text")); }
+            return done("Invite sent");
+        });
+
+        // ===== showroom visitors (field I) =====
+        r("getlistofvisitor", list("SELECT 'V-' || v.visitorid visitorcode, CAST(v.visitorid AS VARCHAR) visitorid, t.name visitortype, v.fullaname, v.fullaname fullNamevisitor, v.mobile, v.emailid,"
+                + " v.companyname, v.visitorimg, lt.name leadtype, v.followupdatetime, v.itemid FROM visitor v LEFT JOIN lookup t ON t.kind='visitortype' AND CAST(t.slno AS VARCHAR)=v.typeofvisitor"
+                + " LEFT JOIN lookup lt ON lt.kind='leadtype' AND CAST(lt.slno AS VARCHAR)=v.leadtype WHERE v.exid=:ExId"
+                + " AND (:SearchBy IS NULL OR LOWER(v.fullaname || v.mobile) LIKE '%' || LOWER(:SearchBy) || '%') ORDER BY v.visitorid DESC"));
+        r("getvisitortype", list("SELECT slno, name visitorType FROM lookup WHERE kind='visitortype' ORDER BY slno"));
+        r("execwiseshowroom", list("SELECT name, slno FROM lookup WHERE kind='showroom' ORDER BY slno"));
+        r("getlistofcitystate", list("SELECT c.slNo cityID, c.citynm cityName, s.slNo stateID, s.statenm stateName FROM city c JOIN state s ON s.slNo=c.stateid ORDER BY c.citynm"));
+        r("getleadtype", list("SELECT name leadType, slno FROM lookup WHERE kind='leadtype' ORDER BY slno"));
+        r("getenquirytype", list("SELECT name enquirytype, slno FROM lookup WHERE kind='enquirytype' ORDER BY slno"));
+        r("AddVisitorDetails", q -> {
+            Files.save(q, "visitorimg"); Files.save(q, "visitingcardimg");
+            String cols = "typeofvisitor=:tyepeofvisitor, showroomid=:Showroomid, visitorimg=:visitorimg, fullaname=:fullaname, mobile=:Mobile, emailid=:emailid, pincode=:pincode,"
+                    + " cityid=:cityid, address=:Address, companyname=:companyname, concernperson=:concernperson, designation=:designation, contactno=:contactno, email=:email,"
+                    + " leadtype=:leadtype, followupdatetime=:followupdatetime, followupremark=:followupremark, itemid=:itemid, visitingcardimg=:visitingcardimg,"
+                    + " visitors=CONCAT_WS(', ', :FullNamevisitor1, :FullNamevisitor2)";
+            if (q.exec("UPDATE visitor SET " + cols + " WHERE visitorid=:visitorid AND exid=:ExId") == 0) q.exec("INSERT INTO visitor SET exid=:ExId, " + cols);
+            return done("Contact info saved");
+        });
+        r("AddEnquiryDetails", write("Enquiry EQ-:_id saved", null, "INSERT INTO enquiry(exid, visitorid, enquirytype, onsitepersonname, contactno, pincoide, cityid, addressline1,"
+                + " addressline2, comment) VALUES(:ExId, :visitorid, :enquirytype, :onsitepersonname, :contactno, :pincoide, :cityid, :Addressline1, :Addressline2, :comment)"));
+        r("getlistofvisitorenquiry", list("SELECT q.addressline1, q.addressline2, q.cityid, c.citynm, q.comment, q.contactno, q.enquirytype enquirytypeID, t.name enquirytypename, q.exid exId,"
+                + " q.onsitepersonname, q.enquiryStatus, q.pincoide, 'EQ-' || q.slno enquiryCode, e.exname salesexnm FROM enquiry q JOIN exec e ON e.slno=q.exid"
+                + " LEFT JOIN city c ON c.slNo=q.cityid LEFT JOIN lookup t ON t.kind='enquirytype' AND t.slno=q.enquirytype"
+                + " WHERE q.exid=:ExId AND (:visitorid IS NULL OR :visitorid='-1' OR q.visitorid=:visitorid)"
+                + " AND (:SearchBy IS NULL OR LOWER(q.onsitepersonname) LIKE '%' || LOWER(:SearchBy) || '%') ORDER BY q.slno DESC"));
+        r("getDivisionlistforvisitor", list("SELECT divisionnm divisionName, slno slNo, 'https://storage.example/img/' || REPLACE(divisionnm, ' ', '%20') || '.png' divisionImage FROM division ORDER BY slno"));
+        r("getcatlistforvisitor", list("SELECT catnm catName, catid slNo, 'https://storage.example/img/' || REPLACE(catnm, ' ', '%20') || '.png' catImage FROM category"
+                + " WHERE :Div IS NULL OR ',' || :Div || ',' LIKE '%,' || divisionid || ',%' ORDER BY catnm"));
+
+        // ===== misc (core F) =====
+        r("employeeContact", list("SELECT workdescription, contactperson, department, email, landline, mobile FROM employee ORDER BY department, contactperson"));
+        r("getYoutubeVideo", obj("events", video("events"), "advertisement", video("advertisement"), "product", video("product"), "technical", video("technical")));
+    }
+
+    /** A master list from table lookup. */
+    static String lk(String kind, String id, String name) {
+        return "SELECT CAST(slno AS VARCHAR) " + id + ", name " + name + " FROM lookup WHERE kind='" + kind + "' ORDER BY slno";
+    }
+
+    static String video(String kind) {
+        return "SELECT details, CAST(secs / 3600 AS VARCHAR) \"hour\", CAST(MOD(secs / 60, 60) AS VARCHAR) \"minute\", CAST(MOD(secs, 60) AS VARCHAR) \"second\", subject, videolink, images"
+                + " FROM video WHERE kind='" + kind + "' ORDER BY slno";
+    }
+
+    private Routes() { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart 3.0's BarEntry: one bar (x position, height).
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+}
