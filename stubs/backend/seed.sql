@@ -118,7 +118,7 @@ INSERT INTO target VALUES(1, 1, 5000000, 4500000), (1, 4, 2000000, 1800000), (2,
   (3, 1, 1200000, 1100000), (3, 3, 400000, 380000), (3, 6, 500000, 450000);
 
 -- ===== files (uploads) and videos =====
-CREATE TABLE file(name VARCHAR PRIMARY KEY, exid VARCHAR, data BLOB, created TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+CREATE TABLE file(name VARCHAR PRIMARY KEY, exid VARCHAR, data VARBINARY(50000000), created TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 CREATE TABLE video(slno INT AUTO_INCREMENT, kind VARCHAR, subject VARCHAR, details VARCHAR, secs INT, videolink VARCHAR, images VARCHAR);
 INSERT INTO video(kind, subject, details, secs, videolink, images) VALUES
   ('events', 'Dealer Meet 2024', 'Highlights of the annual dealer meet in Mumbai', 425, 'dQw4w9WgXcQ', 'https://storage.example/img/Dealer%20Meet.png'),
@@ -173,7 +173,7 @@ CREATE TABLE lead(slNo INT AUTO_INCREMENT PRIMARY KEY, exid INT, purpose VARCHAR
   pincode VARCHAR, stateID VARCHAR, districtID VARCHAR, city VARCHAR, categoryID VARCHAR, itemID VARCHAR, architect VARCHAR, builder VARCHAR, electric VARCHAR, other VARCHAR,
   available_dt VARCHAR, available_time VARCHAR, remark VARCHAR, approvalStatus VARCHAR DEFAULT 'New', followUp VARCHAR, requestDate DATE DEFAULT CURRENT_DATE);
 INSERT INTO lead(exid, purpose, cust_Mob_No, cust_Name, address1, pincode, stateID, districtID, city, categoryID, itemID, architect, available_dt, available_time, remark, requestDate) VALUES
-  (2, '1', '9819012345', 'Anil Kapoor', '12 Palm Grove, Juhu', '400053', '1', '1', 'Mumbai', '4', '7', '1', '06/30/2026', '11:00', 'Villa automation', DATEADD('DAY', -3, CURRENT_DATE));
+  (2, '1', '9819012345', 'Anil Kapoor', '12 Palm Grove, Juhu', '400053', '1', '1', 'Mumbai', '5', '7', '9820099001', '06/30/2026', '11:00', 'Villa automation', DATEADD('DAY', -3, CURRENT_DATE));
 CREATE TABLE quotation(slno INT AUTO_INCREMENT PRIMARY KEY, leadid INT, itemid INT, quantity INT);
 
 -- ===== nukkad meet =====
@@ -215,3 +215,33 @@ INSERT INTO item VALUES
   (7, 'HA-HUB-01', 'Smart Home Hub', 5, 5, 'Automation', 8990, 6740, 25, 18, '0-0', 'Black', 'Nos', 1, 5, 40),
   (8, 'MCB-SP-32', 'MCB SP 32A C-curve', 7, 6, 'SP MCB', 320, 215, 38, 18, '0-0', 'Grey', 'Nos', 12, 120, 900),
   (9, 'PP-CPVC-1', 'CPVC Pipe 1 inch 3 m', 8, 2, 'CPVC', 540, 390, 28, 18, '0-0', 'Ivory', 'Length', 10, 50, 300);
+
+-- ===== dealers, invoices, payments, orders, documents =====
+CREATE TABLE dealer(cin VARCHAR PRIMARY KEY, dealnm VARCHAR, dealnm2 VARCHAR, exid INT, address VARCHAR, mobile VARCHAR, email VARCHAR, gstno VARCHAR, contactperson VARCHAR,
+  branchid INT, stateid INT, permanentLimit DECIMAL(14,2), blocked BOOLEAN DEFAULT FALSE);
+INSERT INTO dealer VALUES('D10021', 'Shree Ganesh Electricals', 'Shree Ganesh Elec - Andheri', 2, 'Shop 4, Link Road, Andheri West, Mumbai', '9833011223', 'ganesh.elec@mail.example', '27AAJFS1234K1Z2', 'Mahesh Gupta', 1, 1, 500000, FALSE),
+  ('D10022', 'Bright Lights Traders', 'Bright Lights - Goregaon', 2, '12 SV Road, Goregaon West, Mumbai', '9833044556', 'brightlights@mail.example', '27AAKFB5678L1Z9', 'Sanjay Shah', 1, 1, 300000, TRUE),
+  ('D20031', 'Deccan Electric Mart', 'Deccan Electric - Pune', 3, '8 JM Road, Shivajinagar, Pune', '9822033445', 'deccan.mart@mail.example', '27AAMFD9012M1Z4', 'Ravi Patil', 2, 1, 400000, FALSE);
+CREATE TABLE invoice(invoiceNo VARCHAR PRIMARY KEY, cin VARCHAR, divisionid INT, invoiceDate DATE, amount DECIMAL(14,2), paid DECIMAL(14,2), lrNo VARCHAR, transporterName VARCHAR, podDate DATE);
+INSERT INTO invoice VALUES('INV-24001', 'D10021', 1, DATEADD('DAY', -70, CURRENT_DATE), 185000, 185000, 'LR-5521', 'VRL Logistics', DATEADD('DAY', -66, CURRENT_DATE)),
+  ('INV-24002', 'D10021', 5, DATEADD('DAY', -40, CURRENT_DATE), 64000, 20000, 'LR-5604', 'VRL Logistics', DATEADD('DAY', -37, CURRENT_DATE)),
+  ('INV-24003', 'D10022', 4, DATEADD('DAY', -20, CURRENT_DATE), 91000, 0, 'LR-5710', 'Gati', NULL),
+  ('INV-24004', 'D20031', 3, DATEADD('DAY', -12, CURRENT_DATE), 126000, 50000, 'LR-5788', 'Safexpress', NULL),
+  ('INV-24005', 'D10021', 1, DATEADD('DAY', -5, CURRENT_DATE), 148000, 0, 'LR-5802', 'VRL Logistics', NULL);
+CREATE TABLE payment(slno INT AUTO_INCREMENT PRIMARY KEY, cin VARCHAR, date DATE, divisionid INT, amount DECIMAL(14,2), instrumentType VARCHAR, chequeno VARCHAR, status VARCHAR, reciept VARCHAR);
+INSERT INTO payment(cin, date, divisionid, amount, instrumentType, chequeno, status, reciept) VALUES
+  ('D10021', DATEADD('DAY', -60, CURRENT_DATE), 1, 185000, 'RTGS', '', 'Cleared', 'RC-9001'), ('D10021', DATEADD('DAY', -30, CURRENT_DATE), 5, 20000, 'Cheque', '004512', 'Cleared', 'RC-9002'),
+  ('D20031', DATEADD('DAY', -8, CURRENT_DATE), 3, 50000, 'NEFT', '', 'Cleared', 'RC-9003'), ('D10022', DATEADD('DAY', -15, CURRENT_DATE), 4, 45000, 'Cheque', '118822', 'Returned', 'RC-9004');
+CREATE TABLE orders(ponum INT AUTO_INCREMENT PRIMARY KEY, cin VARCHAR, exid INT, divisionid INT, podt TIMESTAMP DEFAULT CURRENT_TIMESTAMP, amount DECIMAL(14,2), orderstatus VARCHAR DEFAULT 'Pending');
+CREATE TABLE orderline(ponum INT, itemid INT, qty INT, pendingQty INT, dlp DECIMAL(10,2), amount DECIMAL(14,2));
+INSERT INTO orders(cin, exid, divisionid, podt, amount) VALUES('D10021', 2, 5, DATEADD('DAY', -3, CURRENT_TIMESTAMP), 17440);
+INSERT INTO orderline VALUES(1, 4, 100, 100, 68, 6800), (1, 5, 60, 40, 176, 10560);
+CREATE TABLE doc(slno INT AUTO_INCREMENT PRIMARY KEY, kind VARCHAR, name VARCHAR, brandName VARCHAR, schemeType VARCHAR, fromDate DATE, toDate DATE, code VARCHAR);
+INSERT INTO doc(kind, name, brandName, schemeType, fromDate, toDate, code) VALUES
+  ('catalogue', 'Curve Switches Catalogue', 'Gold Medal', '', DATEADD('MONTH', -2, CURRENT_DATE), DATEADD('MONTH', 10, CURRENT_DATE), ''),
+  ('pricelist', 'Wires Price List', 'Gold Medal', '', DATEADD('MONTH', -1, CURRENT_DATE), DATEADD('MONTH', 5, CURRENT_DATE), ''),
+  ('policy', 'Credit Policy 2024', '', '', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), ''),
+  ('techspec', 'BLDC Fan Specification', '', '', NULL, NULL, 'FN-BLDC-1200'),
+  ('activescheme', 'Monsoon Wires Offer', '', 'Quantity', DATEADD('DAY', -10, CURRENT_DATE), DATEADD('DAY', 50, CURRENT_DATE), '');
+CREATE VIEW pendingorders AS SELECT o.cin, 'PO-' || o.ponum ponum, CAST(o.podt AS DATE) podt, i.itemnm, l.pendingQty, l.pendingQty * l.dlp amount
+  FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN item i ON i.itemid=l.itemid WHERE l.pendingQty > 0;

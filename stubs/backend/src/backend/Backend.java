@@ -53,7 +53,7 @@ public final class Backend {
     private static Connection db;
 
     public static synchronized void start() {
-        if (server != null) return;
+        if (server != null || System.getProperties().containsKey("backend.running")) return; // once per JVM, also across class loaders
         try {
             db();
             char[] pw = "changeit".toCharArray();
@@ -68,11 +68,12 @@ public final class Backend {
             server.createContext("/", Backend::serve);
             server.setExecutor(Executors.newFixedThreadPool(4));
             server.start();
+            System.setProperty("backend.running", "true");
             log("listening on https://127.0.0.1:443");
         } catch (Exception e) { server = null; throw new IllegalStateException("backend stand-in failed to start", e); }
     }
 
-    public static synchronized void stop() { if (server != null) { server.stop(0); server = null; } }
+    public static synchronized void stop() { if (server != null) { server.stop(0); server = null; System.clearProperty("backend.running"); } }
 
     /** The database, created and seeded on first use. */
     public static synchronized Connection db() {
@@ -80,6 +81,7 @@ public final class Backend {
             if (db == null) {
                 db = DriverManager.getConnection("jdbc:h2:mem:backend;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;DB_CLOSE_DELAY=-1", "sa", "");
                 try (Statement st = db.createStatement()) {
+                    if (st.executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME='config'").next() && st.getResultSet().getInt(1) > 0) return db; // seeded by another class loader
                     st.execute("CREATE ALIAS D FOR 'backend.Backend.date'");
                     for (String s : new String(Files.readAllBytes(Paths.get(System.getProperty("backend.seed", "stubs/backend/seed.sql"))), StandardCharsets.UTF_8)
                             .replaceAll("(?m)^--.*$", "").split(";\\s*\n")) if (!s.isBlank()) st.execute(s);

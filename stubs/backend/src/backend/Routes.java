@@ -541,6 +541,88 @@ final class Routes {
         r("getcatlistforvisitor", list("SELECT catnm catName, catid slNo, 'https://storage.example/img/' || REPLACE(catnm, ' ', '%20') || '.png' catImage FROM category"
                 + " WHERE :Div IS NULL OR ',' || :Div || ',' LIKE '%,' || divisionid || ',%' ORDER BY catnm"));
 
+        // ===== sales: dealers, dashboard, orders, documents (sales A, C, D, F) =====
+        String mine = " d.exid IN " + team("ExId") + " AND (:CIN IS NULL OR d.cin=:CIN)";
+        r("dealerByEx", list("SELECT d.dealnm, d.dealnm2, d.cin, CAST(d.exid AS VARCHAR) exid, e.exname executiveName, e.workingarea executiveAddress, CAST(e.slno AS VARCHAR) executiveSlno"
+                + " FROM dealer d JOIN exec e ON e.slno=d.exid WHERE d.exid IN (SELECT slno FROM exec WHERE slno=:slno OR head=:slno) ORDER BY d.dealnm"));
+        r("dealerDetails", list("SELECT CASE WHEN d.blocked THEN 'Blocked' ELSE 'Active' END status, d.cin slno, d.contactperson usernm, e.exname, d.mobile, d.email, d.dealnm firmname, d.gstno,"
+                + " CAST(d.branchid AS VARCHAR) branchid, e.mobile exmobile, '' lastsynclead, 'true' issuccess, b.branchnm, b.branchadd, h.exname exhead, h.mobile exheadmobile,"
+                + " CAST(d.stateid AS VARCHAR) stateid, b.branchemail, b.branchphone FROM dealer d JOIN exec e ON e.slno=d.exid JOIN branch b ON b.branchid=d.branchid"
+                + " LEFT JOIN exec h ON h.slno=e.head WHERE d.cin=:CIN"));
+        String sale = "(SELECT i.divisionid, SUM(i.amount) s FROM invoice i JOIN dealer d ON d.cin=i.cin WHERE" + mine
+                + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE) GROUP BY i.divisionid)";
+        String tgt = "(SELECT divisionid, SUM(target) t, SUM(dealertarget) dt FROM target WHERE exid IN " + team("ExId") + " GROUP BY divisionid)";
+        r("getSalesExecutivetarget", obj("saleexesaleandtargetDetails", "SELECT v.divisionnm division, CAST(COALESCE(t.t, 0) AS VARCHAR) target, CAST(COALESCE(s.s, 0) AS VARCHAR) sales,"
+                + " CAST(COALESCE(t.dt, 0) AS VARCHAR) dealertarget FROM division v LEFT JOIN " + sale + " s ON s.divisionid=v.slno LEFT JOIN " + tgt + " t ON t.divisionid=v.slno ORDER BY v.slno",
+                "", "SELECT CAST(COALESCE((SELECT SUM(s) FROM " + sale + "), 0) AS VARCHAR) totalSale, CAST(COALESCE((SELECT SUM(t) FROM " + tgt + "), 0) AS VARCHAR) totalTarget,"
+                + " CAST(COALESCE((SELECT SUM(dt) FROM " + tgt + "), 0) AS VARCHAR) totaldealerTarget"));
+        r("salesandTargetExcutive", list("SELECT CAST(COALESCE((SELECT SUM(s) FROM " + sale + "), 0) AS VARCHAR) sales, CAST(COALESCE((SELECT SUM(t) FROM " + tgt + "), 0.00) AS VARCHAR) target"));
+        r("getOrderDivisionAndCat", list("SELECT CAST(v.slno AS VARCHAR) divisionid, v.divisionnm, CAST(c.catid AS VARCHAR) catid, c.catnm,"
+                + " 'https://storage.example/img/' || REPLACE(c.catnm, ' ', '%20') || '.png' catimage FROM category c JOIN division v ON v.slno=c.divisionid ORDER BY v.slno, c.catnm"));
+        r("getOrderCatItemDetails", list("SELECT subcategorynm, 'https://storage.example/img/' || REPLACE(subcategorynm, ' ', '%20') || '.png' subcategoryurl, itemnm, itemcode FROM item"
+                + " WHERE divisionid=:DivisionId AND catid=:CategoryId ORDER BY subcategorynm, itemcode"));
+        String items = "SELECT CAST(i.itemid AS VARCHAR) itemid, CAST(i.catid AS VARCHAR) categoryId, CAST(i.divisionid AS VARCHAR) divisionId, i.itemcode, CAST(i.mrp AS VARCHAR) mrp,"
+                + " CAST(i.dlp AS VARCHAR) dlp, CAST(i.discount AS VARCHAR) discount, 'GST' taxtype, CAST(i.taxpercent AS VARCHAR) taxpercent, i.promo pramotionaldiscount, c.catnm categorynm,"
+                + " v.divisionnm, CAST(i.cartoonQty AS VARCHAR) cartoonQty, CAST(i.catid AS VARCHAR) subCategoryId, i.subcategorynm, i.colornm, CAST(i.stock AS VARCHAR) approveQty,"
+                + " '0' unapproveQty, CAST(i.boxQty AS VARCHAR) boxQty, i.unitnm, CAST(i.stock AS VARCHAR) stock, i.itemnm FROM item i JOIN category c ON c.catid=i.catid JOIN division v ON v.slno=i.divisionid";
+        r("getOrderItemDetails", list(items + " WHERE (:ItemId IS NOT NULL AND ',' || :ItemId || ',' LIKE '%,' || i.itemid || ',%')"
+                + " OR (:ItemId IS NULL AND (:DivisionId IS NULL OR :DivisionId='0' OR i.divisionid=:DivisionId) AND (:CategoryId IS NULL OR :CategoryId='0' OR i.catid=:CategoryId)) ORDER BY i.itemcode"));
+        r("getOrderItemCatPriceDetails", list(items + " WHERE i.itemcode=:ItemCode OR i.itemnm=:ItemName"));
+        r("placeOrder", q -> {
+            List<?> lines = (List<?>) Backend.parse(q.get("OrderDetails") == null ? "[]" : q.get("OrderDetails"));
+            List<String> changed = new ArrayList<>();
+            for (Object o : lines) {
+                Map<?, ?> m = (Map<?, ?>) o;
+                q.p.put("_item", String.valueOf(m.get("ItemId"))); q.p.put("_dlp", String.valueOf(m.get("DLP")));
+                if (q.rows("SELECT 1 FROM item WHERE itemid=:_item AND dlp=CAST(:_dlp AS DECIMAL(10,2))").isEmpty()) changed.add(q.get("_item"));
+            }
+            if (lines.isEmpty()) return fail("The cart is empty");
+            if (!changed.isEmpty()) return env(false, "Rates changed", List.of(Map.of("type", "Item", "message", String.join(",", changed))));
+            q.exec("INSERT INTO orders(cin, exid, divisionid, amount) VALUES(:CIN, :ExId, :DivisionId, CAST(:Amount AS DECIMAL(14,2)))");
+            String po = q.get("_id");
+            for (Object o : lines) {
+                Map<?, ?> m = (Map<?, ?>) o;
+                q.p.put("_item", String.valueOf(m.get("ItemId"))); q.p.put("_qty", String.valueOf(m.get("Qty"))); q.p.put("_dlp", String.valueOf(m.get("DLP")));
+                q.p.put("_amt", String.valueOf(m.get("WithTaxAmount"))); q.p.put("_po", po);
+                q.exec("INSERT INTO orderline VALUES(:_po, :_item, :_qty, :_qty, :_dlp, :_amt)");
+            }
+            return done("Order PO-" + po + " placed");
+        });
+        r("orderDetails", obj("*orderdata", "SELECT d.dealnm partynm, 'PO-' || o.ponum ponum, CAST(o.podt AS DATE) podt, FORMATDATETIME(o.podt, 'hh:mm a', 'en') potime,"
+                + " CAST(o.amount AS VARCHAR) amount, 'Placed by ' || e.exname logstatus, o.orderstatus, 'https://storage.example/pdf/orderline/ponum/' || o.ponum orderurl"
+                + " FROM orders o JOIN dealer d ON d.cin=o.cin JOIN exec e ON e.slno=o.exid WHERE" + mine
+                + " AND CAST(o.podt AS DATE) BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)"
+                + " AND (:Search IS NULL OR LOWER(d.dealnm) LIKE '%' || LOWER(:Search) || '%') ORDER BY o.podt DESC"));
+        r("pendingOrders", obj("*pendingdata", "SELECT i.itemnm itemName, 'PO-' || o.ponum poNum, CAST(o.podt AS DATE) poDt, CAST(l.pendingQty AS VARCHAR) pendingQty,"
+                + " CAST(l.pendingQty * l.dlp AS VARCHAR) amount FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN item i ON i.itemid=l.itemid"
+                + " WHERE o.cin=:CIN AND l.pendingQty > 0 AND (:Division IS NULL OR :Division='0' OR o.divisionid=:Division)"
+                + " AND (:SearchText IS NULL OR LOWER(i.itemnm) LIKE '%' || LOWER(:SearchText) || '%') ORDER BY o.podt",
+                "", "SELECT 'https://storage.example/pdf/pendingorders/cin/' || :CIN url"));
+        r("pendingOrdersPDF", list("SELECT 'https://storage.example/pdf/pendingorders/cin/' || cin url FROM dealer WHERE cin=:CIN"
+                + " AND EXISTS(SELECT 1 FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE o.cin=dealer.cin AND l.pendingQty > 0)"));
+        r("dispatchedMaterial", obj("*dispatchdata", "SELECT i.invoiceNo, d.dealnm partyName, i.invoiceDate, v.divisionnm division, CAST(i.amount AS VARCHAR) amount, i.lrNo, i.transporterName,"
+                + " 'https://storage.example/pdf/invoice/invoiceNo/' || i.invoiceNo url FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE" + mine
+                + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)"
+                + " AND (COALESCE(:searchtxt, :SearchText) IS NULL OR LOWER(i.invoiceNo || d.dealnm) LIKE '%' || LOWER(COALESCE(:searchtxt, :SearchText)) || '%') ORDER BY i.invoiceDate DESC"));
+        String os = " FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE i.amount > i.paid AND (d.exid IN " + team("ExId")
+                + " OR :ExId IS NULL) AND (:CIN IS NULL OR d.cin=:CIN) AND (:Division IS NULL OR :Division='0' OR i.divisionid=:Division)"
+                + " AND DATEDIFF('DAY', i.invoiceDate, CURRENT_DATE) >= COALESCE(CAST(NULLIF(:OutstangingDays, '') AS INT), 0)";
+        r("outstandingPayment", obj("*outstandingdata", "SELECT d.dealnm partyName, i.invoiceNo, i.invoiceDate, CAST(i.amount AS VARCHAR) invoiceAmt, CAST(i.amount - i.paid AS VARCHAR) ouststandingAmt,"
+                + " CAST(DATEDIFF('DAY', i.invoiceDate, CURRENT_DATE) AS VARCHAR) dueDays, v.divisionnm divisionName" + os + " ORDER BY i.invoiceDate",
+                "totaloutstanding", "SELECT CAST(COALESCE(SUM(i.amount), 0) AS VARCHAR) invoiceAmt, CAST(COALESCE(SUM(i.amount - i.paid), 0) AS VARCHAR) ouststandingAmt" + os,
+                "totaldueoverdue", "SELECT CAST(COALESCE(SUM(CASE WHEN DATEDIFF('DAY', i.invoiceDate, CURRENT_DATE) <= 30 THEN i.amount - i.paid END), 0) AS VARCHAR) due,"
+                + " CAST(COALESCE(SUM(CASE WHEN DATEDIFF('DAY', i.invoiceDate, CURRENT_DATE) > 30 THEN i.amount - i.paid END), 0) AS VARCHAR) overDue" + os));
+        r("itemByDivision", list("SELECT CAST(itemid AS VARCHAR) slno, itemnm itemnmnm, CAST(stock AS VARCHAR) qty, '' previnvoice FROM item WHERE divisionid=:DivisionId ORDER BY itemnm"));
+        r("stockAvailibilityExcutive", list("SELECT CASE WHEN stock <= 0 THEN 'No Stock' WHEN stock >= CAST(COALESCE(:Qty, '1') AS INT) THEN 'Available' ELSE 'Partially Available' END stock,"
+                + " CAST(stock AS VARCHAR) availableStock FROM item WHERE itemid=:ItemId"));
+        String docs = "SELECT brandName, name rangeName, fromDate, toDate, 'https://storage.example/pdf/doc/slno/' || slno fileURL, 'https://storage.example/img/' || REPLACE(name, ' ', '%20') || '.png' imgurl FROM doc";
+        r("catalogue", obj("*pricelistdata", docs + " WHERE kind='catalogue' ORDER BY fromDate DESC"));
+        r("priceList", obj("*pricelistdata", docs + " WHERE kind='pricelist' ORDER BY fromDate DESC"));
+        r("policy", list("SELECT name policyName, fromDate, toDate, 'https://storage.example/pdf/doc/slno/' || slno pdf, 'https://storage.example/img/' || REPLACE(name, ' ', '%20') || '.png' imgurl FROM doc WHERE kind='policy'"));
+        r("technicalSpecification", list("SELECT code, name, 'https://storage.example/pdf/doc/slno/' || slno url, 'https://storage.example/img/' || REPLACE(name, ' ', '%20') || '.png' imgurl FROM doc WHERE kind='techspec'"));
+        r("activeSchemeExecutive", obj("*activeschemedata", "SELECT schemeType, name schemeName, fromDate, toDate, 'https://storage.example/pdf/doc/slno/' || slno link,"
+                + " 'https://storage.example/img/' || REPLACE(name, ' ', '%20') || '.png' imgurl FROM doc WHERE kind='activescheme' AND toDate >= CURRENT_DATE ORDER BY fromDate"));
+
         // ===== misc (core F) =====
         r("employeeContact", list("SELECT workdescription, contactperson, department, email, landline, mobile FROM employee ORDER BY department, contactperson"));
         r("getYoutubeVideo", obj("events", video("events"), "advertisement", video("advertisement"), "product", video("product"), "technical", video("technical")));

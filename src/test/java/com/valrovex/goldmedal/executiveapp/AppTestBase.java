@@ -1,0 +1,149 @@
+package com.valrovex.goldmedal.executiveapp;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.android.volley.VolleyError;
+import com.valrovex.goldmedal.executiveapp.common.ConfigReader;
+import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess;
+import com.valrovex.goldmedal.executiveapp.common.Utility;
+import com.valrovex.goldmedal.executiveapp.data.network.VConnectivity;
+import com.valrovex.goldmedal.executiveapp.data.network.VolleyResponse;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: starts the backend stand-in (stubs/backend) in-process on 127.0.0.1:443, which the
+ * hosts file and trust store set in surefire's argLine make the app's hosts reach.
+ * <ul>
+ * <li>{@link #waitFor} idles the main looper until a condition holds (Volley delivers its replies there).</li>
+ * <li>{@link #configure} fetches the START API config through the app's own SplashActivity code path
+ * (ConfigReader.parseStartApp), as a launch does; {@link #login} then logs in an executive through the LOGIN
+ * endpoint and CreateDataAccess.loginData, as LoginActivity does, and marks the MPIN as entered.</li>
+ * <li>{@link #post} sends a request through the app's VConnectivity and returns the reply body.</li>
+ * </ul>
+ * Seeded executives (stubs/backend/seed.sql), logging in by e-mail, password Gold@1234: rajesh.kumar@company.example
+ * (slno 1, MPIN 1234, a manager), priya.sharma@company.example (slno 2, no MPIN), amit.patel@company.example (slno 3, MPIN 4321).
+ */
+@RunWith(AppTestBase.Runner.class)
+public abstract class AppTestBase {
+    public static final String EXEC = "rajesh.kumar@company.example";
+    public static final String PASSWORD = "Gold@1234";
+
+    /** Keeps the stand-in and its database out of Robolectric's class loaders: one server per JVM. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError { super(testClass); }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquirePackage("backend").doNotAcquirePackage("org.h2").build();
+        }
+    }
+
+    protected Application app;
+
+    @Before
+    public void startBackend() {
+        Backend.start();
+        app = RuntimeEnvironment.getApplication();
+        // the device's own id, which a real device always has
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5e1ec7ed0a11d00d");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CALL_PHONE);
+    }
+
+    /** Idles the main looper until the condition holds; fails after 15 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper for a while, letting pending replies arrive. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
+    /** Posts through the app's VConnectivity and waits for the reply body (null on a Volley error). */
+    public String post(String url, Map<String, String> params) {
+        final String[] reply = new String[1];
+        final boolean[] done = new boolean[1];
+        VConnectivity.getInstance(app).postVolleyDataStringObject(app, "TEST", url, new HashMap<>(params), new VolleyResponse() {
+            @Override public void volleyResponse(String response, String tag) { reply[0] = response; done[0] = true; }
+            @Override public void errorResponse(VolleyError error, String tag) { done[0] = true; }
+        }, null, null, 0, null);
+        waitFor(() -> done[0]);
+        return reply[0];
+    }
+
+    /** The START API config, stored in prefs initialAPI as SplashActivity stores it. */
+    public void configure() throws Exception {
+        Map<String, String> p = new HashMap<>();
+        p.put("Date", "02/17/2018");
+        String reply = post("https://api.vendor.example/api/getInitialValueExcutive", p);
+        assertNotNull(reply);
+        new ConfigReader().parseStartApp(reply, app);
+    }
+
+    /** Logs in as LoginActivity does (LOGIN reply kept through CreateDataAccess.loginData), MPIN marked entered. */
+    public void login(String email) throws Exception {
+        configure();
+        Map<String, String> p = new HashMap<>();
+        p.put("CIN", email);
+        p.put("Category", "SalesExecutive");
+        p.put("Password", PASSWORD);
+        p.put("Deviceid", Utility.getInstance().getDeviceId(app));
+        p.put("DeviceType", "ANDROID");
+        p.put("AppVerion", "1.0");
+        p.put("OsVersion", "15");
+        p.put("Lat", "19.0760");
+        p.put("Long", "72.8777");
+        String reply = post(Utility.getInstance().getInitialAPIData(app).getBaseApi()
+                + Utility.getInstance().getInitialAPIData(app).getValidateUserDealer(), p);
+        CreateDataAccess.getInstance().loginData(reply, app);
+        assertNotNull(Utility.getInstance().getLoginData(app).getExecSlno());
+        app.getSharedPreferences("mPinPwd", 0).edit().putBoolean("wasPasswordEntered", true).apply();
+    }
+
+    /** A location fix from the host, as the device's GPS would give it. */
+    public void locationFix(double lat, double lng) {
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location l = new Location(provider);
+            l.setLatitude(lat);
+            l.setLongitude(lng);
+            l.setAccuracy(5);
+            l.setTime(System.currentTimeMillis());
+            l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).simulateLocation(l);
+        }
+    }
+}
