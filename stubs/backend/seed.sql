@@ -25,6 +25,7 @@ CREATE TABLE otp(reqno VARCHAR PRIMARY KEY, cin VARCHAR, otp VARCHAR, created TI
 CREATE TABLE analytics(slno INT AUTO_INCREMENT, cin VARCHAR, screenId VARCHAR, screenName VARCHAR, dateTime VARCHAR, deviceId VARCHAR, deviceModel VARCHAR, osVersion VARCHAR);
 CREATE TABLE feedback(slno INT AUTO_INCREMENT, rating INT, text VARCHAR, created TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 CREATE TABLE worldcup(exid INT, cin VARCHAR, leg VARCHAR, semi VARCHAR, win VARCHAR, PRIMARY KEY(exid, cin));
+INSERT INTO worldcup VALUES(2, 'D10021', 'Yes', 'Yes', 'No'), (2, 'D10022', 'Yes', 'No', 'No'), (3, 'D20031', 'No', 'No', 'No');
 
 CREATE TABLE employee(department VARCHAR, contactperson VARCHAR, workdescription VARCHAR, email VARCHAR, landline VARCHAR, mobile VARCHAR);
 INSERT INTO employee VALUES('Accounts', 'Sunil Mehta', 'Payments and ledger queries', 'accounts@company.example', '022-28201240', '9820011111'),
@@ -131,7 +132,7 @@ INSERT INTO lookup VALUES('merchantcat', 1, 'Hotel', '3000'), ('merchantcat', 2,
 CREATE TABLE claim(expenseNo INT AUTO_INCREMENT PRIMARY KEY, execid INT, travelDate DATE, billNo VARCHAR, travelID VARCHAR, categoryId VARCHAR, merchantId VARCHAR,
   gstin VARCHAR, gstType VARCHAR, taxPer VARCHAR, costBeforeTax VARCHAR, cgsTamt VARCHAR, sgsTamt VARCHAR, igsTamt VARCHAR, cgsTper VARCHAR, sgsTper VARCHAR, igsTper VARCHAR,
   roundOff VARCHAR, totalAmt DECIMAL(12,2), description VARCHAR, imgBill VARCHAR, slNoAttendees VARCHAR, paidBY VARCHAR, monthlyReport VARCHAR,
-  approvalStatus VARCHAR DEFAULT 'Pending', reimbursementamt DECIMAL(12,2), remark VARCHAR DEFAULT '', createdt TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+  approvalStatus VARCHAR DEFAULT 'Open', reimbursementamt DECIMAL(12,2), remark VARCHAR DEFAULT '', createdt TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 INSERT INTO claim(execid, travelDate, billNo, travelID, categoryId, merchantId, gstType, costBeforeTax, totalAmt, description, paidBY, approvalStatus, reimbursementamt) VALUES
   (2, DATEADD('DAY', -6, CURRENT_DATE), 'HB-2231', '1', '1', '1', '3', '2400', 2400, 'Hotel stay at Nashik dealer meet', 'Self', 'Approved', 2400);
 CREATE TABLE merchant(slNo INT AUTO_INCREMENT PRIMARY KEY, exid INT, supplierName VARCHAR, gstno VARCHAR, addline1 VARCHAR, addline2 VARCHAR, cityid INT, areaid INT, stateid INT,
@@ -140,7 +141,7 @@ INSERT INTO merchant(exid, supplierName, gstno, addline1, cityid, areaid, statei
   (2, 'Hotel Panchavati', '27AABCH1234F1Z5', 'Old Agra Road, Nashik', 1, 1, 1, '422002', 'Front Desk', '9823000011', '1');
 CREATE TABLE conveyance(slno INT AUTO_INCREMENT PRIMARY KEY, execid INT, trvldt DATE, grossdistance VARCHAR, claimabledistance VARCHAR, personaltravl VARCHAR, odomtrkm VARCHAR,
   trvlmodeq VARCHAR, claimableamt VARCHAR, self VARCHAR, train VARCHAR, metro VARCHAR, rentalcar VARCHAR, bus VARCHAR, auto VARCHAR, tollparking VARCHAR, food VARCHAR,
-  outstation VARCHAR, other VARCHAR, fixamt VARCHAR, samedayamt VARCHAR, isfix VARCHAR, totalpayble VARCHAR, isClaimable VARCHAR, appRemark VARCHAR, status VARCHAR DEFAULT 'Pending',
+  outstation VARCHAR, other VARCHAR, fixamt VARCHAR, samedayamt VARCHAR, isfix VARCHAR, totalpayble VARCHAR, isClaimable VARCHAR, appRemark VARCHAR, status VARCHAR DEFAULT 'Open',
   trainimg VARCHAR, metroimg VARCHAR, rentalcarimg VARCHAR, tollparkingimg VARCHAR, autoimg VARCHAR, busimg VARCHAR, outstationimg VARCHAR, otherimg VARCHAR, foodimg VARCHAR);
 INSERT INTO conveyance(execid, trvldt, grossdistance, claimabledistance, odomtrkm, trvlmodeq, claimableamt, totalpayble, isClaimable, status) VALUES
   (2, DATEADD('DAY', -2, CURRENT_DATE), '42', '38', '12840', '1', '133', '133', 'true', 'Approved');
@@ -186,7 +187,7 @@ INSERT INTO meetgift(meetid, itemnm, url) VALUES(1, 'Tool Kit', 'https://storage
 CREATE TABLE member(slno INT AUTO_INCREMENT PRIMARY KEY, name VARCHAR, mobile VARCHAR, category VARCHAR, address VARCHAR, email VARCHAR, pincode VARCHAR, photo VARCHAR DEFAULT '', uniquekey VARCHAR, status VARCHAR DEFAULT 'Active');
 INSERT INTO member(name, mobile, category, address, email, pincode, uniquekey) VALUES('Ramesh Yadav', '9867001122', 'Electrician', 'Andheri West, Mumbai', '', '400053', 'GM-EL-50011'),
   ('Imran Shaikh', '9867003344', 'Electrician', 'Jogeshwari, Mumbai', '', '400060', 'GM-EL-50012');
-CREATE TABLE meetguest(meetid INT, userid INT, status VARCHAR DEFAULT 'Invited', checkinStatus VARCHAR DEFAULT 'No', giftid INT, PRIMARY KEY(meetid, userid));
+CREATE TABLE meetguest(meetid INT, userid INT, status VARCHAR DEFAULT 'Pending', checkinStatus VARCHAR DEFAULT '0', giftid VARCHAR, PRIMARY KEY(meetid, userid));
 INSERT INTO meetguest(meetid, userid) VALUES(1, 1);
 CREATE TABLE sms(slno INT AUTO_INCREMENT, mobile VARCHAR, text VARCHAR, sent TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 
@@ -245,3 +246,79 @@ INSERT INTO doc(kind, name, brandName, schemeType, fromDate, toDate, code) VALUE
   ('activescheme', 'Monsoon Wires Offer', '', 'Quantity', DATEADD('DAY', -10, CURRENT_DATE), DATEADD('DAY', 50, CURRENT_DATE), '');
 CREATE VIEW pendingorders AS SELECT o.cin, 'PO-' || o.ponum ponum, CAST(o.podt AS DATE) podt, i.itemnm, l.pendingQty, l.pendingQty * l.dlp amount
   FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN item i ON i.itemid=l.itemid WHERE l.pendingQty > 0;
+
+-- ===== payments, schemes (issues 12-13): item lines of the invoices above; schemes earn points on those sales =====
+CREATE TABLE invoiceline(invoiceNo VARCHAR, itemid INT, qty INT);
+INSERT INTO invoiceline VALUES('INV-24001', 2, 60), ('INV-24002', 4, 400), ('INV-24002', 5, 150), ('INV-24003', 6, 200), ('INV-24004', 3, 40), ('INV-24005', 2, 50);
+CREATE VIEW sales AS SELECT i.invoiceNo, i.cin, i.divisionid, i.invoiceDate, l.itemid, l.qty, l.qty * t.dlp amount
+  FROM invoice i JOIN invoiceline l ON l.invoiceNo=i.invoiceNo JOIN item t ON t.itemid=l.itemid;
+CREATE TABLE retailer(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, districtid INT, name VARCHAR, mobileNo VARCHAR, address VARCHAR, pincode VARCHAR, lat VARCHAR, long VARCHAR);
+INSERT INTO retailer(exid, districtid, name, mobileNo, address, pincode, lat, long) VALUES(2, 1, 'Om Sai Electricals', '9867001122', 'Andheri East, Mumbai', '400069', '19.1155', '72.8720'),
+  (2, 1, 'New Light House', '9867003344', 'Goregaon West, Mumbai', '400062', '19.1640', '72.8490'), (3, 2, 'Pune Power Point', '9890005566', 'Kothrud, Pune', '411038', '18.5074', '73.8077');
+CREATE TABLE qwikpay(slno INT AUTO_INCREMENT PRIMARY KEY, cin VARCHAR, receipt VARCHAR, voucherdt DATE, totalamt DECIMAL(14,2), discoumtamt DECIMAL(14,2), paymenttype VARCHAR,
+  status VARCHAR, transactionid VARCHAR, freepaytransactionid VARCHAR);
+INSERT INTO qwikpay(cin, receipt, voucherdt, totalamt, discoumtamt, paymenttype, status, transactionid, freepaytransactionid) VALUES
+  ('D10021', 'QP-7001', DATEADD('DAY', -25, CURRENT_DATE), 44000, 880, 'UPI', 'Success', 'TXN88120', 'QWK55101'),
+  ('D10021', 'QP-7002', DATEADD('DAY', -4, CURRENT_DATE), 30000, 0, 'Net Banking', 'Failed', 'TXN88190', 'QWK55140');
+CREATE TABLE scheme(slno INT PRIMARY KEY, kind VARCHAR, name VARCHAR, fromDate DATE, toDate DATE, divisionid INT, pointper INT);
+INSERT INTO scheme VALUES(1, 'bonanza', 'New Year Bonanza', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), NULL, 1000),
+  (2, 'dhamaka', 'Fan Dhamaka', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), 3, 500),
+  (3, 'jalsa', 'Gold Parivar Jalsa', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), NULL, 2000),
+  (4, 'meninblue', 'Men In Blue', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), NULL, 1000),
+  (5, 'care', 'Wires Champion', DATEADD('MONTH', -2, CURRENT_DATE), DATEADD('MONTH', 1, CURRENT_DATE), 1, 0),
+  (6, 'carepast', 'Switch Star', DATEADD('MONTH', -8, CURRENT_DATE), DATEADD('MONTH', -3, CURRENT_DATE), 5, 0);
+CREATE TABLE slab(schemeid INT, points INT, gift VARCHAR);
+INSERT INTO slab VALUES(1, 100, 'Smart Watch'), (1, 500, 'LED TV'), (2, 50, 'Mixer Grinder'), (2, 300, 'Refrigerator'), (3, 50, 'Dinner Set'), (3, 400, 'Gold Coin'),
+  (4, 100, 'Blue Jacket'), (4, 600, 'Trip to Goa');
+CREATE TABLE schemetarget(schemeid INT, exid INT, itemid INT, target INT, rate DECIMAL(10,2));
+INSERT INTO schemetarget VALUES(5, 2, 2, 150, 20), (5, 3, 2, 80, 20), (6, 2, 4, 300, 2), (6, 2, 5, 100, 5);
+CREATE TABLE combo(slno INT PRIMARY KEY, comboName VARCHAR);
+INSERT INTO combo VALUES(1, 'Fan + Switch Combo'), (2, 'Wire Starter Combo');
+CREATE TABLE comboitem(comboid INT, itemid INT, qty INT);
+INSERT INTO comboitem VALUES(1, 3, 10), (1, 4, 100), (2, 2, 20);
+CREATE TABLE combobooking(slno INT AUTO_INCREMENT PRIMARY KEY, comboid INT, cin VARCHAR, exid INT, bookingdate DATE, noofcombo INT);
+INSERT INTO combobooking(comboid, cin, exid, bookingdate, noofcombo) VALUES(1, 'D10021', 2, DATEADD('DAY', -9, CURRENT_DATE), 3), (1, 'D20031', 3, DATEADD('DAY', -6, CURRENT_DATE), 2),
+  (2, 'D10021', 2, DATEADD('DAY', -2, CURRENT_DATE), 2);
+CREATE TABLE schemeupload(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, companyname VARCHAR, rangename VARCHAR, type VARCHAR, fromdate DATE, todate DATE, remark VARCHAR, file VARCHAR);
+INSERT INTO lookup VALUES('uploadcompany', 1, 'Gold Medal', ''), ('uploadcompany', 2, 'Rival Electric', ''), ('uploadrange', 1, 'Curve', ''), ('uploadrange', 2, 'FR Wires', ''),
+  ('uploadtype', 1, 'Quantity', ''), ('uploadtype', 2, 'Value', '');
+CREATE VIEW salesqty AS SELECT cin, invoiceNo, invoiceDate, itemid, qty FROM sales;
+CREATE TABLE starreward(divisionid INT, divamt DECIMAL(14,2), bonusper DECIMAL(5,2), addBonusper DECIMAL(5,2));
+INSERT INTO starreward VALUES(1, 0, 2, 1), (3, 0, 1.5, 1), (4, 0, 1.5, 0.5), (5, 0, 2, 1);
+
+-- ===== accounts, orders (issues 10-11): notes, TOD agreements, sales-return requests =====
+CREATE TABLE note(slno INT AUTO_INCREMENT PRIMARY KEY, kind VARCHAR, referenceno VARCHAR, cin VARCHAR, date DATE, amount DECIMAL(14,2), ledgerdec VARCHAR, type VARCHAR, invoiceNo VARCHAR);
+INSERT INTO note(kind, referenceno, cin, date, amount, ledgerdec, type, invoiceNo) VALUES
+  ('credit', 'CN/24-25/0101', 'D10021', DATEADD('DAY', -35, CURRENT_DATE), 3700, 'Cash discount on INV-24002', 'Cash Discount', 'INV-24002'),
+  ('credit', 'CN/24-25/0102', 'D20031', DATEADD('DAY', -6, CURRENT_DATE), 2520, 'Rate difference on INV-24004', 'Rate Difference', 'INV-24004'),
+  ('debit', 'DN/24-25/0051', 'D10021', DATEADD('DAY', -28, CURRENT_DATE), 1200, 'Freight recovery INV-24002', 'Freight', 'INV-24002'),
+  ('debit', 'DN/24-25/0052', 'D10022', DATEADD('DAY', -14, CURRENT_DATE), 500, 'Cheque return charges 118822', 'Bank Charges', 'INV-24003');
+CREATE TABLE tod(cin VARCHAR, groupid INT, yearlytarget DECIMAL(14,2), todper DECIMAL(5,2), accepted BOOLEAN, terms VARCHAR, PRIMARY KEY(cin, groupid));
+INSERT INTO tod VALUES('D10021', 1, 2400000, 2, TRUE, 'TOD of 2% on the yearly sale when the yearly target is met.'),
+  ('D10021', 5, 1200000, 3, FALSE, 'TOD of 3% on the yearly sale when the yearly target is met.'),
+  ('D20031', 3, 600000, 2.5, TRUE, 'TOD of 2.5% on the yearly sale when the yearly target is met.');
+CREATE TABLE srreq(slno INT AUTO_INCREMENT PRIMARY KEY, requestno VARCHAR, requestdt DATE, cin VARCHAR, exid INT, divid INT, qtytype VARCHAR,
+  pickupdate DATE, pickuptime VARCHAR, finalize BOOLEAN DEFAULT FALSE);
+INSERT INTO srreq(requestno, requestdt, cin, exid, divid, qtytype, pickupdate, pickuptime) VALUES
+  ('SRR-3001', DATEADD('DAY', -2, CURRENT_DATE), 'D10021', 2, 5, 'Nos', DATEADD('DAY', 3, CURRENT_DATE), '11:00 AM');
+CREATE TABLE sritem(reqid INT, itemid INT, qty INT, PRIMARY KEY(reqid, itemid));
+INSERT INTO sritem VALUES(1, 4, 20);
+
+-- ===== dealer report, net landing, item sales analysis (issue 15) =====
+-- dealer schemes of the report's scheme tab: kind 'dealer' || Type; slab points are sale amounts
+INSERT INTO scheme VALUES(11, 'dealer1', 'Regular Wires Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 1, 0),
+  (12, 'dealer2', 'Switch Quantity Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 5, 0),
+  (13, 'dealer3', 'All Division Group Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), NULL, 0),
+  (14, 'dealer4', 'Lights Value Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 4, 0);
+INSERT INTO slab VALUES(11, 100000, '1% Extra Discount'), (11, 300000, '2% Extra Discount'), (12, 50000, 'Gift Voucher 1000'), (12, 150000, 'Gift Voucher 5000'),
+  (13, 200000, 'Trip to Lonavala'), (13, 500000, 'Trip to Goa'), (14, 50000, 'Silver Coin'), (14, 200000, 'Gold Coin');
+INSERT INTO lookup VALUES('branding', 1, 'https://storage.example/img/branding/D10021-1.png', 'D10021'), ('branding', 2, 'https://storage.example/img/branding/D10021-2.png', 'D10021'),
+  ('branding', 3, 'https://storage.example/img/branding/D20031-1.png', 'D20031');
+-- net landing: the scheme percentages taken off the bill after tax, per division
+CREATE TABLE nlscheme(divisionid INT PRIMARY KEY, regularper DECIMAL(5,2), qtyper DECIMAL(5,2), cashper DECIMAL(5,2), todper DECIMAL(5,2));
+INSERT INTO nlscheme VALUES(1, 2, 1, 3, 2), (2, 1.5, 1, 3, 1), (3, 2, 0.5, 3, 2.5), (4, 1, 1, 3, 1), (5, 2, 1.5, 3, 3), (6, 1.5, 1, 3, 1);
+-- product issues raised by executives against a dealer's item
+INSERT INTO lookup VALUES('itemissue', 1, 'Quality Issue', ''), ('itemissue', 2, 'Price Issue', ''), ('itemissue', 3, 'Packaging Damage', '');
+CREATE TABLE itemissue(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, cin VARCHAR, itemid INT, issueid INT, remark VARCHAR, date DATE DEFAULT CURRENT_DATE);
+INSERT INTO itemissue(exid, cin, itemid, issueid, remark, date) VALUES(2, 'D10021', 4, 1, 'Switch plates crack on fitting', DATEADD('DAY', -10, CURRENT_DATE)),
+  (2, 'D10022', 4, 1, 'Loose terminal screws', DATEADD('DAY', -6, CURRENT_DATE)), (3, 'D20031', 3, 2, 'Rival fan priced lower', DATEADD('DAY', -4, CURRENT_DATE));

@@ -104,6 +104,10 @@ final class Routes {
     }
 
     static final String NOW = "FORMATDATETIME(CURRENT_TIMESTAMP, 'MM/dd/yyyy h:mm:ss a', 'en')";
+    /** a stored date as the travel and trip screens parse it (MM/dd/yyyy hh:mm:ss a) */
+    static String dt(String col) { return "FORMATDATETIME(" + col + ", 'MM/dd/yyyy hh:mm:ss a', 'en') "; }
+    /** an uploaded file's name as the URL it is served back under (empty stays empty) */
+    static String img(String col) { return "CASE WHEN COALESCE(" + col + ", '') IN ('', '0') THEN '' ELSE 'https://storage.example/appdata/app/base/erp/inspectionimg/' || " + col + " END "; }
     /** Ids of the executive and, with Hierarchy=1, his team. */
     static String team(String ex) { return "(SELECT slno FROM exec WHERE slno=:" + ex + " OR (:Hierarchy='1' AND head=:" + ex + "))"; }
     static final String VERIFIED = "EXISTS(SELECT 1 FROM otp WHERE cin=LOWER(:CIN) AND verified AND NOT used)";
@@ -155,6 +159,13 @@ final class Routes {
         r("activeDevice", list("SELECT deviceId, deviceType, lastAcccessTime, modalType FROM device WHERE LOWER(email)=LOWER(:CIN) AND NOT forced ORDER BY lastAcccessTime DESC"));
         r("activeDeviceLogout", write("Logged out from all devices", "No device is logged in", "UPDATE device SET forced=TRUE WHERE LOWER(email)=LOWER(:CIN) AND NOT forced"));
         r("sendFeedback", write("", null, "INSERT INTO feedback(rating, text) VALUES(:Rating, :FeedbackText)"));
+        // world cup: the team's dealers' picks, filtered by CIN and by each pick ("All" = any); chance = share of "Yes" picks
+        String wcYes = "(CASE WHEN w.leg='Yes' THEN 1 ELSE 0 END + CASE WHEN w.semi='Yes' THEN 1 ELSE 0 END + CASE WHEN w.win='Yes' THEN 1 ELSE 0 END)";
+        String wcSold = "COALESCE((SELECT SUM(i.amount) FROM invoice i WHERE i.cin=d.cin), 0)";
+        r("executiveWisePartyMatchSelection", list("SELECT d.dealnm dealerName, d.mobile contactNo, CAST(" + wcSold + " AS VARCHAR) saleAmt, w.win winnerPrediction,"
+                + " w.semi semiFinalPrediction, w.leg leagueMatchPrediction, CAST(" + wcYes + " * 100 / 3 AS VARCHAR) chanceToWinPer, CAST(" + wcSold + " * " + wcYes + " / 3 AS VARCHAR) chanceToWinAmt"
+                + " FROM worldcup w JOIN dealer d ON d.cin=w.cin WHERE w.exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId) AND (:CIN IS NULL OR w.cin=:CIN)"
+                + " AND (:leg='All' OR w.leg=:leg) AND (:semi='All' OR w.semi=:semi) AND (:win='All' OR w.win=:win) ORDER BY d.dealnm"));
 
         // ===== attendance, tracking, team (core B) =====
         r("getServerTime", list("SELECT " + NOW + " \"^servertime\", TRUE _result"));
@@ -298,10 +309,10 @@ final class Routes {
 
         // ===== field: upload, travel claims, merchants (field A-B) =====
         r("inspectionfileupload", q -> { String n = Files.save(q, "img"); return n == null ? fail("No file received") : done(n); });
-        String claim = "SELECT CAST(c.expenseNo AS VARCHAR) expenseNo, c.travelDate, CAST(c.totalAmt AS VARCHAR) totalAmt, CAST(c.reimbursementamt AS VARCHAR) reimbursementamt,"
-                + " c.approvalStatus, c.approvalStatus='Pending' showEdit, c.imgBill, c.categoryId, mc.name categoryName, c.merchantId, m.supplierName, c.travelID,"
-                + " t.refNo travelRefNo, t.destination travel, t.travelFromDate, t.travelToDate, c.billNo, c.gstin, c.gstType, c.taxPer, c.costBeforeTax, c.cgsTamt, c.sgsTamt,"
-                + " c.igsTamt, c.cgsTper, c.sgsTper, c.igsTper, c.description, c.remark, c.slNoAttendees, c.paidBY, c.monthlyReport, CAST(c.execid AS VARCHAR) execid, c.createdt,"
+        String claim = "SELECT CAST(c.expenseNo AS VARCHAR) expenseNo, " + dt("c.travelDate") + "travelDate, CAST(c.totalAmt AS VARCHAR) totalAmt, CAST(c.reimbursementamt AS VARCHAR) reimbursementamt,"
+                + " c.approvalStatus, c.approvalStatus='Open' showEdit, " + img("c.imgBill") + "imgBill, c.categoryId, mc.name categoryName, c.merchantId, m.supplierName, c.travelID,"
+                + " t.refNo travelRefNo, t.destination travel, " + dt("t.travelFromDate") + "travelFromDate, " + dt("t.travelToDate") + "travelToDate, c.billNo, c.gstin, c.gstType, c.taxPer, c.costBeforeTax, c.cgsTamt, c.sgsTamt,"
+                + " c.igsTamt, c.cgsTper, c.sgsTper, c.igsTper, c.description, c.remark, c.slNoAttendees, c.paidBY, c.monthlyReport, CAST(c.execid AS VARCHAR) execid, " + dt("c.createdt") + "createdt,"
                 + " '' catimg, '' employeeGeplCodes, c.slNoAttendees employeeID, CAST(c.expenseNo AS VARCHAR) slNoExecutiveTravelExpenses"
                 + " FROM claim c LEFT JOIN lookup mc ON mc.kind='merchantcat' AND CAST(mc.slno AS VARCHAR)=c.categoryId LEFT JOIN merchant m ON CAST(m.slNo AS VARCHAR)=c.merchantId"
                 + " LEFT JOIN (SELECT slNo, 'TR-' || slNo refNo, destination, travelFromDate, travelToDate FROM travel) t ON CAST(t.slNo AS VARCHAR)=c.travelID";
@@ -316,7 +327,7 @@ final class Routes {
             Files.save(q, "ImgBill");
             if ("0".equals(q.get("ExpenseNo")) || q.get("ExpenseNo") == null) { q.exec("INSERT INTO claim SET execid=:ExId, " + claimCols); return done("Expense :_id saved".replace(":_id", q.get("_id"))); }
             return write("Expense :ExpenseNo updated", "This expense can no longer be edited", "UPDATE claim SET " + claimCols
-                    + " WHERE expenseNo=:ExpenseNo AND execid=:ExId AND approvalStatus='Pending'").handle(q);
+                    + " WHERE expenseNo=:ExpenseNo AND execid=:ExId AND approvalStatus='Open'").handle(q);
         });
         r("getGetmerchantCatList", list("SELECT l.name, CAST(l.slno AS VARCHAR) slNo, '' catimg, CAST(COALESCE(SUM(c.totalAmt), 0) AS VARCHAR) usedamt, l.extra \"limit\","
                 + " CAST(CAST(l.extra AS DECIMAL(12,2)) - COALESCE(SUM(c.totalAmt), 0) AS VARCHAR) balance FROM lookup l LEFT JOIN claim c ON c.execid=:ExId"
@@ -341,7 +352,7 @@ final class Routes {
 
         // ===== local conveyance, disputes (field C) =====
         r("getListLocalConveyance", list("SELECT claimabledistance claimableKms, claimableamt, CAST(execid AS VARCHAR) execid, COALESCE(l.name, '') modeofTravel, personaltravl personalKms,"
-                + " self selfConveyance, CAST(c.slno AS VARCHAR) slno, status, CASE WHEN status='Approved' THEN totalpayble ELSE '0' END totalApproved, grossdistance totalKms, trvldt, totalpayble totalAmt"
+                + " self selfConveyance, CAST(c.slno AS VARCHAR) slno, status, CASE WHEN status='Approved' THEN totalpayble ELSE '0' END totalApproved, grossdistance totalKms, " + dt("trvldt") + "trvldt, totalpayble totalAmt"
                 + " FROM conveyance c LEFT JOIN lookup l ON l.kind='transport' AND CAST(l.slno AS VARCHAR)=c.trvlmodeq"
                 + " WHERE execid=:ExId AND trvldt BETWEEN COALESCE(D(:fdate), DATE '2000-01-01') AND COALESCE(D(:tdate), DATE '2100-01-01') ORDER BY trvldt DESC"));
         r("getDcrLocalConveyancenew", obj("listdtwisesumList", "SELECT CAST(COALESCE(c.slno, 0) AS VARCHAR) slno, COALESCE(c.grossdistance, CAST(COALESCE(t.km, 0) AS VARCHAR)) grossdistance,"
@@ -349,7 +360,7 @@ final class Routes {
                 + " c.auto insertedauto, c.bus insertedbus, c.metro insertedmetro, c.rentalcar insertedrentalcar, c.tollparking insertedtollparking, c.train insertedtrain, c.trvlmodeq insertedtrvlMode,"
                 + " c.other insertedOther, c.food insertedfood, c.outstation insertedoutstation, c.fixamt insertedfixamt, c.trainimg insertedtrainimg, c.metroimg insertedmetroimg,"
                 + " c.rentalcarimg insertedrentalcarimg, c.tollparkingimg insertedtollparkingimg, c.autoimg insertedautoimg, c.busimg insertedbusimg, c.outstationimg insertedoutstationimg,"
-                + " c.otherimg insertedotherimg, c.foodimg, CASE WHEN c.status='Approved' THEN '1' ELSE '0' END isapprove, CASE WHEN c.slno IS NULL OR c.status='Pending' THEN '1' ELSE '0' END isbtnshow,"
+                + " c.otherimg insertedotherimg, c.foodimg, CASE WHEN c.status='Approved' THEN '1' ELSE '0' END isapprove, CASE WHEN c.slno IS NULL OR c.status='Open' THEN '1' ELSE '0' END isbtnshow,"
                 + " '0' isfix, '0' fixamt, c.samedayamt sameDayAmount, CAST(COALESCE(t.km, 0) AS VARCHAR) sameDaykm, '3.5' bikeRate, '8' carRate, '100' trvlLimit, '0' trvlUsed, '100' balancekm,"
                 + " '500' autoLimit, '0' autoUsed, '500' autoBalance, '300' buslimit, '0' busUsed, '300' busBalance, '300' metroLimit, '0' metroUsed, '300' metroBalance, '1500' rentalLimit,"
                 + " '0' rentalUsed, '1500' rentalBalance, '300' tollLimit, '0' tollUsed, '300' tollBalance, '500' trainlimit, '0' trainUsed, '500' trainBalance, '1000' outstationlimit,"
@@ -364,7 +375,7 @@ final class Routes {
                 + " other=:other, fixamt=:fixamt, samedayamt=:samedayamt, isfix=:isfix, totalpayble=:totalpayble, isClaimable=:IsClaimable, appRemark=:AppRemark, trainimg=:trainimg,"
                 + " metroimg=:metroimg, rentalcarimg=:rentalcarimg, tollparkingimg=:tollparkingimg, autoimg=:autoimg, busimg=:busimg, outstationimg=:outstationimg, otherimg=:Otherimg, foodimg=:Foodimg";
         r("addDcrLocalConveyancenew", q -> {
-            if (q.exec("UPDATE conveyance SET " + convCols + " WHERE slno=:slno AND execid=:ExId AND status='Pending'") == 0) q.exec("INSERT INTO conveyance SET execid=:ExId, " + convCols);
+            if (q.exec("UPDATE conveyance SET " + convCols + " WHERE slno=:slno AND execid=:ExId AND status='Open'") == 0) q.exec("INSERT INTO conveyance SET execid=:ExId, " + convCols);
             return done("Local conveyance of Rs " + (q.get("totalpayble") == null ? "0" : q.get("totalpayble")) + " saved");
         });
         r("getViewDetailsLocalConveyance", list("SELECT appRemark, auto autoApp, bus busApp, CAST(execid AS VARCHAR) execid, metro metroApp, rentalcar rentalcarApp,"
@@ -381,9 +392,9 @@ final class Routes {
         r("getlistofcity", list("SELECT c.slNo cityID, c.citynm cityName, s.slNo stateID, s.statenm stateName FROM city c JOIN state s ON s.slNo=c.stateid ORDER BY c.citynm"));
         r("getlistofTravelModeOfTransport", list("SELECT name modeOfTransport, slno transportId FROM lookup WHERE kind='travelmode' ORDER BY slno"));
         r("getlistofTravelPurpose", list("SELECT slno purposeId, name purposeName FROM lookup WHERE kind='travelpurpose' ORDER BY slno"));
-        String trav = "SELECT CAST(t.slNo AS VARCHAR) travelTxnId, 'TR-' || t.slNo travelReqId, t.requestdate requestDate, t.travelFromDate, t.travelToDate, t.totalTravelDays,"
+        String trav = "SELECT CAST(t.slNo AS VARCHAR) travelTxnId, 'TR-' || t.slNo travelReqId, " + dt("t.requestdate") + "requestDate, " + dt("t.travelFromDate") + "travelFromDate, " + dt("t.travelToDate") + "travelToDate, t.totalTravelDays,"
                 + " t.approvedStatus, e.exname employeeName, m.name modeOfTransportString,"
-                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='travelpurpose' AND ',' || t.purpose || ',' LIKE '%,' || x.slno || ',%') purposeString, 'No' personalTravelString,"
+                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='travelpurpose' AND ',' || REPLACE(t.purpose, ' ', '') || ',' LIKE '%,' || x.slno || ',%') purposeString, 'No' personalTravelString,"
                 + " t.source, t.destination, t.remark FROM travel t JOIN exec e ON e.slno=t.exid LEFT JOIN lookup m ON m.kind='travelmode' AND CAST(m.slno AS VARCHAR)=t.modeOfTransport";
         r("getListOfAllTravelData", list(trav + " WHERE t.exid=:ExId ORDER BY t.slNo DESC"));
         r("getListOfAllTravelManagerData", list(trav + " WHERE e.head=:ExId AND (:search IS NULL OR LOWER(e.exname) LIKE '%' || LOWER(:search) || '%') ORDER BY t.slNo DESC"));
@@ -392,8 +403,8 @@ final class Routes {
         r("ApprovedRejectTravelTxnRequest", write("Data Updated: request :ApprovedStatus", "Only a pending request of your team can be approved or rejected",
                 "UPDATE travel SET approvedStatus=CASE WHEN :ApprovedStatus='Approved' THEN 'Approved' ELSE 'Rejected' END, actionRemark=:RejectRemark"
                         + " WHERE slNo=:TravelTxnId AND approvedStatus='Pending' AND exid IN (SELECT slno FROM exec WHERE head=:ExId)"));
-        r("GetTravelRequestList", list("SELECT t.slNo, e.exname salesExecutiveName, t.travelFromDate, t.travelToDate, t.requestdate, t.source, t.destination, 'TR-' || t.slNo refNo,"
-                + " m.name modeOfTransport, (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='travelpurpose' AND ',' || t.purpose || ',' LIKE '%,' || x.slno || ',%') purpose, t.remark"
+        r("GetTravelRequestList", list("SELECT t.slNo, e.exname salesExecutiveName, " + dt("t.travelFromDate") + "travelFromDate, " + dt("t.travelToDate") + "travelToDate, " + dt("t.requestdate") + "requestdate, t.source, t.destination, 'TR-' || t.slNo refNo,"
+                + " m.name modeOfTransport, (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='travelpurpose' AND ',' || REPLACE(t.purpose, ' ', '') || ',' LIKE '%,' || x.slno || ',%') purpose, t.remark"
                 + " FROM travel t JOIN exec e ON e.slno=t.exid LEFT JOIN lookup m ON m.kind='travelmode' AND CAST(m.slno AS VARCHAR)=t.modeOfTransport"
                 + " WHERE e.head=:ExId AND t.approvedStatus='Pending' ORDER BY t.slNo"));
         r("UpdateTravelRequestStatus", write("Request updated", "No pending request with this number",
@@ -404,13 +415,14 @@ final class Routes {
         r("getVehicleList", list("SELECT img, mfgby, model, ownedBy, CAST(vehicleId AS VARCHAR) vehicleId, vehicleNo, vehicleType FROM vehicle WHERE exid=:ExId ORDER BY vehicleId"));
         r("AddVehicleMaster", write("Vehicle :VehicleNo added", null, "INSERT INTO vehicle(exid, vehicleType, vehicleNo, ownedBy, img, model, mfgby, odoimg)"
                 + " VALUES(:ExId, :VehicleType, :VehicleNo, :OwnedBy, :img, :model, :mfgby, :odoimg)"));
-        r("getTripList", list("SELECT t.date, t.endtripimg, CAST(t.exeid AS VARCHAR) exeid, t.fromkm, v.mfgby, v.model, v.ownedBy, 'TRIP-' || t.slno refno, t.starttripimg, t.tokm, v.vehicleNo,"
+        r("getTripList", list("SELECT " + dt("t.date") + "date, " + img("t.endtripimg") + "endtripimg, CAST(t.exeid AS VARCHAR) exeid, t.fromkm, v.mfgby, v.model, v.ownedBy, 'TRIP-' || t.slno refno, " + img("t.starttripimg") + "starttripimg, t.tokm, v.vehicleNo,"
                 + " v.vehicleType, CAST(t.vehid AS VARCHAR) vehid, CASE WHEN COALESCE(t.tokm, '0') IN ('', '0') THEN '0' ELSE '1' END isCompleted, CAST(t.slno AS VARCHAR) slno,"
                 + " CASE WHEN t.date=CURRENT_DATE THEN '1' ELSE '0' END isEdited FROM trip t JOIN vehicle v ON v.vehicleId=t.vehid"
                 + " WHERE t.exeid=:ExId AND (:VehId IS NULL OR :VehId='0' OR t.vehid=:VehId) ORDER BY t.date DESC, t.slno DESC"));
         r("AddTrip", q -> {
             Files.save(q, "StartTripImg"); Files.save(q, "EndTripImg");
-            if (q.exec("UPDATE trip SET vehid=:VehicleID, date=D(:Date), starttripimg=:StartTripImg, fromkm=:FromKm, endtripimg=:EndTripImg, tokm=:ToKm, suploadby=:suploadby, euploadby=:euploadby"
+            if (q.exec("UPDATE trip SET vehid=:VehicleID, date=D(:Date), starttripimg=CASE WHEN :StartTripImg='0' THEN starttripimg ELSE :StartTripImg END, fromkm=:FromKm,"
+                    + " endtripimg=CASE WHEN :EndTripImg='0' THEN endtripimg ELSE :EndTripImg END, tokm=:ToKm, suploadby=:suploadby, euploadby=:euploadby"
                     + " WHERE slno=:slno AND exeid=:ExId") == 0)
                 q.exec("INSERT INTO trip(exeid, vehid, date, starttripimg, fromkm, endtripimg, tokm, suploadby, euploadby)"
                         + " VALUES(:ExId, :VehicleID, COALESCE(D(:Date), CURRENT_DATE), :StartTripImg, :FromKm, :EndTripImg, :ToKm, :suploadby, :euploadby)");
@@ -475,7 +487,7 @@ final class Routes {
         r("AutomationLeadGenerationShowroomQuotationInsert", q -> {
             for (Object o : (List<?>) Backend.parse(q.get("OrderDetails") == null ? "[]" : q.get("OrderDetails"))) {
                 Map<?, ?> m = (Map<?, ?>) o;
-                q.p.put("_item", String.valueOf(m.containsKey("slno") ? m.get("slno") : m.get("ItemId")));
+                q.p.put("_item", String.valueOf(m.containsKey("slno") ? m.get("slno") : m.get("ItemID")));
                 q.p.put("_qty", String.valueOf(m.containsKey("quantity") ? m.get("quantity") : m.get("Qty")));
                 q.exec("INSERT INTO quotation(leadid, itemid, quantity) VALUES(:HeadSlNo, :_item, :_qty)");
             }
@@ -487,22 +499,25 @@ final class Routes {
 
         // ===== nukkad meet (field H) =====
         r("NukkadMeetRequestById", q -> {
-            List<Map<String, Object>> meets = q.rows("SELECT CAST((SELECT COUNT(*) FROM meetguest g WHERE g.meetid=m.slno AND g.checkinStatus='Yes') AS VARCHAR) addtenceTotalCount,"
+            List<Map<String, Object>> meets = q.rows("SELECT CAST((SELECT COUNT(*) FROM meetguest g WHERE g.meetid=m.slno AND g.checkinStatus='1') AS VARCHAR) addtenceTotalCount,"
                     + " m.expectedExpense, e.exname listaddcomsalesExnm, m.meetPincode, m.meetVenueAdd, m.meetVenueAddTypename, m.meetcity, m.meetdate, m.meetdistrict, m.meetname, m.meetremark,"
                     + " m.meetstate, m.purposeName, CAST(m.slno AS VARCHAR) slno, m.status, m.typeOfMeet FROM meet m JOIN exec e ON e.slno=m.exid WHERE m.exid=:ExecId ORDER BY m.meetdate");
             for (Map<String, Object> m : meets) { q.p.put("_m", (String) m.get("slno")); m.put("listGiftItem", q.rows("SELECT itemnm, CAST(slno AS VARCHAR) slno, url, FALSE isSelected FROM meetgift WHERE meetid=:_m")); }
             return reply(meets);
         });
-        r("NukkadMeetRequestGuestList", list("SELECT u.category, u.mobile, u.name, u.photo, g.status, '' url, g.checkinStatus, g.checkinStatus='Yes' isChecked FROM meetguest g"
+        r("NukkadMeetRequestGuestList", list("SELECT u.category, u.mobile, u.name, u.photo, g.status, '' url, g.checkinStatus, g.checkinStatus='1' isChecked FROM meetguest g"
                 + " JOIN member u ON u.slno=g.userid WHERE g.meetid=:NukkedId ORDER BY u.name"));
-        r("GetUserbyMobile", list("SELECT address, category, email, mobile, name, pincode, CAST(slno AS VARCHAR) slno, status, photo FROM member WHERE mobile=:Mobile OR uniquekey=:Mobile"));
+        r("GetUserbyMobile", q -> { // the screens read a missing "data" as "no such user"
+            List<Map<String, Object>> u = q.rows("SELECT address, category, email, mobile, name, pincode, CAST(slno AS VARCHAR) slno, status, photo FROM member WHERE mobile=:Mobile OR uniquekey=:Mobile");
+            return u.isEmpty() ? env(false, "No user is registered with this number", null) : reply(u); });
         r("NukkadmeetAddGuest", write("Guest added to the meet", "Guest is already in this meet",
                 "INSERT INTO meetguest(meetid, userid) SELECT :MeetID, :UserID FROM DUAL WHERE NOT EXISTS(SELECT 1 FROM meetguest WHERE meetid=:MeetID AND userid=:UserID)"));
-        r("NukkadmeetCheckin", write("Guest checked in", "Guest is not invited or already checked in",
-                "UPDATE meetguest SET checkinStatus='Yes', status='Attended' WHERE meetid=:MeetID AND userid=:UserID AND checkinStatus='No'"
-                        + " AND EXISTS(SELECT 1 FROM member WHERE slno=:UserID AND (:UniqueKey IS NULL OR uniquekey=:UniqueKey))"));
-        r("NukkadmeetGift", write("Gift handed over", "Guest has not checked in or already got a gift",
-                "UPDATE meetguest SET giftid=:GiftID WHERE meetid=:MeetID AND userid=:UserID AND checkinStatus='Yes' AND giftid IS NULL"));
+        // ScanGuestFragment reads data[0].msg on success and the message when "data" is missing
+        r("NukkadmeetCheckin", q -> q.exec("UPDATE meetguest SET checkinStatus='1', status='Attended' WHERE meetid=:MeetID AND userid=:UserID AND checkinStatus='0'"
+                        + " AND EXISTS(SELECT 1 FROM member WHERE slno=:UserID AND (:UniqueKey IS NULL OR uniquekey=:UniqueKey))") == 0
+                ? env(false, "Guest is not invited or already checked in", null) : done("Guest checked in"));
+        r("NukkadmeetGift", q -> q.exec("UPDATE meetguest SET giftid=:GiftID WHERE meetid=:MeetID AND userid=:UserID AND checkinStatus='1' AND giftid IS NULL") == 0
+                ? env(false, "Guest has not checked in or already got a gift", null) : done("Gift handed over"));
         r("NukkadMeetSMSSend", q -> {
             List<Map<String, Object>> m = q.rows("SELECT meetname, meetdate, meetVenueAdd FROM meet WHERE slno=:MeetID");
             if (m.isEmpty() || q.get("Mobile") == null) return fail("Select a meet and a mobile number");
@@ -542,7 +557,7 @@ final class Routes {
                 + " WHERE :Div IS NULL OR ',' || :Div || ',' LIKE '%,' || divisionid || ',%' ORDER BY catnm"));
 
         // ===== sales: dealers, dashboard, orders, documents (sales A, C, D, F) =====
-        String mine = " d.exid IN " + team("ExId") + " AND (:CIN IS NULL OR d.cin=:CIN)";
+        String mine = " (:CIN IS NULL AND d.exid IN " + team("ExId") + " OR d.cin=:CIN AND d.exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId))"; // a CIN comes with Hierarchy 0
         r("dealerByEx", list("SELECT d.dealnm, d.dealnm2, d.cin, CAST(d.exid AS VARCHAR) exid, e.exname executiveName, e.workingarea executiveAddress, CAST(e.slno AS VARCHAR) executiveSlno"
                 + " FROM dealer d JOIN exec e ON e.slno=d.exid WHERE d.exid IN (SELECT slno FROM exec WHERE slno=:slno OR head=:slno) ORDER BY d.dealnm"));
         r("dealerDetails", list("SELECT CASE WHEN d.blocked THEN 'Blocked' ELSE 'Active' END status, d.cin slno, d.contactperson usernm, e.exname, d.mobile, d.email, d.dealnm firmname, d.gstno,"
@@ -603,10 +618,10 @@ final class Routes {
         r("dispatchedMaterial", obj("*dispatchdata", "SELECT i.invoiceNo, d.dealnm partyName, i.invoiceDate, v.divisionnm division, CAST(i.amount AS VARCHAR) amount, i.lrNo, i.transporterName,"
                 + " 'https://storage.example/pdf/invoice/invoiceNo/' || i.invoiceNo url FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE" + mine
                 + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)"
-                + " AND (COALESCE(:searchtxt, :SearchText) IS NULL OR LOWER(i.invoiceNo || d.dealnm) LIKE '%' || LOWER(COALESCE(:searchtxt, :SearchText)) || '%') ORDER BY i.invoiceDate DESC"));
+                + " AND (COALESCE(CAST(:searchtxt AS VARCHAR), :SearchText) IS NULL OR LOWER(i.invoiceNo || d.dealnm) LIKE '%' || LOWER(COALESCE(CAST(:searchtxt AS VARCHAR), :SearchText)) || '%') ORDER BY i.invoiceDate DESC"));
         String os = " FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE i.amount > i.paid AND (d.exid IN " + team("ExId")
                 + " OR :ExId IS NULL) AND (:CIN IS NULL OR d.cin=:CIN) AND (:Division IS NULL OR :Division='0' OR i.divisionid=:Division)"
-                + " AND DATEDIFF('DAY', i.invoiceDate, CURRENT_DATE) >= COALESCE(CAST(NULLIF(:OutstangingDays, '') AS INT), 0)";
+                + " AND DATEDIFF('DAY', i.invoiceDate, CURRENT_DATE) <= COALESCE(CAST(NULLIF(:OutstangingDays, '') AS INT), 99999)";
         r("outstandingPayment", obj("*outstandingdata", "SELECT d.dealnm partyName, i.invoiceNo, i.invoiceDate, CAST(i.amount AS VARCHAR) invoiceAmt, CAST(i.amount - i.paid AS VARCHAR) ouststandingAmt,"
                 + " CAST(DATEDIFF('DAY', i.invoiceDate, CURRENT_DATE) AS VARCHAR) dueDays, v.divisionnm divisionName" + os + " ORDER BY i.invoiceDate",
                 "totaloutstanding", "SELECT CAST(COALESCE(SUM(i.amount), 0) AS VARCHAR) invoiceAmt, CAST(COALESCE(SUM(i.amount - i.paid), 0) AS VARCHAR) ouststandingAmt" + os,
@@ -624,8 +639,345 @@ final class Routes {
                 + " 'https://storage.example/img/' || REPLACE(name, ' ', '%20') || '.png' imgurl FROM doc WHERE kind='activescheme' AND toDate >= CURRENT_DATE ORDER BY fromDate"));
 
         // ===== misc (core F) =====
+        r("dealerContactExcutive", obj("*disAndDealerContact", "SELECT d.dealnm partynm, d.address, d.contactperson, d.mobile, d.email emailid, d.gstno FROM dealer d"
+                + " WHERE d.exid IN " + team("ExId") + " AND (:SearchBy IS NULL OR LOWER(d.cin || ' ' || d.dealnm || ' ' || d.mobile) LIKE '%' || LOWER(:SearchBy) || '%') ORDER BY d.dealnm"));
         r("employeeContact", list("SELECT workdescription, contactperson, department, email, landline, mobile FROM employee ORDER BY department, contactperson"));
         r("getYoutubeVideo", obj("events", video("events"), "advertisement", video("advertisement"), "product", video("product"), "technical", video("technical")));
+
+        // ===== payments, schemes (issues 12-13) =====
+        String tm = " IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId)";
+        String my = " d.exid IN " + team("ExId") + " AND (:CIN IS NULL OR d.cin=:CIN)";
+        String due = " FROM dealer d JOIN exec e ON e.slno=d.exid JOIN (SELECT cin, amount - paid o, DATEDIFF('DAY', invoiceDate, CURRENT_DATE) dd FROM invoice WHERE amount > paid) x ON x.cin=d.cin WHERE" + my;
+        String bk = "CAST(COALESCE(SUM(CASE WHEN x.dd BETWEEN %d AND %d THEN x.o END), 0) AS VARCHAR) %s";
+        String buckets = String.format(bk, 0, 30, "zeroto30") + ", " + String.format(bk, 31, 60, "thirtyoneto60") + ", " + String.format(bk, 61, 90, "sixtyoneto90") + ", " + String.format(bk, 91, 99999, "nintyonetoabove");
+        r("salesExcutiveAging", obj("*agingDetails", "SELECT d.cin || '-' || d.dealnm partynam, e.exname exnm, " + buckets + ", CAST(MAX(x.dd) AS VARCHAR) higherdays" + due + " GROUP BY d.cin, d.dealnm, e.exname ORDER BY d.dealnm",
+                "agingurls", "SELECT " + buckets.replace("CAST(COALESCE(", "CAST(CAST(COALESCE(").replace(", 0) AS VARCHAR)", ", 0) AS BIGINT) AS VARCHAR)")
+                        .replace(" zeroto30", " zeroto30total").replace(" thirtyoneto60", " thirtyoneto60total").replace(" sixtyoneto90", " sixtyoneto90total").replace(" nintyonetoabove", " nintyonetoabovetotal")
+                + ", 'https://storage.example/pdf/' || COALESCE('invoice/cin/' || :CIN, 'dealer/exid/' || :ExId) url" + due));
+        r("agingReport", obj("agingDetails", "SELECT b.days, CAST(COALESCE(SUM(i.amount - i.paid), 0) AS VARCHAR) amount FROM (VALUES ('0-30', 0, 30), ('31-60', 31, 60), ('61-90', 61, 90), ('90+', 91, 99999)) b(days, lo, hi)"
+                + " LEFT JOIN invoice i ON i.cin=:CIN AND i.amount > i.paid AND DATEDIFF('DAY', i.invoiceDate, CURRENT_DATE) BETWEEN b.lo AND b.hi GROUP BY b.days, b.lo ORDER BY b.lo",
+                "agingurls", "SELECT 'https://storage.example/pdf/invoice/cin/' || cin url FROM dealer WHERE cin=:CIN"));
+        String pay = " FROM payment p JOIN dealer d ON d.cin=p.cin JOIN exec e ON e.slno=d.exid JOIN division v ON v.slno=p.divisionid WHERE" + my;
+        r("salesPaymentReportExcutive", obj("*custrecieptdata", "SELECT p.slno, d.cin || '-' || d.dealnm partynm, p.instrumentType, p.reciept, p.date, v.divisionnm division, p.status, CAST(p.amount AS VARCHAR) amount" + pay
+                + " AND p.date BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)"
+                + " AND (:SearchText IS NULL OR LOWER(d.dealnm || p.reciept) LIKE '%' || LOWER(:SearchText) || '%') ORDER BY p.date DESC"));
+        r("salesPaymentReportDetails", list("SELECT i.invoiceNo invoice, CAST(LEAST(i.paid, p.amount) AS VARCHAR) adjustedAmount, i.invoiceDate FROM payment p"
+                + " JOIN invoice i ON i.cin=p.cin AND i.divisionid=p.divisionid AND i.paid > 0 AND i.invoiceDate <= p.date WHERE p.slno=:SlNo AND p.status='Cleared' ORDER BY i.invoiceDate"));
+        r("lastPaymentExecutive", obj("*lastPaymentEx", "SELECT CAST(p.slno AS VARCHAR) slno, e.exname exnm, CAST(p.amount AS VARCHAR) amount, p.instrumentType instrumenttype, d.cin || '-' || d.dealnm partynm, p.status, p.date, p.chequeno"
+                + pay + " ORDER BY p.date DESC"));
+        r("GetFreePayPayment", list("SELECT CAST(slno AS VARCHAR) slno, receipt, voucherdt, CAST(discoumtamt AS VARCHAR) discoumtamt, paymenttype, status, CAST(totalamt AS VARCHAR) totalamt,"
+                + " CAST(discoumtamt AS VARCHAR) savedamt, CASE WHEN status='Success' THEN '1' ELSE '0' END statusflag, transactionid, freepaytransactionid, status<>'Success' retry FROM qwikpay"
+                + " WHERE cin=:CIN AND voucherdt BETWEEN COALESCE(D(:fromdate), DATE '2000-01-01') AND COALESCE(D(:todate), CURRENT_DATE) ORDER BY voucherdt DESC"));
+        r("GetExecDistrictWiseRetCn", list("SELECT CAST(COUNT(*) AS VARCHAR) cnt, t.distrctnm, CAST(t.slNo AS VARCHAR) erpDistrictid FROM retailer r JOIN district t ON t.slNo=r.districtid"
+                + " WHERE r.exid" + tm + " GROUP BY t.slNo, t.distrctnm ORDER BY t.distrctnm"));
+        r("GetExecDistrictWiseRetdetail", list("SELECT r.name, r.mobileNo, r.address, r.pincode, t.distrctnm, r.lat, r.long FROM retailer r JOIN district t ON t.slNo=r.districtid"
+                + " WHERE r.exid" + tm + " AND r.districtid=:districtid ORDER BY r.name"));
+        r("schemeDownloadExcutive", list("SELECT d.dealnm partynm, 'https://storage.example/pdf/sales/cin/' || d.cin withamturl, 'https://storage.example/pdf/salesqty/cin/' || d.cin withoutamturl"
+                + " FROM dealer d WHERE" + my + " AND EXISTS(SELECT 1 FROM invoice i WHERE i.cin=d.cin) ORDER BY d.dealnm"));
+        r("schemeUploaddetails", obj("allcompanyname", "SELECT name companyname FROM lookup WHERE kind='uploadcompany' ORDER BY slno",
+                "allrangename", "SELECT name rangename FROM lookup WHERE kind='uploadrange' ORDER BY slno", "alltype", "SELECT name type FROM lookup WHERE kind='uploadtype' ORDER BY slno"));
+        r("schemeUploadExcutive", q -> { q.p.put("file", Files.save(q, "file")); return write("Scheme SU-:_id uploaded", null, "INSERT INTO schemeupload(exid, companyname, rangename, type, fromdate, todate, remark, file)"
+                + " VALUES(:ExId, :CompanyName, :RangeName, :Type, D(:FromDate), D(:ToDate), :Remark, :file)").handle(q); });
+        String fy = "CAST(COALESCE(LEFT(:FinYear, 4), CAST(YEAR(DATEADD('MONTH', -3, CURRENT_DATE)) AS VARCHAR)) || '-04-01' AS DATE)";
+        String yr = "SUM(CASE WHEN i.invoiceDate >= " + fy + " AND i.invoiceDate < DATEADD('YEAR', 1, " + fy + ") THEN i.amount ELSE 0 END)";
+        String ly = "SUM(CASE WHEN i.invoiceDate >= DATEADD('YEAR', -1, " + fy + ") AND i.invoiceDate < " + fy + " THEN i.amount ELSE 0 END)";
+        String dt = "(SELECT SUM(t.dealertarget) / (SELECT COUNT(*) FROM dealer x WHERE x.exid=d.exid) FROM target t WHERE t.exid=d.exid)";
+        Handler discover = obj("details", "SELECT CAST(c AS VARCHAR) currentamt, CAST(l AS VARCHAR) lstyramt, CAST(g AS VARCHAR) target, CASE WHEN c < g THEN 'Yes' ELSE 'No' END bellowbase,"
+                + " CAST(GREATEST(g - c, 0) AS VARCHAR) bellowamt, '0' salereturnamt, CAST(FLOOR(c / 1000) AS VARCHAR) points, CAST(CASE WHEN c >= g THEN FLOOR(c / 10000) ELSE 0 END AS VARCHAR) bonus,"
+                + " CAST(CASE WHEN l > 0 AND c > l THEN FLOOR((c - l) / 10000) ELSE 0 END AS VARCHAR) growthbonus,"
+                + " CAST(FLOOR(c / 1000) + CASE WHEN c >= g THEN FLOOR(c / 10000) ELSE 0 END + CASE WHEN l > 0 AND c > l THEN FLOOR((c - l) / 10000) ELSE 0 END AS VARCHAR) totalpoint"
+                + " FROM (SELECT COALESCE(" + yr + ", 0) c, COALESCE(" + ly + ", 0) l, CAST(ROUND(" + dt + ", 0) AS DECIMAL(14,0)) g FROM dealer d LEFT JOIN invoice i ON i.cin=d.cin WHERE d.cin=:CIN GROUP BY d.cin, d.exid)",
+                "url", "SELECT 'https://storage.example/pdf/dealer/cin/' || cin viewinfourl, 'https://storage.example/pdf/sales/cin/' || cin detailsworkingurl FROM dealer WHERE cin=:CIN");
+        r("discoverTheWorld", q -> q.get("CIN") == null ? fail("Please select a dealer") : discover.handle(q));
+        r("starRewards", obj("summaryDetails", "SELECT v.divisionnm division, " + ly + " lstyrsales, " + yr + " curryrsales, " + ly + " lstyrsalestrade, " + yr + " curryrsalestrade, s.divamt, s.bonusper, s.addBonusper"
+                + " FROM starreward s JOIN division v ON v.slno=s.divisionid LEFT JOIN invoice i ON i.cin=:CIN AND i.divisionid=s.divisionid GROUP BY v.slno, v.divisionnm, s.divamt, s.bonusper, s.addBonusper ORDER BY v.slno",
+                "starRewardurl", "SELECT 'https://storage.example/pdf/starreward/bonusper/2' url"));
+        // points of a dealer in a scheme: its sales in the scheme's period (and division) / pointper; slabs give the gift reached and the next one
+        String pts = "(SELECT d.cin, d.dealnm, d.dealnm2, d.exid, d.mobile, s.slno sid, s.pointper, COALESCE(SUM(i.amount), 0) sale, CAST(FLOOR(COALESCE(SUM(i.amount), 0) / s.pointper) AS INT) pts"
+                + " FROM dealer d JOIN scheme s ON s.kind=%s LEFT JOIN invoice i ON i.cin=d.cin AND i.invoiceDate BETWEEN s.fromDate AND s.toDate AND (s.divisionid IS NULL OR i.divisionid=s.divisionid)"
+                + " GROUP BY d.cin, d.dealnm, d.dealnm2, d.exid, d.mobile, s.slno, s.pointper) p";
+        String cur = "COALESCE((SELECT gift FROM slab WHERE schemeid=p.sid AND points <= p.pts ORDER BY points DESC LIMIT 1), 'no gift')";
+        String nxt = "COALESCE((SELECT gift FROM slab WHERE schemeid=p.sid AND points > p.pts ORDER BY points LIMIT 1), '')";
+        String nxtPts = "COALESCE((SELECT points FROM slab WHERE schemeid=p.sid AND points > p.pts ORDER BY points LIMIT 1), 0)";
+        String img = "'https://storage.example/img/' || REPLACE(%s, ' ', '%%20') || '.png'";
+        String dv = "CAST(COALESCE((SELECT SUM(amount) FROM invoice WHERE cin=p.cin AND divisionid=%d), 0) AS VARCHAR) %s, CAST(FLOOR(COALESCE((SELECT SUM(amount) FROM invoice WHERE cin=p.cin AND divisionid=%d), 0) / p.pointper) AS VARCHAR) %s";
+        r("getExecutiveWiseNewYearBonaza", obj("*newSchemeYearBonaza", "SELECT a.areanm, p.cin, " + cur + " currentSlab, " + nxt + " nextSlab, p.mobile, p.dealnm party, e.exname salesexname, CAST(p.pts AS VARCHAR) totalPOINTS,"
+                + " CAST(p.sale AS VARCHAR) totalSale, " + String.format(dv, 4, "li", 4, "lipoints") + ", " + String.format(dv, 6, "mcb", 6, "mcbPOINTS") + ", " + String.format(dv, 1, "wc", 1, "wcpoints") + ", " + String.format(dv, 5, "wd", 5, "wdpoints")
+                + " FROM " + String.format(pts, "'bonanza'") + " JOIN exec e ON e.slno=p.exid LEFT JOIN area a ON a.areanm=e.workingarea WHERE p.exid IN " + team("ExId") + " AND (:CIN IS NULL OR p.cin=:CIN) ORDER BY p.pts DESC"));
+        r("getNewYearScheme", obj("", "SELECT CAST(p.sale AS VARCHAR) totalSale, CAST(p.pts AS VARCHAR) totalEarnedPoint, " + String.format(img, cur) + " currentSlabimg, " + cur + " currentSlabPrice,"
+                + " CAST(COALESCE((SELECT points FROM slab WHERE schemeid=p.sid AND points <= p.pts ORDER BY points DESC LIMIT 1), 0) AS VARCHAR) currentSlabpoint, " + String.format(img, nxt) + " nextSlabimg, " + nxt + " nextSlabPrice,"
+                + " CAST(" + nxtPts + " AS VARCHAR) nextSlabpoint, 'https://storage.example/pdf/slab/schemeid/' || p.sid fileview FROM " + String.format(pts, "'bonanza'") + " WHERE p.cin=:CIN",
+                "division", "SELECT v.divisionnm division, CAST(SUM(i.amount) AS VARCHAR) sales, CAST(FLOOR(SUM(i.amount) / s.pointper) AS VARCHAR) earnedPoint, CAST(s.pointper AS VARCHAR) onePointPerSale"
+                + " FROM invoice i JOIN division v ON v.slno=i.divisionid JOIN scheme s ON s.kind='bonanza' AND i.invoiceDate BETWEEN s.fromDate AND s.toDate WHERE i.cin=:CIN GROUP BY v.slno, v.divisionnm, s.pointper ORDER BY v.slno"));
+        String dham = "SELECT p.cin, p.dealnm name, v.divisionnm divisionName, CAST(p.sale AS VARCHAR) sale, CAST(p.pts AS VARCHAR) point, CAST(FLOOR(p.pts / 10) AS VARCHAR) bonus, CAST(p.pts + FLOOR(p.pts / 10) AS VARCHAR) totalPoint,"
+                + " 'https://storage.example/pdf/slab/schemeid/' || p.sid pdfLink, " + String.format(img, cur) + " rewarding, " + cur + " reward, " + nxt + " nextReward, " + String.format(img, nxt) + " nextRewardImage"
+                + " FROM " + String.format(pts, "'dhamaka'") + " JOIN scheme s ON s.slno=p.sid JOIN division v ON v.slno=s.divisionid";
+        r("GetNewYearDamakaOffer", list(dham + " WHERE p.cin=:CIN"));
+        r("GstarGetNewYearDhamakaOffer", list(dham + " WHERE p.exid" + tm + " ORDER BY p.pts DESC"));
+        r("GetNewYearDhamakaOfferPointList", list("SELECT t.itemnm itemName, q.invoiceNo, CAST(q.qty AS VARCHAR) quantity, CAST(FLOOR(q.amount / s.pointper) AS VARCHAR) point FROM sales q JOIN item t ON t.itemid=q.itemid"
+                + " JOIN scheme s ON s.kind='dhamaka' AND q.divisionid=s.divisionid AND q.invoiceDate BETWEEN s.fromDate AND s.toDate WHERE q.cin=:CIN ORDER BY q.invoiceDate"));
+        String mib = "CAST(p.pts AS VARCHAR) totalPoints, " + cur + " currentPrice, " + String.format(img, cur) + " currentPriceImg, " + nxt + " nextPrice, " + String.format(img, nxt) + " nextPriceImg";
+        r("getMenInBlueSumExecList", list("SELECT p.cin, p.cin partyid, p.dealnm name, p.dealnm2 displayName, b.branchnm homeBranch, 'Dealer' typeCat, " + mib + " FROM " + String.format(pts, "'meninblue'")
+                + " JOIN dealer d ON d.cin=p.cin JOIN branch b ON b.branchid=d.branchid WHERE p.exid" + tm + " ORDER BY p.pts DESC"));
+        r("getMenInBlueSumPartyList", obj("partyList", "SELECT " + mib + ", CAST(COALESCE((SELECT points FROM slab WHERE schemeid=p.sid AND points <= p.pts ORDER BY points DESC LIMIT 1), 0) AS VARCHAR) curPricePoints,"
+                + " CAST(" + nxtPts + " AS VARCHAR) nextPricePoints, 'https://storage.example/pdf/sales/cin/' || p.cin meninbluefile, CAST(p.sale AS VARCHAR) totalsale FROM " + String.format(pts, "'meninblue'") + " WHERE p.cin=:CIN",
+                "detailList", "SELECT partyid, division, COALESCE((SELECT gift FROM slab WHERE schemeid=x.sid AND points <= x.pt ORDER BY points DESC LIMIT 1), 'no gift') slab, CAST(sale AS VARCHAR) sale,"
+                + " CAST(pt AS VARCHAR) point, partyName, CAST(pointper AS VARCHAR) perpoint FROM (SELECT i.cin partyid, v.slno vs, v.divisionnm division, SUM(i.amount) sale, FLOOR(SUM(i.amount) / s.pointper) pt,"
+                + " d.dealnm partyName, s.slno sid, s.pointper FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid JOIN scheme s ON s.kind='meninblue' AND i.invoiceDate BETWEEN s.fromDate AND s.toDate"
+                + " WHERE i.cin=:CIN GROUP BY i.cin, v.slno, v.divisionnm, d.dealnm, s.slno, s.pointper) x ORDER BY vs"));
+        r("GetPointSchemeNames", list("SELECT CAST(slno AS VARCHAR) slno, name schemeName FROM scheme WHERE kind='jalsa' ORDER BY slno"));
+        String jal = String.format(pts, "'jalsa'") + " JOIN scheme s ON s.slno=p.sid AND s.slno=:SchemeId";
+        r("GetPointSchemeStar", list("SELECT p.cin, p.dealnm displayName, b.branchnm branchName, CAST(p.sid AS VARCHAR) schemeId, s.name schemeName, CAST(p.sale AS VARCHAR) totalSale, CAST(p.pts AS VARCHAR) point,"
+                + " '0' bonustotalSale, '0' bonusPoint, CAST(p.pts AS VARCHAR) totalPoint, " + cur + " gift, " + String.format(img, cur) + " giftImage, " + nxt + " nextGift, " + String.format(img, nxt) + " nextGiftImage,"
+                + " 'https://storage.example/pdf/slab/schemeid/' || p.sid pdfLink FROM " + jal + " JOIN dealer d ON d.cin=p.cin JOIN branch b ON b.branchid=d.branchid WHERE p.exid" + tm + " ORDER BY p.pts DESC"));
+        r("GetPointSchemeHeadGParivardetails", obj("", "SELECT " + cur + " gift, " + nxt + " nextGift, 'https://storage.example/pdf/slab/schemeid/' || p.sid pdfLink, " + String.format(img, cur) + " giftImg, "
+                + String.format(img, nxt) + " nextGiftImg FROM " + jal + " WHERE p.cin=:CIN",
+                "details", "SELECT v.divisionnm division, CAST(SUM(i.amount) AS VARCHAR) totalsale, CAST(FLOOR(SUM(i.amount) / s.pointper) AS VARCHAR) point, '0' bonustotalSale, '0' bonusPoint,"
+                + " CAST(FLOOR(SUM(i.amount) / s.pointper) AS VARCHAR) totalPoint FROM invoice i JOIN division v ON v.slno=i.divisionid JOIN scheme s ON s.slno=:SchemeId AND i.invoiceDate BETWEEN s.fromDate AND s.toDate"
+                + " WHERE i.cin=:CIN GROUP BY v.slno, v.divisionnm, s.pointper ORDER BY v.slno"));
+        // executive care: target quantities per scheme item; sold = quantities the executive's dealers bought in the scheme's period
+        String sold = "(SELECT COALESCE(SUM(q.qty), 0) FROM salesqty q JOIN dealer d ON d.cin=q.cin WHERE d.exid=t.exid AND q.itemid=t.itemid AND q.invoiceDate BETWEEN s.fromDate AND s.toDate)";
+        String care = "SELECT v.divisionnm division, CAST(SUM(" + sold + " * t.rate) AS VARCHAR) earnAmount, CAST(t.exid AS VARCHAR) execid, 'Q' || QUARTER(s.fromDate) q, CAST(SUM(" + sold + ") AS VARCHAR) salesQty,"
+                + " e.exname salesexnm, CAST(s.slno AS VARCHAR) schemeId, s.name schemeName, CAST(SUM(GREATEST(t.target - " + sold + ", 0)) AS VARCHAR) shortFall, CAST(SUM(t.target) AS VARCHAR) totalTarget,"
+                + " CAST(CASE WHEN SUM(" + sold + ") >= SUM(t.target) THEN 0 ELSE SUM(t.target) - SUM(" + sold + ") END AS VARCHAR) growth"
+                + " FROM schemetarget t JOIN scheme s ON s.slno=t.schemeid AND s.kind=%s JOIN division v ON v.slno=s.divisionid JOIN exec e ON e.slno=t.exid WHERE t.exid" + tm
+                + " GROUP BY v.divisionnm, t.exid, s.slno, s.name, s.fromDate, e.exname ORDER BY v.divisionnm, e.exname";
+        r("getExecSchemeWiseTarget", list(String.format(care, "'care'")));
+        r("getExecSchemeWiseTargetPast", list(String.format(care, "'carepast'")));
+        String careItems = "SELECT DISTINCT i.itemnm itemName, CAST(i.itemid AS VARCHAR) itemid FROM schemetarget t JOIN item i ON i.itemid=t.itemid JOIN scheme s ON s.slno=t.schemeid AND s.kind=%s WHERE t.schemeid=:schemeid ORDER BY 1";
+        r("getSchemeWiseItemList", list(String.format(careItems, "'care'")));
+        r("getSchemeWiseItemListPast", list(String.format(careItems, "'carepast'")));
+        String qty = "SELECT i.itemnm itemname, d.dealnm partyname, CAST(SUM(q.qty) AS VARCHAR) sale FROM salesqty q JOIN dealer d ON d.cin=q.cin JOIN item i ON i.itemid=q.itemid"
+                + " JOIN scheme s ON s.slno=:schemeid AND s.kind=%s AND q.invoiceDate BETWEEN s.fromDate AND s.toDate WHERE d.exid" + tm
+                + " AND q.itemid IN (SELECT itemid FROM schemetarget WHERE schemeid=s.slno) GROUP BY i.itemnm, d.dealnm ORDER BY 1, 2";
+        r("getExecGCSSchemeWisesale", list(String.format(qty, "'care'")));
+        r("getExecGCSSchemeWisesalePast", list(String.format(qty, "'carepast'")));
+        // combos: booked combos per dealer; used = whole combos covered by the dealer's purchases of the combo items
+        r("ComboTypeListGstar", list("SELECT CAST(slno AS VARCHAR) slno, comboName FROM combo ORDER BY slno"));
+        String got = "(SELECT COALESCE(SUM(q.qty), 0) FROM salesqty q WHERE q.cin=%s AND q.itemid=ci.itemid)";
+        r("getexecPartywiesecombo", list("SELECT d.cin, d.cin || '-' || d.dealnm name, CAST(SUM(b.noofcombo) AS VARCHAR) count, CAST(LEAST(SUM(b.noofcombo), COALESCE((SELECT MIN(" + String.format(got, "d.cin") + " / ci.qty)"
+                + " FROM comboitem ci WHERE ci.comboid=:ComboId), 0)) AS VARCHAR) used FROM combobooking b JOIN dealer d ON d.cin=b.cin WHERE b.comboid=:ComboId AND d.exid" + tm + " GROUP BY d.cin, d.dealnm ORDER BY d.dealnm"));
+        r("comboClaim", list("SELECT i.itemnm, CAST(ci.qty * n.c AS VARCHAR) finalqty, CAST(" + String.format(got, ":CIN") + " AS VARCHAR) totalsale, CAST(" + String.format(got, ":CIN") + " - ci.qty * n.c AS VARCHAR) difference,"
+                + " CAST(GREATEST(ci.qty * n.c - " + String.format(got, ":CIN") + ", 0) AS VARCHAR) pending FROM comboitem ci JOIN item i ON i.itemid=ci.itemid"
+                + " JOIN (SELECT SUM(noofcombo) c FROM combobooking WHERE cin=:CIN AND comboid=:ComboId) n ON n.c IS NOT NULL WHERE ci.comboid=:ComboId ORDER BY i.itemnm"));
+        r("getexecfancombolist", list("SELECT CAST(b.slno AS VARCHAR) slno, FORMATDATETIME(b.bookingdate, 'dd/MM/yyyy') bookingdate, r.branchnm || '-' || d.dealnm displaynmwitharea, e.mobile execcontactno, r.branchnm homeBranch,"
+                + " CAST(b.noofcombo AS VARCHAR) noofcombo, d.mobile partycontactno, e.exname salesexname FROM combobooking b JOIN dealer d ON d.cin=b.cin JOIN exec e ON e.slno=b.exid JOIN branch r ON r.branchid=d.branchid"
+                + " WHERE b.exid IN (SELECT slno FROM exec WHERE slno=:ExecId OR head=:ExecId) ORDER BY b.bookingdate DESC"));
+        r("getexecfancombolistdetail", list("SELECT c.catnm categorynm, CAST(ci.qty * b.noofcombo AS VARCHAR) noofpieces FROM combobooking b JOIN comboitem ci ON ci.comboid=b.comboid JOIN item i ON i.itemid=ci.itemid"
+                + " JOIN category c ON c.catid=i.catid WHERE b.slno=:slno ORDER BY c.catnm"));
+    }
+
+    // ===== accounts, orders (issues 10-11): notes, ledger, blocked parties, cheque returns, TOD, sales-return requests, EPOD, pending orders =====
+    static {
+        String acc = " (:CIN IS NULL AND d.exid IN " + team("ExId") + " OR d.cin=:CIN AND d.exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId))";
+        // the fiscal year (FinYear 'yyyy-yyyy' from April) cut to the month (ReportType 1) or quarter (2) numbered ReportValue, else whole (3)
+        String fy = "CAST(LEFT(:FinYear, 4) || '-04-01' AS DATE)";
+        String per = " AND n.date >= DATEADD('MONTH', CASE :ReportType WHEN '1' THEN CAST(:ReportValue AS INT) - 1 WHEN '2' THEN 3 * CAST(:ReportValue AS INT) - 3 ELSE 0 END, " + fy + ")"
+                + " AND n.date < DATEADD('MONTH', CASE :ReportType WHEN '1' THEN CAST(:ReportValue AS INT) WHEN '2' THEN 3 * CAST(:ReportValue AS INT) ELSE 12 END, " + fy + ")";
+        String note = "SELECT n.referenceno, d.cin || '-' || d.dealnm partynm, n.date, CAST(n.amount AS VARCHAR) amount, n.ledgerdec, 'https://storage.example/pdf/invoice/invoiceNo/' || n.invoiceNo url,"
+                + " n.type, n.slno slNo, 'https://storage.example/pdf/note/slno/' || n.slno download FROM note n JOIN dealer d ON d.cin=n.cin WHERE n.kind=? AND" + acc + per
+                + " AND (:searchtxt IS NULL OR LOWER(n.referenceno || d.dealnm) LIKE '%' || LOWER(:searchtxt) || '%') ORDER BY n.date DESC";
+        r("creditNote", list(note.replace("n.kind=?", "n.kind='credit'")));
+        r("debitNote", list(note.replace("n.kind=?", "n.kind='debit'")));
+        r("creditNoteDetails", list("SELECT i.invoiceNo invoice, CAST(n.amount AS VARCHAR) adjustedAmount, i.invoiceDate FROM note n JOIN invoice i ON i.invoiceNo=n.invoiceNo WHERE n.slno=:SlNo"));
+        // ledger of one dealer between sdate and edate: invoices and debit notes raise it, cleared payments and credit notes lower it
+        String lw = " cin=:CIN AND %s BETWEEN COALESCE(D(:sdate), DATE '2000-01-01') AND COALESCE(D(:edate), CURRENT_DATE)";
+        String inv = " FROM invoice WHERE" + String.format(lw, "invoiceDate"), pay = " FROM payment WHERE status='Cleared' AND" + String.format(lw, "date");
+        String cn = " FROM note WHERE kind='credit' AND" + String.format(lw, "date"), dn = " FROM note WHERE kind='debit' AND" + String.format(lw, "date");
+        String sum = "(SELECT COALESCE(SUM(amount), 0)%s)", cnt = "CAST((SELECT COUNT(*)%s) AS VARCHAR) %s, CAST(" + sum + " AS VARCHAR) %s";
+        r("allpaymenttypedetails", list("SELECT " + String.format(cnt, inv, "noofinvoice", inv, "sumofinvoice") + ", " + String.format(cnt, dn, "noofdebitnote", dn, "sumofdebitnote")
+                + ", " + String.format(cnt, pay, "noofpayment", pay, "sumofpayment") + ", " + String.format(cnt, cn, "noofcreditnote", cn, "sumofcreditnote")
+                + ", CAST(" + String.format(sum, inv) + " + " + String.format(sum, dn) + " - " + String.format(sum, pay) + " - " + String.format(sum, cn) + " AS VARCHAR) ledgerbalance"));
+        r("allpaymenttypedetailslist", obj("*dispatchdata", "SELECT * FROM (SELECT invoiceNo invoiceno, invoiceDate date, CAST(amount AS VARCHAR) amount, 'Invoice' doctype,"
+                + " 'https://storage.example/pdf/invoice/invoiceNo/' || invoiceNo url" + inv
+                + " UNION ALL SELECT reciept, date, CAST(amount AS VARCHAR), 'Payment', 'https://storage.example/pdf/payment/slno/' || slno" + pay
+                + " UNION ALL SELECT referenceno, date, CAST(amount AS VARCHAR), CASE kind WHEN 'credit' THEN 'Credit Note' ELSE 'Debit Note' END, 'https://storage.example/pdf/note/slno/' || slno"
+                + " FROM note WHERE" + String.format(lw, "date") + ") t ORDER BY date DESC"));
+        r("blockedParty", obj("*blockedPartyDetails", "SELECT d.cin || '-' || d.dealnm partyName, 'Dealer' partyCategory, CAST(d.permanentLimit AS VARCHAR) permanentLimit,"
+                + " CAST(COALESCE(o.o, 0) AS VARCHAR) outstanding, CAST(GREATEST(d.permanentLimit - COALESCE(o.o, 0), 0) AS VARCHAR) templimitleft FROM dealer d"
+                + " LEFT JOIN (SELECT cin, SUM(amount - paid) o FROM invoice GROUP BY cin) o ON o.cin=d.cin WHERE d.blocked AND" + acc + " ORDER BY d.dealnm"));
+        r("chequeReturnExecutive", obj("*chequeReturnEx", "SELECT CAST(p.amount AS VARCHAR) amount, p.chequeno, p.date, e.exname exnm, d.dealnm partynm FROM payment p"
+                + " JOIN dealer d ON d.cin=p.cin JOIN exec e ON e.slno=d.exid WHERE p.status='Returned' AND" + acc + " ORDER BY p.date DESC"));
+        // TOD: a yearly target per dealer and group (division); targets spread evenly over months, sales are the invoices of the group's division
+        String own = " d.exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId)";
+        String fs = "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) + 8, 12), DATE_TRUNC('MONTH', CURRENT_DATE))";
+        String sale = "(SELECT COALESCE(SUM(i.amount), 0) FROM invoice i WHERE i.cin=t.cin AND i.divisionid=t.groupid AND i.invoiceDate >= DATEADD('MONTH', %d, " + fs + ") AND i.invoiceDate < DATEADD('MONTH', %d, " + fs + "))";
+        String qs = String.format(sale, 0, 12).replace("DATEADD('MONTH', 0, " + fs + ")", "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) - 1, 3), DATE_TRUNC('MONTH', CURRENT_DATE))");
+        r("getTODGroupSalesExecutive", list("SELECT DISTINCT CAST(v.slno AS VARCHAR) groupid, v.divisionnm groupnm FROM tod t JOIN division v ON v.slno=t.groupid JOIN dealer d ON d.cin=t.cin WHERE" + own + " ORDER BY groupid"));
+        r("getTODSalesExecutive", list("SELECT t.cin, d.dealnm dealerName, CAST(t.yearlytarget / 4 AS VARCHAR) quarterlyTarget, CAST(" + qs + " AS VARCHAR) quarterlySale,"
+                + " CAST(GREATEST(t.yearlytarget / 4 - " + qs + ", 0) AS VARCHAR) quarterlyShortFall FROM tod t JOIN dealer d ON d.cin=t.cin"
+                + " WHERE t.groupid=:groupId AND t.accepted=(:isTODAccepted='1') AND (:CIN IS NULL OR t.cin=:CIN) AND" + own + " ORDER BY d.dealnm"));
+        String[] mon = {"apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec", "jan", "feb", "mar"};
+        StringBuilder cols = new StringBuilder();
+        String col = ", CAST(ROUND(%s, 2) AS VARCHAR) %s";
+        for (int k = 0; k < 16; k++) {
+            int a = k < 12 ? k : (k - 12) * 3, b = k < 12 ? k + 1 : a + 3;
+            String p = k < 12 ? mon[k] : "q" + (k - 11), s = String.format(sale, a, b), tg = "t.yearlytarget * " + (b - a) + " / 12";
+            cols.append(String.format(col, tg, p + "amt")).append(String.format(col, s, p + "amts")).append(String.format(col, s, p + "tradesale")).append(String.format(col, "0", p + "projectsale"))
+                    .append(String.format(col, "CASE WHEN " + s + " >= " + tg + " THEN " + s + " * t.todper / 100 ELSE 0 END", p + "earnedamt"));
+        }
+        String year = String.format(sale, 0, 12);
+        String yearly = ", CAST(ROUND(t.yearlytarget, 2) AS VARCHAR) yearlyTargetAmt, CAST(ROUND(" + year + ", 2) AS VARCHAR) yearlySalesAmt, CAST(ROUND(" + year + ", 2) AS VARCHAR) yearlytradeSale,"
+                + " '0' yearlyprojectSale, CAST(ROUND(CASE WHEN " + year + " >= t.yearlytarget THEN " + year + " * t.todper / 100 ELSE 0 END, 2) AS VARCHAR) yearlyEarnedAmt";
+        r("getTodList", list("SELECT v.divisionnm groupName, CAST(t.groupid AS VARCHAR) groupId" + yearly + cols + ", t.accepted isAccept, t.accepted termAccept, TRUE showTerm, t.terms"
+                + " FROM tod t JOIN division v ON v.slno=t.groupid WHERE t.cin=:CIN ORDER BY t.groupid"));
+        r("getTODSalesInfo", list("SELECT v.divisionnm todgroupnm" + yearly + " FROM tod t JOIN division v ON v.slno=t.groupid WHERE t.cin=:CIN ORDER BY t.groupid"));
+        // sales-return / replacement requests: items the dealer was invoiced in the request's division; actiontype 1 add, 2 change qty, 3 remove
+        r("salereturnrequestselectexecwise", list("SELECT CAST(r.slno AS VARCHAR) slno, r.requestno, r.requestdt, d.cin || '-' || d.dealnm partyname, CAST(r.divid AS VARCHAR) divid, v.divisionnm,"
+                + " CAST(COALESCE((SELECT SUM(qty) FROM sritem WHERE reqid=r.slno), 0) AS VARCHAR) qty, r.qtytype, CASE WHEN r.finalize THEN 'Finalized' ELSE 'Pending' END level,"
+                + " CASE WHEN r.finalize THEN '3' ELSE '1' END levelid, CAST(r.finalize AS VARCHAR) finalize, r.pickupdate, r.pickuptime FROM srreq r JOIN dealer d ON d.cin=r.cin"
+                + " JOIN division v ON v.slno=r.divid WHERE" + own + " ORDER BY r.slno DESC"));
+        r("itemByDivisionEx", list("SELECT CAST(t.itemid AS VARCHAR) slno, t.itemnm itemnmnm, CAST(COALESCE(SUM(l.qty), 0) AS VARCHAR) qty, CASE WHEN COUNT(l.qty) > 0 THEN 'yes' ELSE 'no' END previnvoice"
+                + " FROM item t LEFT JOIN (SELECT l.itemid, l.qty FROM invoiceline l JOIN invoice i ON i.invoiceNo=l.invoiceNo WHERE i.cin=:CIN) l ON l.itemid=t.itemid"
+                + " WHERE t.divisionid=:DivisionId GROUP BY t.itemid, t.itemnm ORDER BY t.itemnm"));
+        r("itemByDivisionDetailsEx", list("SELECT i.invoiceNo invoiceno, i.invoiceDate invoicedate, CAST(l.qty AS VARCHAR) quantity FROM invoice i JOIN invoiceline l ON l.invoiceNo=i.invoiceNo"
+                + " WHERE i.cin=:CIN AND l.itemid=:ItemId ORDER BY i.invoiceDate DESC"));
+        r("salereturnrequestitemshow", list("SELECT CAST(s.itemid AS VARCHAR) slno, t.itemnm itemnmnm, CAST(s.qty AS VARCHAR) qty, '' previnvoice FROM sritem s JOIN item t ON t.itemid=s.itemid"
+                + " WHERE s.reqid=:salereturnrequestid ORDER BY t.itemnm"));
+        r("addsalereturnrequestitem", q -> {
+            if (q.rows("SELECT 1 FROM srreq WHERE slno=:Salereturnrequestid AND NOT finalize").isEmpty()) return fail("This request is already finalized");
+            String[] ids = String.valueOf(q.get("ItemId")).split(","), acts = String.valueOf(q.get("actiontype")).split(","), qtys = String.valueOf(q.get("Qty")).split(",");
+            if (q.get("ItemId") == null || ids.length != acts.length || ids.length != qtys.length) return fail("No items to save");
+            for (int i = 0; i < ids.length; i++) {
+                q.p.put("_item", ids[i].trim()); q.p.put("_qty", qtys[i].trim());
+                q.exec(acts[i].trim().equals("3") ? "DELETE FROM sritem WHERE reqid=:Salereturnrequestid AND itemid=:_item"
+                        : "MERGE INTO sritem KEY(reqid, itemid) VALUES(:Salereturnrequestid, :_item, :_qty)");
+            }
+            return done(ids.length + " item(s) saved in the request");
+        });
+        r("salereturnrequestfinalize", write("Request finalized", "Add items before finalizing", "UPDATE srreq SET finalize=TRUE WHERE slno=:salereturnrequestid AND cin=:CIN AND NOT finalize"
+                + " AND EXISTS(SELECT 1 FROM sritem WHERE reqid=:salereturnrequestid)"));
+        // proof of delivery: an invoice is delivered once its podDate is set (Type 1 pending, 0 received)
+        String pod = " FROM invoice i JOIN dealer d ON d.cin=i.cin WHERE d.exid IN " + team("ExId") + " AND (:Cin IS NULL OR d.cin=:Cin)"
+                + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)";
+        r("GetExecutiveWisePodCount", list("SELECT e.exname executiveName, COUNT(CASE WHEN i.podDate IS NULL THEN 1 END) pending, COUNT(i.podDate) podCount, e.slno slNo, COUNT(*) totalCount"
+                + pod.replaceFirst(" WHERE", " JOIN exec e ON e.slno=:ExId WHERE") + " GROUP BY e.exname, e.slno"));
+        r("GetExecutiveWisePodInvoiceList", list("SELECT e.exname executiveName, i.invoiceDate, i.invoiceNo, d.dealnm partyName, i.podDate, CAST(i.amount AS VARCHAR) totalAmount"
+                + pod.replaceFirst(" WHERE", " JOIN exec e ON e.slno=d.exid WHERE") + " AND (i.podDate IS NULL) = (:Type='1')"
+                + " AND (:Search IS NULL OR LOWER(i.invoiceNo || d.dealnm) LIKE '%' || LOWER(:Search) || '%') ORDER BY i.invoiceDate DESC"));
+        // pending order value per dealer and division
+        String[] dv = {"wire & cable", "pipes & fittings", "fan", "lights", "wiring devices", "mcb & dbs"};
+        StringBuilder pc = new StringBuilder();
+        for (int k = 0; k < dv.length; k++) pc.append(", CAST(COALESCE(SUM(CASE WHEN o.divisionid=").append(k + 1).append(" THEN l.pendingQty * l.dlp END), 0) AS VARCHAR) \"").append(dv[k]).append('"');
+        String po = " FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN dealer d ON d.cin=o.cin JOIN exec e ON e.slno=d.exid WHERE l.pendingQty > 0 AND" + acc;
+        r("pendingOrderDivisionWiseExcutive", obj("*pendingdetails", "SELECT d.cin || '-' || d.dealnm partynm" + pc + ", e.exname exnm" + po + " GROUP BY d.cin, d.dealnm, e.exname ORDER BY d.dealnm",
+                "pendingtotal", "SELECT CAST(COALESCE(SUM(l.pendingQty * l.dlp), 0) AS VARCHAR) pendingtotal" + po));
+    }
+
+    // ===== dealer report, division-wise sales, YSA, net landing, item sales analysis (issue 15) =====
+    static {
+        String fy = "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) + 8, 12), DATE_TRUNC('MONTH', CURRENT_DATE))";
+        // the report's dealer (CIN), else every dealer of the executive (ExecId) and his team
+        String dl = " (d.cin=:CIN OR (:CIN IS NULL AND d.exid IN (SELECT slno FROM exec WHERE slno=:ExecId OR head=:ExecId)))";
+        String inv = " FROM invoice i JOIN dealer d ON d.cin=i.cin WHERE" + dl;
+        r("lastYearSales", list("SELECT CAST(COALESCE(SUM(CASE WHEN i.invoiceDate < " + fy + " AND i.invoiceDate >= DATEADD('YEAR', -1, " + fy + ") THEN i.amount END), 0) AS VARCHAR) lstyearsale,"
+                + " CAST(COALESCE(SUM(CASE WHEN i.invoiceDate >= " + fy + " THEN i.amount END), 0) AS VARCHAR) curyearsale" + inv));
+        r("ysAreport", obj("ysadetails", "SELECT v.divisionnm groupnm, CAST(COALESCE(SUM(i.amount), 0) AS VARCHAR) sale,"
+                + " CAST(CAST(COALESCE(SUM(i.amount), 0) * 100 / t.yearlytarget AS DECIMAL(10,2)) AS VARCHAR) ysa FROM tod t JOIN dealer d ON d.cin=t.cin JOIN division v ON v.slno=t.groupid"
+                + " LEFT JOIN invoice i ON i.cin=t.cin AND i.divisionid=t.groupid AND i.invoiceDate >= " + fy + " WHERE" + dl + " GROUP BY t.cin, v.slno, v.divisionnm, t.yearlytarget ORDER BY t.cin, v.slno"));
+        String dv = " FROM sales s JOIN dealer d ON d.cin=s.cin WHERE" + dl + " AND (:divisionid IS NULL OR :divisionid='0' OR s.divisionid=:divisionid) AND s.invoiceDate >= " + fy;
+        r("divisionWiseYSA", obj("divisionWiseSale", "SELECT c.catnm categorynm, CAST(SUM(s.amount) AS VARCHAR) sale" + dv.replace(" WHERE", " JOIN item t ON t.itemid=s.itemid JOIN category c ON c.catid=t.catid WHERE")
+                + " GROUP BY c.catnm ORDER BY c.catnm", "divisionWiseSaleTotal", "SELECT CAST(COALESCE(SUM(s.amount), 0) AS VARCHAR) totalSale" + dv));
+        String pend = " FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN dealer d ON d.cin=o.cin WHERE l.pendingQty > 0 AND" + dl;
+        r("pendingOrderDivisionWise", obj("pendingdetails", "SELECT v.divisionnm, CAST(SUM(l.pendingQty * l.dlp) AS VARCHAR) pending" + pend.replace(" WHERE", " JOIN division v ON v.slno=o.divisionid WHERE")
+                + " GROUP BY v.slno, v.divisionnm ORDER BY v.slno", "pendingtotal", "SELECT CAST(COALESCE(SUM(l.pendingQty * l.dlp), 0) AS VARCHAR) pendingtotal" + pend));
+        // due: unpaid invoices up to 30 days old; overdue: older
+        String od = "CAST(COALESCE(SUM(CASE WHEN DATEDIFF('DAY', i.invoiceDate, CURRENT_DATE) %s 30 THEN i.amount - i.paid END), 0) AS VARCHAR) %s";
+        String out = inv + " AND i.amount > i.paid";
+        r("outstandingDivisionWise", obj("outstandingdetails", "SELECT v.divisionnm, " + String.format(od, "<=", "due") + ", " + String.format(od, ">", "overdue") + ", CAST(SUM(i.amount - i.paid) AS VARCHAR) outstanding"
+                + out.replace(" WHERE", " JOIN division v ON v.slno=i.divisionid WHERE") + " GROUP BY v.slno, v.divisionnm ORDER BY v.slno",
+                "outstandingtotal", "SELECT " + String.format(od, "<=", "duetotal") + ", " + String.format(od, ">", "overduetotal") + ", '30' duedays, CAST(COALESCE(SUM(i.amount - i.paid), 0) AS VARCHAR) outstandingtotal" + out));
+        r("brandingImages", list("SELECT name url FROM lookup WHERE kind='branding' AND extra=:CIN ORDER BY slno"));
+        r("schemeDetails", list("SELECT name schemename, CAST(n AS VARCHAR) netsale, COALESCE((SELECT gift FROM slab WHERE schemeid=x.slno AND points <= x.n ORDER BY points DESC LIMIT 1), 'No Slab') curslab,"
+                + " COALESCE((SELECT gift FROM slab WHERE schemeid=x.slno AND points > x.n ORDER BY points LIMIT 1), 'Top Slab Reached') nextslab FROM (SELECT s.slno, s.name, COALESCE((SELECT SUM(i.amount)"
+                + inv + " AND (s.divisionid IS NULL OR i.divisionid=s.divisionid) AND i.invoiceDate BETWEEN s.fromDate AND s.toDate), 0) n FROM scheme s WHERE s.kind='dealer' || :Type) x ORDER BY x.slno"));
+        r("salesPaymentReport", obj("*custrecieptdata", "SELECT p.slno, p.date, v.divisionnm division, CAST(p.amount AS VARCHAR) amount, p.status, p.instrumentType, d.cin || '-' || d.dealnm partynm, p.reciept"
+                + " FROM payment p JOIN dealer d ON d.cin=p.cin JOIN division v ON v.slno=p.divisionid WHERE" + dl + " AND p.date BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)"
+                + " AND (:SearchText IS NULL OR LOWER(v.divisionnm || ' ' || p.instrumentType || ' ' || p.status) LIKE '%' || LOWER(:SearchText) || '%') ORDER BY p.date DESC"));
+        r("categoryWiseFilter", obj("districts", "SELECT distrctnm district, CAST(slNo AS VARCHAR) districtid FROM district ORDER BY distrctnm",
+                "areas", "SELECT areanm area, CAST(areaid AS VARCHAR) areaid FROM area ORDER BY areanm", "branches", "SELECT branchnm branch, CAST(branchid AS VARCHAR) branchid FROM branch ORDER BY branchnm",
+                "executives", "SELECT exname executive, CAST(slno AS VARCHAR) exid FROM exec WHERE slno IN " + team("ExId") + " ORDER BY exname"));
+        // sales per dealer and division: CSV filters ("12, 7"; "0" = all); a dealer's district and area are those of its branch's executive's city (not stored): not filtered
+        String in = " AND (:%1$s IS NULL OR :%1$s='0' OR ',' || REPLACE(:%1$s, ' ', '') || ',' LIKE '%%,' || %2$s || ',%%')";
+        String cws = " FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE d.exid IN " + team("ExId") + " AND (:CIN IS NULL OR d.cin=:CIN)"
+                + String.format(in, "BranchId", "d.branchid") + String.format(in, "SubExId", "d.exid")
+                + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)";
+        StringBuilder cols = new StringBuilder(), tot = new StringBuilder();
+        for (String c : new String[] {"wiredevice", "lights", "wireandcable", "pipingandfitting", "mcbanddcb", "fan"}) {
+            String sum = "CAST(CAST(COALESCE(SUM(CASE WHEN v.code='" + c + "' THEN i.amount END), 0) AS BIGINT) AS VARCHAR) ";
+            cols.append(", ").append(sum).append(c);
+            tot.append(tot.length() == 0 ? "" : ", ").append(sum).append(c.equals("fan") ? "faNtotal" : c + "total");
+        }
+        r("getCategoryWiseSaleExcutive", obj("categoryWisedata", "SELECT d.cin || '-' || d.dealnm partynm" + cols + cws + " GROUP BY d.cin, d.dealnm ORDER BY d.dealnm", "totaldata", "SELECT " + tot + cws));
+        // TOD, MD, WD: the dealer's TOD rate on its sale of the fiscal year, the month and the week
+        String earn = "CAST(CAST(COALESCE(SUM(CASE WHEN i.invoiceDate >= %s THEN i.amount END), 0) * t.todper / 100 AS DECIMAL(14,2)) AS VARCHAR) %s";
+        r("todmdwdExcutive", list("SELECT d.cin || '-' || d.dealnm partynm, v.divisionnm groupnm, " + String.format(earn, fy, "tod") + ", " + String.format(earn, "DATE_TRUNC('MONTH', CURRENT_DATE)", "md")
+                + ", " + String.format(earn, "DATEADD('DAY', -6, CURRENT_DATE)", "wd") + ", 'https://storage.example/pdf/tod/cin/' || d.cin url FROM tod t JOIN dealer d ON d.cin=t.cin JOIN division v ON v.slno=t.groupid"
+                + " LEFT JOIN invoice i ON i.cin=t.cin AND i.divisionid=t.groupid WHERE d.exid IN " + team("ExId") + " AND (:CIN IS NULL OR d.cin=:CIN) GROUP BY d.cin, d.dealnm, v.slno, v.divisionnm, t.todper ORDER BY d.dealnm, v.slno"));
+        // net landing: DLP less basic and promotional discount, plus tax, less the division's regular, quantity, cash and TOD scheme
+        String nl = "SELECT i.itemid itemId, i.itemnm itemName, c.catnm catName, i.subcategorynm subCat, i.mrp, i.dlp, i.discount, i.promo, i.taxpercent, n.regularper, n.qtyper, n.cashper, n.todper"
+                + " FROM item i JOIN category c ON c.catid=i.catid JOIN nlscheme n ON n.divisionid=i.divisionid";
+        r("categoryDivisionWise", list("SELECT catnm cat, catid catID FROM category WHERE :Div IS NULL OR :Div='0' OR divisionid=:Div ORDER BY catnm"));
+        r("netlandingcatwise", q -> reply(landing(q.rows(nl + " WHERE i.catid=:CatId ORDER BY i.subcategorynm, i.itemnm"), "subCat", "itemName", "itemId", "netland:netvalue")));
+        r("getitemnetlanding", q -> reply(landing(q.rows(nl + " WHERE i.itemid=:ItemId"), null)));
+        r("netlandinglikeitem", q -> reply(landing(q.rows(nl + " WHERE i.catid=(SELECT catid FROM item WHERE itemid=:ItemId) AND i.itemid<>:ItemId ORDER BY i.itemnm"),
+                "itemName", "itemId", "catName", "subCat:subcatname", "netland:netLanding")));
+        r("execpartywiseitemqty", list("SELECT d.dealnm party, CAST(SUM(s.qty) AS INT) qty FROM sales s JOIN dealer d ON d.cin=s.cin WHERE s.itemid=:ItemId AND d.exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId)"
+                + " AND s.invoiceDate BETWEEN COALESCE(D(:Fromdate), DATE '2000-01-01') AND COALESCE(D(:Todate), CURRENT_DATE) GROUP BY d.dealnm ORDER BY qty DESC"));
+        // item sales analysis: the item's sales by the executive's (Hierarchy 1: and his team's) dealers, against the same dates a year before
+        r("ExecutiveDivisionWiseItem", list("SELECT CAST(c.catid AS VARCHAR) categoryId, c.catnm categoryName, v.divisionnm divisionName, CAST(v.slno AS VARCHAR) divisionid, i.itemcode itemCode,"
+                + " i.itemnm itemDescription, CAST(i.itemid AS VARCHAR) sLno, i.itemcode || ' - ' || i.itemnm searchitem FROM item i JOIN category c ON c.catid=i.catid JOIN division v ON v.slno=i.divisionid"
+                + " WHERE :Search IS NULL OR LOWER(i.itemcode || ' ' || i.itemnm) LIKE '%' || LOWER(:Search) || '%' ORDER BY i.itemnm"));
+        String its = "(SELECT s.*, d.dealnm2 FROM sales s JOIN dealer d ON d.cin=s.cin WHERE s.itemid=:ItemId AND d.exid IN " + team("ExId") + ")";
+        String per = "CAST(CASE WHEN ly > 0 THEN CAST(cy * 100 / ly - 100 AS DECIMAL(10,2)) ELSE 0 END AS VARCHAR)";
+        String inRange = "s.invoiceDate >= %s AND s.invoiceDate < %s";
+        r("Exewiseitemwisesale", list("SELECT monthName, CAST(cy AS VARCHAR) currentAmount, CAST(cq AS VARCHAR) currentQuantity, CAST(ly AS VARCHAR) lastYearAmount, CAST(lq AS VARCHAR) lastYearQuantity, "
+                + per + " amountDiffPer FROM (SELECT m.d, FORMATDATETIME(m.d, 'MMMM yyyy', 'en') monthName,"
+                + " COALESCE(SUM(CASE WHEN " + String.format(inRange, "m.d", "DATEADD('MONTH', 1, m.d)") + " THEN s.amount END), 0) cy, COALESCE(SUM(CASE WHEN " + String.format(inRange, "m.d", "DATEADD('MONTH', 1, m.d)") + " THEN s.qty END), 0) cq,"
+                + " COALESCE(SUM(CASE WHEN " + String.format(inRange, "DATEADD('YEAR', -1, m.d)", "DATEADD('MONTH', -11, m.d)") + " THEN s.amount END), 0) ly,"
+                + " COALESCE(SUM(CASE WHEN " + String.format(inRange, "DATEADD('YEAR', -1, m.d)", "DATEADD('MONTH', -11, m.d)") + " THEN s.qty END), 0) lq"
+                + " FROM (SELECT DATEADD('MONTH', X, DATE_TRUNC('MONTH', D(:FromDate))) d FROM SYSTEM_RANGE(0, 11) WHERE DATEADD('MONTH', X, DATE_TRUNC('MONTH', D(:FromDate))) <= D(:Todate)) m"
+                + " LEFT JOIN " + its + " s ON s.invoiceDate >= DATEADD('YEAR', -1, m.d) GROUP BY m.d) z ORDER BY d"));
+        String rng = "s.invoiceDate BETWEEN %s AND %s";
+        r("Exewiseitemwisepartywisesale", list("SELECT cin, displayname, CAST(cy AS VARCHAR) currentSale, CAST(ly AS VARCHAR) lastYearSale, " + per + " diffPer FROM (SELECT s.cin, s.dealnm2 displayname,"
+                + " COALESCE(SUM(CASE WHEN " + String.format(rng, "D(:FromDate)", "D(:Todate)") + " THEN s.amount END), 0) cy,"
+                + " COALESCE(SUM(CASE WHEN " + String.format(rng, "DATEADD('YEAR', -1, D(:FromDate))", "DATEADD('YEAR', -1, D(:Todate))") + " THEN s.amount END), 0) ly FROM " + its + " s"
+                + " GROUP BY s.cin, s.dealnm2) z WHERE cy > 0 OR ly > 0 ORDER BY cy DESC"));
+        String iss = " FROM itemissue x JOIN exec e ON e.slno=x.exid JOIN lookup l ON l.kind='itemissue' AND l.slno=x.issueid JOIN item i ON i.itemid=x.itemid";
+        r("ExecItemWiseIssueCount", list("SELECT e.slno exeId, e.exname executiveName, l.name issueName, CAST(COUNT(*) AS INT) issuecount, l.slno issueid, i.itemnm itemName" + iss
+                + " WHERE x.itemid=:ItemId AND x.exid IN " + team("ExId") + " GROUP BY e.slno, e.exname, l.slno, l.name, i.itemnm ORDER BY e.exname, l.slno"));
+        r("GetItemIssue", list("SELECT name issue, CAST(slno AS VARCHAR) slNo FROM lookup WHERE kind='itemissue' ORDER BY slno"));
+        r("ExecDealerWiseItemIssue", write("Issue raised for :Cin", "Unknown item, dealer or issue type", "INSERT INTO itemissue(exid, cin, itemid, issueid, remark) SELECT :ExId, :Cin, :ItemId, :Issutype, :remark"
+                + " FROM item i JOIN dealer d ON d.cin=:Cin JOIN lookup l ON l.kind='itemissue' AND l.slno=:Issutype WHERE i.itemid=:ItemId"));
+        r("ExecItemWiseIssueList", list("SELECT x.date, l.name issueName, d.dealnm partyName, x.remark" + iss + " JOIN dealer d ON d.cin=x.cin WHERE x.exid=:ExId AND x.itemid=:ItemId AND x.issueid=:IssueId ORDER BY x.date DESC"));
+    }
+
+    /** Net landing of item rows: each step of `keys` "col" or "col:jsonkey" (none: all steps), the steps applied in turn to the DLP (tax added, the rest taken off). */
+    static List<Map<String, Object>> landing(List<Map<String, Object>> rows, String... keys) {
+        String[][] steps = {{"discount", "basicDiscountper", "basicDiscountAmount", "afterBasicDiscount"}, {"promo", "promotionalDiscountper", "promotionalDiscountAmount", "afterPromotionalDiscount"},
+                {"taxpercent", "taxper", "taxAmt", "billWithTax"}, {"regularper", "regularper", "regularAmt", "afterRegularScheme"}, {"qtyper", "qtyper", "qtyAmt", "afterQtyScheme"},
+                {"cashper", "cashper", "cashAmt", "afterCash"}, {"todper", "todper", "todAmount", "afterTod"}};
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : rows) {
+            Map<String, Object> o = new LinkedHashMap<>(r);
+            double v = ((Number) r.get("dlp")).doubleValue(), tax = ((Number) r.get("taxpercent")).doubleValue();
+            o.put("uc", Math.round(((Number) r.get("mrp")).doubleValue() / (1 + tax / 100) * 100) / 100.0);
+            for (String[] s : steps) {
+                Object p = r.get(s[0]);
+                double pc = p instanceof Number ? ((Number) p).doubleValue() : Double.parseDouble(p.toString().substring(p.toString().indexOf('-') + 1)); // promo "qty-percent"
+                double amt = Math.round(v * pc) / 100.0;
+                v = Math.round((s[0].equals("taxpercent") ? v + amt : v - amt) * 100) / 100.0;
+                o.put(s[1], pc); o.put(s[2], amt); o.put(s[3], v);
+            }
+            o.put("netland", v);
+            if (keys.length > 0 && keys[0] != null) {
+                Map<String, Object> k = new LinkedHashMap<>();
+                for (String key : keys) { String[] c = key.split(":"); k.put(c[c.length - 1], o.get(c[0])); }
+                o = k;
+            }
+            out.add(o);
+        }
+        return out;
     }
 
     /** A master list from table lookup. */

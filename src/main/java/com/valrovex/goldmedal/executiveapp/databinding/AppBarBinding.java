@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.valrovex.goldmedal.executiveapp.R;
 
 /**
@@ -19,19 +18,19 @@ import com.valrovex.goldmedal.executiveapp.R;
  */
 public final class AppBarBinding implements ViewBinding {
   @NonNull
-  private final AppBarLayout rootView;
+  private final Toolbar rootView;
 
   @NonNull
   public final Toolbar toolbarMain;
 
-  private AppBarBinding(@NonNull AppBarLayout rootView, @NonNull Toolbar toolbarMain) {
+  private AppBarBinding(@NonNull Toolbar rootView, @NonNull Toolbar toolbarMain) {
     this.rootView = rootView;
     this.toolbarMain = toolbarMain;
   }
 
   @Override
   @NonNull
-  public AppBarLayout getRoot() {
+  public Toolbar getRoot() {
     return rootView;
   }
 
@@ -52,17 +51,10 @@ public final class AppBarBinding implements ViewBinding {
 
   @NonNull
   public static AppBarBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.toolbar_main;
-      Toolbar toolbarMain = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarMain == null) {
-        break missingId;
-      }
-
-      return new AppBarBinding((AppBarLayout) rootView, toolbarMain);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    Toolbar toolbarMain = (Toolbar) rootView;
+    return new AppBarBinding((Toolbar) rootView, toolbarMain);
   }
 }

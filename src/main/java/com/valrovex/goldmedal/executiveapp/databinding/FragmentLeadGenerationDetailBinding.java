@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.core.widget.NestedScrollView;
+import com.valrovex.goldmedal.executiveapp.ui.customview.CustomScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,7 +27,7 @@ import com.valrovex.goldmedal.executiveapp.R;
  */
 public final class FragmentLeadGenerationDetailBinding implements ViewBinding {
   @NonNull
-  private final NestedScrollView rootView;
+  private final CustomScrollView rootView;
 
   @NonNull
   public final AutoCompleteTextView autoCompleteLeadDetailStatus;
@@ -158,7 +158,7 @@ public final class FragmentLeadGenerationDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvTimeValue;
 
-  private FragmentLeadGenerationDetailBinding(@NonNull NestedScrollView rootView, @NonNull
+  private FragmentLeadGenerationDetailBinding(@NonNull CustomScrollView rootView, @NonNull
       AutoCompleteTextView autoCompleteLeadDetailStatus, @NonNull Button btnAddItems, @NonNull
       Button btnSubmit, @NonNull CardView cvLeadDetailInput, @NonNull TextInputEditText
       etLeadGenerationFollowUpDate, @NonNull TextInputEditText etLeadGenerationFollowUpTime,
@@ -226,7 +226,7 @@ public final class FragmentLeadGenerationDetailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public NestedScrollView getRoot() {
+  public CustomScrollView getRoot() {
     return rootView;
   }
 
@@ -507,7 +507,7 @@ public final class FragmentLeadGenerationDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLeadGenerationDetailBinding((NestedScrollView) rootView,
+      return new FragmentLeadGenerationDetailBinding((CustomScrollView) rootView,
           autoCompleteLeadDetailStatus, btnAddItems, btnSubmit, cvLeadDetailInput,
           etLeadGenerationFollowUpDate, etLeadGenerationFollowUpTime, etRemarks,
           ivLeadGenerationDetailLocationFour, ivLeadGenerationDetailLocationOne,

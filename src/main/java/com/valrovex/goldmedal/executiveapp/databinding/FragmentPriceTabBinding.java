@@ -97,7 +97,7 @@ public final class FragmentPriceTabBinding implements ViewBinding {
   public final TextView txtQtyAmt;
 
   @NonNull
-  public final TextView txtQtyPer;
+  public final TextView txtQtyAmtPer;
 
   @NonNull
   public final TextView txtRegDiscAmt;
@@ -135,7 +135,7 @@ public final class FragmentPriceTabBinding implements ViewBinding {
       txtCashDiscAmt, @NonNull TextView txtCashDiscPer, @NonNull TextView txtMrpAmt, @NonNull
       TextView txtMrpPer, @NonNull TextView txtNetAmt, @NonNull TextView txtNetPer, @NonNull
       TextView txtPromDiscAmt, @NonNull TextView txtPromDiscPer, @NonNull TextView txtQtyAmt,
-      @NonNull TextView txtQtyPer, @NonNull TextView txtRegDiscAmt, @NonNull TextView txtRegDiscPer,
+      @NonNull TextView txtQtyAmtPer, @NonNull TextView txtRegDiscAmt, @NonNull TextView txtRegDiscPer,
       @NonNull TextView txtTaxAmt, @NonNull TextView txtTaxPer, @NonNull TextView txtTodAmt,
       @NonNull TextView txtTodPer, @NonNull TextView txtUcAmt, @NonNull TextView txtUcPer) {
     this.rootView = rootView;
@@ -164,7 +164,7 @@ public final class FragmentPriceTabBinding implements ViewBinding {
     this.txtPromDiscAmt = txtPromDiscAmt;
     this.txtPromDiscPer = txtPromDiscPer;
     this.txtQtyAmt = txtQtyAmt;
-    this.txtQtyPer = txtQtyPer;
+    this.txtQtyAmtPer = txtQtyAmtPer;
     this.txtRegDiscAmt = txtRegDiscAmt;
     this.txtRegDiscPer = txtRegDiscPer;
     this.txtTaxAmt = txtTaxAmt;
@@ -350,9 +350,9 @@ public final class FragmentPriceTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtQtyPer;
-      TextView txtQtyPer = ViewBindings.findChildViewById(rootView, id);
-      if (txtQtyPer == null) {
+      id = R.id.txtQtyAmtPer;
+      TextView txtQtyAmtPer = ViewBindings.findChildViewById(rootView, id);
+      if (txtQtyAmtPer == null) {
         break missingId;
       }
 
@@ -411,7 +411,7 @@ public final class FragmentPriceTabBinding implements ViewBinding {
           txtAfterTodDiscountAmt, txtAfterTodDiscountPer, txtBasicDiscountAmt, txtBasicDiscountPer,
           txtBillAmountWithTaxAmt, txtBillAmountWithTaxPer, txtCashDiscAmt, txtCashDiscPer,
           txtMrpAmt, txtMrpPer, txtNetAmt, txtNetPer, txtPromDiscAmt, txtPromDiscPer, txtQtyAmt,
-          txtQtyPer, txtRegDiscAmt, txtRegDiscPer, txtTaxAmt, txtTaxPer, txtTodAmt, txtTodPer,
+          txtQtyAmtPer, txtRegDiscAmt, txtRegDiscPer, txtTaxAmt, txtTaxPer, txtTodAmt, txtTodPer,
           txtUcAmt, txtUcPer);
     }
     String missingId = rootView.getResources().getResourceName(id);

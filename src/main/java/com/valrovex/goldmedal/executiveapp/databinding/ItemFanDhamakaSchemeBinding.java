@@ -3,6 +3,7 @@ package com.valrovex.goldmedal.executiveapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,6 +23,12 @@ public final class ItemFanDhamakaSchemeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView imvFanDhamakaCurrentSlab;
+
+  @NonNull
+  public final ImageView imvFanDhamakaNextSlab;
+
+  @NonNull
   public final TextView tvFanDhamakaCurrentSlab;
 
   @NonNull
@@ -36,11 +43,14 @@ public final class ItemFanDhamakaSchemeBinding implements ViewBinding {
   @NonNull
   public final TextView tvFanDhamakaSales;
 
-  private ItemFanDhamakaSchemeBinding(@NonNull LinearLayout rootView, @NonNull TextView
+  private ItemFanDhamakaSchemeBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imvFanDhamakaCurrentSlab, @NonNull ImageView imvFanDhamakaNextSlab, @NonNull TextView
       tvFanDhamakaCurrentSlab, @NonNull TextView tvFanDhamakaNextSlab, @NonNull TextView
       tvFanDhamakaPoints, @NonNull TextView tvFanDhamakaRowPartyName, @NonNull TextView
       tvFanDhamakaSales) {
     this.rootView = rootView;
+    this.imvFanDhamakaCurrentSlab = imvFanDhamakaCurrentSlab;
+    this.imvFanDhamakaNextSlab = imvFanDhamakaNextSlab;
     this.tvFanDhamakaCurrentSlab = tvFanDhamakaCurrentSlab;
     this.tvFanDhamakaNextSlab = tvFanDhamakaNextSlab;
     this.tvFanDhamakaPoints = tvFanDhamakaPoints;
@@ -73,6 +83,18 @@ public final class ItemFanDhamakaSchemeBinding implements ViewBinding {
   public static ItemFanDhamakaSchemeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.imvFanDhamakaCurrentSlab;
+      ImageView imvFanDhamakaCurrentSlab = ViewBindings.findChildViewById(rootView, id);
+      if (imvFanDhamakaCurrentSlab == null) {
+        break missingId;
+      }
+
+      id = R.id.imvFanDhamakaNextSlab;
+      ImageView imvFanDhamakaNextSlab = ViewBindings.findChildViewById(rootView, id);
+      if (imvFanDhamakaNextSlab == null) {
+        break missingId;
+      }
+
       id = R.id.tvFanDhamakaCurrentSlab;
       TextView tvFanDhamakaCurrentSlab = ViewBindings.findChildViewById(rootView, id);
       if (tvFanDhamakaCurrentSlab == null) {
@@ -103,7 +125,8 @@ public final class ItemFanDhamakaSchemeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemFanDhamakaSchemeBinding((LinearLayout) rootView, tvFanDhamakaCurrentSlab,
+      return new ItemFanDhamakaSchemeBinding((LinearLayout) rootView, imvFanDhamakaCurrentSlab,
+          imvFanDhamakaNextSlab, tvFanDhamakaCurrentSlab,
           tvFanDhamakaNextSlab, tvFanDhamakaPoints, tvFanDhamakaRowPartyName, tvFanDhamakaSales);
     }
     String missingId = rootView.getResources().getResourceName(id);

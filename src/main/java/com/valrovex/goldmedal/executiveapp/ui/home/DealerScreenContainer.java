@@ -14,20 +14,48 @@ import com.valrovex.goldmedal.executiveapp.R;
 import com.valrovex.goldmedal.executiveapp.data.model.DealerListData;
 import com.valrovex.goldmedal.executiveapp.databinding.DealerScreensCommonviewBinding;
 import com.valrovex.goldmedal.executiveapp.external.interfaces.OnLoadFromSearch;
+import com.valrovex.goldmedal.executiveapp.quickviewscreens.quickviewfragments.OutstandingExecFragment;
 import com.valrovex.goldmedal.executiveapp.report.DiscoverWorldFragment;
+import com.valrovex.goldmedal.executiveapp.ui.accounts.BlockPartiesFragment;
+import com.valrovex.goldmedal.executiveapp.ui.accounts.ChqReturnFragment;
+import com.valrovex.goldmedal.executiveapp.ui.accounts.CreditNoteFragment;
+import com.valrovex.goldmedal.executiveapp.ui.accounts.DebitNoteFragment;
+import com.valrovex.goldmedal.executiveapp.ui.accounts.InvoicesFragment;
 import com.valrovex.goldmedal.executiveapp.ui.accounts.LedgerFragment;
 import com.valrovex.goldmedal.executiveapp.ui.accounts.SalesReturnReplacementFragment;
+import com.valrovex.goldmedal.executiveapp.ui.accounts.TODFragment;
 import com.valrovex.goldmedal.executiveapp.ui.documents.ActiveSchemeFragment;
 import com.valrovex.goldmedal.executiveapp.ui.documents.CatalogueFragment;
 import com.valrovex.goldmedal.executiveapp.ui.documents.PolicyFragment;
 import com.valrovex.goldmedal.executiveapp.ui.documents.PriceListFragment;
 import com.valrovex.goldmedal.executiveapp.ui.documents.TechSpecificationFragment;
+import com.valrovex.goldmedal.executiveapp.ui.order.EPODFragment;
+import com.valrovex.goldmedal.executiveapp.ui.order.OrderFragment;
+import com.valrovex.goldmedal.executiveapp.ui.order.OrderSummaryFragment;
 import com.valrovex.goldmedal.executiveapp.ui.order.StockAvailabilityFragment;
 import com.valrovex.goldmedal.executiveapp.ui.others.DealerContactListFragment;
+import com.valrovex.goldmedal.executiveapp.ui.others.EmployeeContactFragment;
+import com.valrovex.goldmedal.executiveapp.ui.others.FanLaunchFragment;
+import com.valrovex.goldmedal.executiveapp.ui.others.SchemeUploadFragment;
+import com.valrovex.goldmedal.executiveapp.ui.others.ShowroomVisitorsFragment;
 import com.valrovex.goldmedal.executiveapp.ui.others.TeamTargetFragment;
+import com.valrovex.goldmedal.executiveapp.ui.others.YSAFragment;
+import com.valrovex.goldmedal.executiveapp.ui.others.YouTubePlayerFragment;
+import com.valrovex.goldmedal.executiveapp.ui.payment.AgingReportFragment;
+import com.valrovex.goldmedal.executiveapp.ui.payment.DistrictListFragment;
+import com.valrovex.goldmedal.executiveapp.ui.payment.LastPaymentReceiptFragment;
+import com.valrovex.goldmedal.executiveapp.ui.payment.PaymentExecFragment;
 import com.valrovex.goldmedal.executiveapp.ui.payment.QwikPayPaymentHistoryFragment;
+import com.valrovex.goldmedal.executiveapp.ui.scheme.BonanzaSchemeFragment;
+import com.valrovex.goldmedal.executiveapp.ui.scheme.FanDhamakaSchemeFragment;
+import com.valrovex.goldmedal.executiveapp.ui.scheme.JalsaSchemeFragment;
 import com.valrovex.goldmedal.executiveapp.ui.scheme.MenInBlueFragment;
+import com.valrovex.goldmedal.executiveapp.ui.scheme.PartyWiseComboFragment;
+import com.valrovex.goldmedal.executiveapp.ui.scheme.SchemeExecFragment;
 import com.valrovex.goldmedal.executiveapp.ui.scheme.StarRewardsFragment;
+import com.valrovex.goldmedal.executiveapp.ui.sales.DealerReportFragment;
+import com.valrovex.goldmedal.executiveapp.ui.sales.DivisionWiseSalesFragment;
+import com.valrovex.goldmedal.executiveapp.ui.sales.NetLandingFragment;
 
 /**
  * Host of the tile, quick-action and drawer screens. "position" is the tile's place in the
@@ -72,20 +100,76 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
      * the screen is not in the build yet. */
     private Fragment screenFor(int position) {
         switch (position) {
+            case 1:
+                return CreditNoteFragment.newInstance();
+            case 2:
+                return DebitNoteFragment.newInstance();
             case 3:
                 return LedgerFragment.newInstance();
+            case 4:
+                return InvoicesFragment.newInstance();
+            case 5:
+                return ChqReturnFragment.newInstance();
+            case 6:
+                return BlockPartiesFragment.newInstance();
             case 7:
                 return SalesReturnReplacementFragment.newInstance();
+            case 8:
+                return TODFragment.newInstance();
+            case 10:
+                return AgingReportFragment.newInstance();
+            case 11:
+                return PaymentExecFragment.newInstance();
+            case 12:
+                return LastPaymentReceiptFragment.newInstance();
+            case 13:
+                return OutstandingExecFragment.newInstance();
             case 14:
                 return QwikPayPaymentHistoryFragment.newInstance();
+            case 15:
+                return DistrictListFragment.newInstance();
             case 17:
                 return DiscoverWorldFragment.newInstance();
+            case 18:
+                return SchemeExecFragment.newInstance();
             case 19:
                 return StarRewardsFragment.newInstance();
+            case 20:
+                return PartyWiseComboFragment.newInstance();
+            case 21:
+                // with "CIN" (aging / division-wise row menu) this is the dealer report (sales part)
+                if (getIntent().hasExtra("CIN")) {
+                    Fragment report = DealerReportFragment.newInstance();
+                    Bundle b = new Bundle();
+                    b.putString("selectedCIN", getIntent().getStringExtra("CIN"));
+                    b.putInt("selectedTabIndex", getIntent().getIntExtra("option", 0));
+                    report.setArguments(b);
+                    return report;
+                }
+                return BonanzaSchemeFragment.newInstance();
             case 22:
                 return MenInBlueFragment.newInstance();
+            case 24:
+                return FanDhamakaSchemeFragment.newInstance(getIntent().getStringExtra("header"));
+            case 25:
+                return JalsaSchemeFragment.newInstance(getIntent().getStringExtra("header"));
+            case 27:
+                return DealerReportFragment.newInstance();
+            case 28:
+                return DivisionWiseSalesFragment.newInstance();
+            case 29:
+                return NetLandingFragment.Companion.newInstance();
+            case 31:
+                // without "CIN" this is the Pending Order tile (PendingOrderExecFragment, not in the build yet)
+                return getIntent().hasExtra("CIN") ? OrderFragment.newInstance() : null;
+            case 32:
+                return OrderFragment.newInstance();
+            case 33:
+                return OrderSummaryFragment.newInstance();
             case 34:
                 return StockAvailabilityFragment.newInstance();
+            case 35:
+                return EPODFragment.newInstance();
             case 37:
                 return ActiveSchemeFragment.newInstance();
             case 38:
@@ -96,10 +180,22 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
                 return CatalogueFragment.newInstance();
             case 41:
                 return TechSpecificationFragment.newInstance();
+            case 42:
+                return YouTubePlayerFragment.newInstance();
+            case 43:
+                return SchemeUploadFragment.newInstance();
+            case 45:
+                return EmployeeContactFragment.newInstance();
             case 46:
                 return TeamTargetFragment.newInstance();
+            case 47:
+                return YSAFragment.newInstance();
             case 48:
                 return DealerContactListFragment.newInstance();
+            case 49:
+                return FanLaunchFragment.newInstance();
+            case 50:
+                return ShowroomVisitorsFragment.newInstance();
             default:
                 return null;
         }
@@ -141,6 +237,23 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
     public void loadData(DealerListData dealerData, int pos) {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(position));
         // Each screen with a dealer filter adds its branch here (strCIN, showCIN, its list call).
+        if (fragment instanceof CreditNoteFragment) { CreditNoteFragment f = (CreditNoteFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiCreditNote(); }
+        if (fragment instanceof DebitNoteFragment) { DebitNoteFragment f = (DebitNoteFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiDebitNote(); }
+        if (fragment instanceof InvoicesFragment) { InvoicesFragment f = (InvoicesFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiDispatchedMaterial(true); }
+        if (fragment instanceof ChqReturnFragment) { ChqReturnFragment f = (ChqReturnFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiChqReturn(true); }
+        if (fragment instanceof BlockPartiesFragment) { BlockPartiesFragment f = (BlockPartiesFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiBlockedParties(true); }
+        if (fragment instanceof TODFragment) { TODFragment f = (TODFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiTODSales(); }
+        if (fragment instanceof OrderSummaryFragment) { OrderSummaryFragment f = (OrderSummaryFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiOrderSummary(true); }
+        if (fragment instanceof OrderFragment) { OrderFragment f = (OrderFragment) fragment; f.strCIN = dealerData.getDealorSlno(); getSupportActionBar().setTitle(dealerData.getDealerName()); f.apiOrderCategoryList(); }
+        if (fragment instanceof YSAFragment) { YSAFragment f = (YSAFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiTODMDWD(); }
+        if (fragment instanceof AgingReportFragment) { AgingReportFragment f = (AgingReportFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiAgeingReport(true); }
+        if (fragment instanceof PaymentExecFragment) { PaymentExecFragment f = (PaymentExecFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiSalesPayment(true); }
+        if (fragment instanceof LastPaymentReceiptFragment) { LastPaymentReceiptFragment f = (LastPaymentReceiptFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiPaymentReceipt(true); }
+        if (fragment instanceof OutstandingExecFragment) { OutstandingExecFragment f = (OutstandingExecFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiPaymentOutStanding(true); }
+        if (fragment instanceof SchemeExecFragment) { SchemeExecFragment f = (SchemeExecFragment) fragment; f.strCin = dealerData.getDealorSlno(); f.showCIN(f.strCin); f.apiSchemeDownload(); }
+        if (fragment instanceof BonanzaSchemeFragment) { BonanzaSchemeFragment f = (BonanzaSchemeFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiBonanzaScheme(true); }
+        if (fragment instanceof DiscoverWorldFragment) { DiscoverWorldFragment f = (DiscoverWorldFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.apiGetDiscoverWorld(); }
+        if (fragment instanceof DealerReportFragment) { DealerReportFragment.strCIN = dealerData.getDealorSlno(); ((DealerReportFragment) fragment).onRefresh(); }
     }
 
     @Override

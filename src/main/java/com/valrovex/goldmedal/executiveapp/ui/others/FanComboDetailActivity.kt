@@ -49,10 +49,10 @@ class FanComboDetailActivity : AppCompatActivity(), VolleyResponse {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fan_combo_detail)
-        recyclerView = findViewById(R.id.rvItems)
+        recyclerView = findViewById(R.id.rvItems)!!
         val rootView = findViewById<LinearLayout>(R.id.root_layout)
         val headerSection = findViewById<View>(R.id.headerTotalCommonBooked)
-        val tvCombo = headerSection.findViewById<TextView>(R.id.tvDashboardHeading)
+        val tvCombo = headerSection!!.findViewById<TextView>(R.id.tvDashboardHeading)!!
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar_layout))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)

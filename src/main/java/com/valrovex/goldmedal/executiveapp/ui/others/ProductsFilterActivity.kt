@@ -338,7 +338,7 @@ class ProductsFilterActivity : AppCompatActivity(), VolleyResponse,
         }
         val fragment = InterestedProductsDialogFragment.newInstance(itemsRangeList)
         fragment.apply {
-            setCallBack(this@ProductsFilterActivity)
+            callBack = this@ProductsFilterActivity
         }
         val transaction = supportFragmentManager.beginTransaction()
         // Drop any dialog still showing under the same tag so only one is ever shown.

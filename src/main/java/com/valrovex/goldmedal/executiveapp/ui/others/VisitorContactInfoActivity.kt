@@ -830,7 +830,7 @@ class VisitorContactInfoActivity : AppCompatActivity(), VolleyResponse,
             // The stored value arrives as "dd/MM/yyyy hh:mma" and is reformatted to the
             // month-first form the submit sends. The raw stored text is what the user sees.
             val dateResponse = formatDateString(dateStr, "dd/MM/yyyy hh:mma", "MM/dd/yyyy hh:mm a")
-            followUpDateTime = dateResponse.toUpperCase(Locale.getDefault())
+            followUpDateTime = dateResponse.uppercase(Locale.getDefault())
             txtFollowUpDateTime.text = modelItem?.followupdatetime ?: ""
             // An existing follow-up counts as already chosen, so editing can be submitted without
             // picking a date again.
@@ -884,10 +884,10 @@ class VisitorContactInfoActivity : AppCompatActivity(), VolleyResponse,
         // (month first) and the shown value "05/03/<year> 02:07 PM" (day first).
         val dateStr = "$myDay/$myMonth/$myYear $myHour:$myMinute"
         val dateResponse = formatDateString(dateStr, "dd/MM/yyyy HH:mm", "MM/dd/yyyy hh:mm a")
-        followUpDateTime = dateResponse.toUpperCase(Locale.getDefault())
+        followUpDateTime = dateResponse.uppercase(Locale.getDefault())
 
         val dateResponse2 = formatDateString(dateStr, "dd/MM/yyyy HH:mm", "dd/MM/yyyy hh:mm a")
-        txtFollowUpDateTime.text = dateResponse2.toUpperCase(Locale.getDefault())
+        txtFollowUpDateTime.text = dateResponse2.uppercase(Locale.getDefault())
         Log.d(
                 TAG,
                 "onTimeSet: Year: $myYear\nMonth: $myMonth\nDay: $myDay\nHour: $myHour\nMinute: $myMinute"

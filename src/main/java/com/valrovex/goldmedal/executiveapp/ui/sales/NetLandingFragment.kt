@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.valrovex.goldmedal.executiveapp.ui.sales
 
 import android.content.Intent

@@ -42,8 +42,8 @@ class ChamakteSitareActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        tabLayout = findViewById(R.id.tabs_chamakte_sitare)
-        viewPagerMain = findViewById(R.id.view_pager_chamakte_sitare)
+        tabLayout = findViewById(R.id.tabs_chamakte_sitare)!!
+        viewPagerMain = findViewById(R.id.view_pager_chamakte_sitare)!!
 
         bindViewPager()
     }

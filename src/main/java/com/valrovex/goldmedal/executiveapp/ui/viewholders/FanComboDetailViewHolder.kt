@@ -16,8 +16,8 @@ class FanComboDetailViewHolder(itemView: View): RecyclerView.ViewHolder(itemView
     var txtNoOfPcs: TextView
 
     init {
-        txtCategoryName = itemView.findViewById(R.id.txt_category)
-        txtNoOfPcs = itemView.findViewById(R.id.txt_no_pcs)
+        txtCategoryName = itemView.findViewById(R.id.txt_category)!!
+        txtNoOfPcs = itemView.findViewById(R.id.txt_no_pcs)!!
 
     }
 }

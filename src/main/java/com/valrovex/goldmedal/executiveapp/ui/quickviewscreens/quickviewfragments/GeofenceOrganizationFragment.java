@@ -283,7 +283,7 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btnCheckout:
+            case R.id.btnCheckout: {
 
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
                 alertDialog.setMessage(R.string.take_photo_alert);
@@ -336,7 +336,7 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
                         });
 
                 }));
-                alertDialog.create().show();
+                alertDialog.create().show(); }
 
                 break;
 

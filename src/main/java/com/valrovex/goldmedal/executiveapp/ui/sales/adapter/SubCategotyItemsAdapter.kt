@@ -33,7 +33,7 @@ class SubCategotyItemsAdapter(
         super.getItemViewType(position)
         val dataClass = mData[position]
         // A null isRow() throws here. True picks the row layout and false picks a section header.
-        return if (dataClass.isRow()!!) VIEW_TYPE_ITEM else VIEW_TYPE_SECTION
+        return if (dataClass.isRow) VIEW_TYPE_ITEM else VIEW_TYPE_SECTION
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
@@ -91,8 +91,8 @@ class SubCategotyItemsAdapter(
         override fun bind(holder: BaseViewHolder<*>, item: SubCategoryItemsByCat) {
             // The R.string.Rs label is joined directly to the value, with no space.
             tvNetValue!!.text =
-                context.getString(R.string.Rs) + item.getNetvalue()
-            tvItemName!!.text = item.getItemName()
+                context.getString(R.string.Rs) + item.netvalue
+            tvItemName!!.text = item.itemName
             // OR-ing keeps the existing paint flags, and repeating it on rebind changes nothing.
             tvItemName!!.paintFlags = tvItemName!!.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             tvItemName!!.setTextColor(mContext.resources.getColor(R.color.goldmedalAccent))
@@ -104,9 +104,9 @@ class SubCategotyItemsAdapter(
                 val intent = Intent(mContext, NetLandingDetailActivity::class.java)
                 // These extra keys are what NetLandingDetailActivity receives, so renaming one
                 // here alone breaks that handoff.
-                intent.putExtra("itemName", item.getItemName())
-                intent.putExtra("itemId", item.getItemId())
-                intent.putExtra("netPrice", item.getNetvalue())
+                intent.putExtra("itemName", item.itemName)
+                intent.putExtra("itemId", item.itemId)
+                intent.putExtra("netPrice", item.netvalue)
 
                 mContext.startActivity(intent)
             }
@@ -122,7 +122,7 @@ class SubCategotyItemsAdapter(
         val textView: TextView = itemView.findViewById<View>(android.R.id.text1) as TextView
 
         override fun bind(holder: BaseViewHolder<*>, item: SubCategoryItemsByCat) {
-            textView.text = item.getSection()
+            textView.text = item.section
             textView.setTextColor(Color.BLACK)
             textView.textSize = 16f
             // Every header except the first gets an 8-unit top margin, scaled by Utility.xhdpi, to

@@ -1,0 +1,149 @@
+package com.valrovex.goldmedal.executiveapp.ui.accounts;
+
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J52-J59: the Accounts tiles, opened as QuickViewActivity opens them (DealerScreenContainer, position, header). */
+public class AccountsTest extends AppTestBase {
+
+    private DealerScreenContainer tile(int position, String header) throws Exception {
+        login(EXEC);
+        Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", position).putExtra("header", header);
+        return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
+    }
+
+    private static Fragment shown(DealerScreenContainer dsc) {
+        return dsc.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Rows of the list once its adapter holds n of them. */
+    private static RecyclerView rows(DealerScreenContainer dsc, int id, int n) {
+        RecyclerView rv = shown(dsc).getView().findViewById(id);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+        return rv;
+    }
+
+    private static int count(String sql, Object... args) throws Exception {
+        return ((Number) Backend.query(sql, args).get(0).values().iterator().next()).intValue();
+    }
+
+    @Test
+    public void creditNotesOfTheYearAndOfAMonth() throws Exception {
+        DealerScreenContainer dsc = tile(1, "Credit Note");
+        assertTrue(shown(dsc) instanceof CreditNoteFragment);
+        rows(dsc, R.id.rvCreditList, count("SELECT COUNT(*) FROM note WHERE kind='credit'"));
+        // the month picker sends ReportType 1 and the April-based month number; only that month's notes come back
+        CreditNoteFragment f = (CreditNoteFragment) shown(dsc);
+        java.time.LocalDate d = java.time.LocalDate.now().minusDays(35); // the date of the oldest seeded credit note
+        f.reportType = 1;
+        f.reportValue = (d.getMonthValue() + 8) % 12 + 1;
+        f.apiCreditNote();
+        rows(dsc, R.id.rvCreditList, count("SELECT COUNT(*) FROM note WHERE kind='credit' AND MONTH(date)=? AND YEAR(date)=?", d.getMonthValue(), d.getYear()));
+    }
+
+    @Test
+    public void debitNotesOfOneDealer() throws Exception {
+        DealerScreenContainer dsc = tile(2, "Debit Note");
+        rows(dsc, R.id.rvDebitList, count("SELECT COUNT(*) FROM note WHERE kind='debit'"));
+        DebitNoteFragment f = (DebitNoteFragment) shown(dsc);
+        f.strCIN = "D10022";
+        f.apiDebitNote();
+        rows(dsc, R.id.rvDebitList, 1);
+    }
+
+    @Test
+    public void ledgerBalanceOfTheActiveDealer() throws Exception {
+        app.getSharedPreferences("ActiveDealer", 0).edit().putString("CIN", "D10021").apply();
+        DealerScreenContainer dsc = tile(3, "Ledger");
+        TextView balance = dsc.findViewById(R.id.tvLedgerBalance);
+        waitFor(() -> balance.getText().toString().startsWith("Ledger Balance"));
+        // the fiscal year up to a week ago: invoices 185000 + 64000, debit note 1200, cleared payments 185000 + 20000, credit note 3700
+        assertTrue(balance.getText().toString(), balance.getText().toString().replace(",", "").contains("41500"));
+        assertEquals("2", ((TextView) dsc.findViewById(R.id.tvLedgerInvoiceNo)).getText().toString());
+    }
+
+    @Test
+    public void invoicesOfTheTeam() throws Exception {
+        DealerScreenContainer dsc = tile(4, "Invoices");
+        // the last month's invoices of the team
+        rows(dsc, R.id.rvDispatchedMaterialList, count("SELECT COUNT(*) FROM invoice WHERE invoiceDate >= DATEADD('MONTH', -1, CURRENT_DATE)"));
+    }
+
+    @Test
+    public void chequeReturnsAndBlockedParties() throws Exception {
+        rows(tile(5, "Cheque Return"), R.id.rvExecChqReturn, count("SELECT COUNT(*) FROM payment WHERE status='Returned'"));
+        rows(tile(6, "Blocked Parties"), R.id.rvExecBlockParties, count("SELECT COUNT(*) FROM dealer WHERE blocked"));
+    }
+
+    @Test
+    public void salesReturnItemsAreKeptAndFinalized() throws Exception {
+        DealerScreenContainer dsc = tile(7, "Sales Return / Replacement");
+        RecyclerView rv = rows(dsc, R.id.mRecyclerView, 1);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        // ADD opens the request's cart
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mAddToCartLinearLayout).performClick();
+        Intent cart = shadowOf(dsc).getNextStartedActivity();
+        assertEquals("D10021", cart.getStringExtra("PartyId"));
+        AddToCartActivity a = Robolectric.buildActivity(AddToCartActivity.class, cart).setup().get();
+        RecyclerView items = a.findViewById(R.id.mRecyclerView);
+        waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
+        // the item picked from the division's list, with a quantity, goes to the cart; zero is refused
+        AutoCompleteTextView pick = a.findViewById(R.id.autoCompleteTextView);
+        ListView list = new ListView(a);
+        list.setAdapter(pick.getAdapter());
+        pick.getOnItemClickListener().onItemClick(list, null, 0, 0);
+        EditText qty = a.findViewById(R.id.edtQty);
+        qty.setText("0");
+        a.findViewById(R.id.mButtonAddToCart).performClick();
+        assertEquals("Quantity cannot be zero", ShadowToast.getTextOfLatestToast());
+        qty.setText("15");
+        a.findViewById(R.id.mButtonAddToCart).performClick();
+        assertEquals(2, items.getAdapter().getItemCount());
+        // Place Order sends the cart; the request holds it and the list shows the new quantity
+        a.findViewById(R.id.mButtonPlaceOrder).performClick();
+        waitFor(a::isFinishing);
+        assertEquals(35, count("SELECT SUM(qty) FROM sritem WHERE reqid=1"));
+        // finalizing closes the request
+        cart.putExtra("mFinalize", true);
+        AddToCartActivity f = Robolectric.buildActivity(AddToCartActivity.class, cart).setup().get();
+        waitFor(() -> ShadowToast.getTextOfLatestToast().equals("Request finalized"));
+        assertEquals(1, count("SELECT COUNT(*) FROM srreq WHERE slno=1 AND finalize"));
+    }
+
+    @Test
+    public void todDealersAndTheirAgreement() throws Exception {
+        DealerScreenContainer dsc = tile(8, "TOD");
+        TODFragment f = (TODFragment) shown(dsc);
+        TextView division = f.getView().findViewById(R.id.tvDivision);
+        waitFor(() -> division.getText().length() > 0);
+        RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
+        // accepted TODs of the first group (Wires & Cables)
+        waitFor(() -> rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle(300);
+        Fragment agreement = shown(dsc);
+        assertTrue(agreement instanceof FragmentAgreement);
+        TextView yearly = agreement.getView().findViewById(R.id.tvTodTargetAmtYearly);
+        waitFor(() -> yearly.getText().toString().replace(",", "").contains("2400000"));
+    }
+}

@@ -1,0 +1,85 @@
+package com.valrovex.goldmedal.executiveapp.ui.googlemaps;
+
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J24: search a place, pin it on the map and save it as the home or office address. */
+@Config(shadows = LocationTest.TownGeocoder.class)
+public class LocationTest extends AppTestBase {
+
+    /** The device's geocoder as the host feeds it: it knows one place, Juhu (Mumbai). */
+    @Implements(Geocoder.class)
+    public static class TownGeocoder {
+        static Address at(double lat, double lng) {
+            Address a = new Address(Locale.ROOT);
+            a.setLatitude(lat);
+            a.setLongitude(lng);
+            a.setFeatureName("Juhu Tara Road");
+            a.setAddressLine(0, "Juhu Tara Road, Juhu, Mumbai");
+            a.setLocality("Mumbai");
+            a.setCountryCode("IN");
+            return a;
+        }
+
+        @Implementation protected static boolean isPresent() { return true; }
+
+        @Implementation protected List<Address> getFromLocation(double lat, double lng, int max) { return Collections.singletonList(at(lat, lng)); }
+
+        @Implementation protected void getFromLocation(double lat, double lng, int max, Geocoder.GeocodeListener l) { l.onGeocode(getFromLocation(lat, lng, max)); }
+
+        @Implementation protected void getFromLocationName(String name, int max, Geocoder.GeocodeListener l) {
+            l.onGeocode(name.toLowerCase(Locale.ROOT).contains("juhu") ? Collections.singletonList(at(19.1075, 72.8263)) : Collections.emptyList());
+        }
+    }
+
+    @Test
+    public void searchedPlaceIsSavedAsHomeAddress() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        login(EXEC);
+        AutocompleteSearchPlacesActivity search = Robolectric.buildActivity(AutocompleteSearchPlacesActivity.class,
+                new Intent(app, AutocompleteSearchPlacesActivity.class).putExtra("isFromProfile", true).putExtra("isAddressForOffice", false)).setup().get();
+        ((EditText) search.findViewById(R.id.place_search)).setText("Juhu Tara");
+        RecyclerView list = search.findViewById(R.id.places_recycler_view);
+        settle(3000);
+        System.out.println("DBG count=" + list.getAdapter().getItemCount() + " lm=" + list.getLayoutManager() + " vis=" + list.getVisibility()+" h="+list.getHeight());
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(search::isFinishing);
+        Intent picked = shadowOf(search).getNextStartedActivity();
+        LocationPickerActivity picker = Robolectric.buildActivity(LocationPickerActivity.class, picked).setup().get();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        waitFor(() -> map[0] != null && !map[0].getMarkers().isEmpty());
+        map[0].drag(new LatLng(19.1080, 72.8270), true);
+        picker.findViewById(R.id.btn_confirm_location).performClick();
+        waitFor(picker::isFinishing);
+        assertEquals("19.108", Backend.query("SELECT homelat FROM exec WHERE slno=1").get(0).get("homelat"));
+        assertTrue(Backend.query("SELECT homeadd FROM exec WHERE slno=1").get(0).get("homeadd").toString().contains("Juhu"));
+    }
+}

@@ -1,0 +1,154 @@
+package com.valrovex.goldmedal.executiveapp.ui.leadGeneration;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J96-J99: drawer item 7 (Lead Generation): create a lead, the request list, detail and status, showroom quotation. */
+public class LeadGenerationTest extends AppTestBase {
+    private HomeActivity home;
+
+    private Fragment open(int child) throws Exception {
+        login("priya.sharma@company.example");
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ExpandableListView menu = home.findViewById(R.id.lvExpandable);
+        menu.performItemClick(null, 7, 7);
+        settle(100);
+        menu.performItemClick(null, 8 + child, 8 + child);
+        return top();
+    }
+
+    private Fragment top() {
+        settle(100);
+        return home.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment);
+    }
+
+    /** Picks entry i of a filled drop-down, as a tap on the list does. */
+    private static void pick(Fragment f, int id, int i) {
+        AutoCompleteTextView v = f.getView().findViewById(id);
+        waitFor(() -> v.getAdapter() != null && v.getAdapter().getCount() > i);
+        ListView list = new ListView(v.getContext());
+        list.setAdapter(v.getAdapter());
+        v.getOnItemClickListener().onItemClick(list, null, i, i);
+    }
+
+    private static void type(Fragment f, int id, String text) {
+        ((EditText) f.getView().findViewById(id)).setText(text);
+    }
+
+    private static int leads() throws Exception {
+        return ((Number) Backend.query("SELECT COUNT(*) n FROM lead WHERE exid=2").get(0).get("n")).intValue();
+    }
+
+    private RecyclerView requests() throws Exception {
+        Fragment list = open(1);
+        assertTrue(list instanceof LeadGenerationRequestFragment);
+        RecyclerView rv = list.getView().findViewById(R.id.rv_list);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null);
+        return rv;
+    }
+
+    @Test
+    public void leadCreatedShowsInTheRequestList() throws Exception {
+        int before = leads();
+        AddLeadFragment add = (AddLeadFragment) open(0);
+        add.getView().findViewById(R.id.btn_add_lead_submit).performClick();
+        assertEquals("Please select a purpose.", ShadowToast.getTextOfLatestToast());
+        pick(add, R.id.autoComplete_Lead_Generation_Purpose, 0);
+        type(add, R.id.et_Lead_Generation_Cust_Number, "9819098190");
+        type(add, R.id.et_Lead_Generation_Cust_Name, "Neha Desai");
+        type(add, R.id.et_add_lead_address_1, "7 Sea View, Juhu");
+        type(add, R.id.edit_text_pincode, "400053");
+        waitFor(() -> ((EditText) add.getView().findViewById(R.id.et_Lead_Generation_City)).getText().length() > 0);
+        pick(add, R.id.autoComplete_Division, 0);
+        settle(300);
+        add.getView().findViewById(R.id.autoComplete_Category).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView rv = d.findViewById(R.id.rvDialogSearchableList);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        d.findViewById(R.id.btn_ok).performClick();
+        add.onDateSet(null, 2026, 11, 28);
+        add.onTimeSet(null, 11, 0);
+        type(add, R.id.et_Lead_Generation_Remark, "Home automation for a new flat");
+        add.getView().findViewById(R.id.btn_add_lead_submit).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Lead LD-"));
+        assertEquals(before + 1, leads());
+        assertEquals(before + 1, requests().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void statusUpdateShowsInTheNextDetailRead() throws Exception {
+        RecyclerView rv = requests();
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Fragment detail = top();
+        assertTrue(detail instanceof LeadGenerationDetailFragment);
+        settle(300);
+        detail.getView().findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please select status.", ShadowToast.getTextOfLatestToast());
+        pick(detail, R.id.autoCompleteLeadDetailStatus, 1);
+        type(detail, R.id.et_remarks, "Customer bought elsewhere");
+        detail.getView().findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> "Lead status changed to Closed".equals(ShadowToast.getTextOfLatestToast()));
+        requests().findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.widget.TextView status = top().getView().findViewById(R.id.tvStatusValue);
+        waitFor(() -> "Closed".contentEquals(status.getText()));
+    }
+
+    @Test
+    public void showroomQuotationReturnsTheChosenItems() throws Exception {
+        requests().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Fragment detail = top();
+        pick(detail, R.id.autoCompleteLeadDetailStatus, 0);
+        detail.getView().findViewById(R.id.btnAddItems).performClick();
+        Intent i = shadowOf(home).getNextStartedActivityForResult().intent;
+        ShowroomQuotationActivity q = Robolectric.buildActivity(ShowroomQuotationActivity.class, i).setup().get();
+        RecyclerView items = q.findViewById(R.id.rv_list);
+        waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 1 && items.findViewHolderForAdapterPosition(1) != null);
+        ((android.widget.CheckBox) items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox)).setChecked(true);
+        ((EditText) items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_quantity)).setText("4");
+        q.findViewById(R.id.btn_next).performClick();
+        Intent next = shadowOf(q).getNextStartedActivityForResult().intent;
+        ShowroomQuotationDetailActivity d = Robolectric.buildActivity(ShowroomQuotationDetailActivity.class, next).setup().get();
+        d.findViewById(R.id.btn_submit).performClick();
+        shadowOf(q).receiveResult(next, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(q).getResultCode());
+        detail.onActivityResult(112, Activity.RESULT_OK, shadowOf(q).getResultIntent());
+        detail.getView().findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Quotation QT-"));
+        assertEquals(4, ((Number) Backend.query("SELECT MAX(quantity) n FROM quotation").get(0).get("n")).intValue());
+    }
+
+    @Test
+    public void menuIsGatedByTheConfigFlag() throws Exception {
+        Backend.update("UPDATE config SET showLeadGenerationMenu=FALSE");
+        try {
+            open(1);
+            assertEquals("Coming Soon...", ShadowToast.getTextOfLatestToast());
+        } finally {
+            Backend.update("UPDATE config SET showLeadGenerationMenu=TRUE");
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.valrovex.goldmedal.executiveapp.ui.nukkad;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J100-J105: Nukkad meet from drawer item 6: meets, details, guests, adding one, the SMS invitation, QR check-in. */
+public class NukkadTest extends AppTestBase {
+    private HomeActivity home;
+    private Fragment guestManagement;
+
+    private Fragment top() {
+        settle(100);
+        return home.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment);
+    }
+
+    private RecyclerView list(int id) {
+        RecyclerView rv = top().getView().findViewById(id);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        return rv;
+    }
+
+    private static android.view.View row(RecyclerView rv) {
+        waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private RecyclerView meets() throws Exception {
+        login("priya.sharma@company.example");
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ExpandableListView) home.findViewById(R.id.lvExpandable)).performItemClick(null, 6, 6);
+        return list(R.id.rvMeetList);
+    }
+
+    private RecyclerView guests() throws Exception {
+        row(meets()).findViewById(R.id.btn_guest_management).performClick();
+        guestManagement = top();
+        return list(R.id.rv_guest_list);
+    }
+
+    private static String dialogText() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        TextView t = d == null ? null : d.findViewById(android.R.id.message);
+        return t == null ? "" : t.getText().toString();
+    }
+
+    private static int count(String sql) throws Exception {
+        return ((Number) Backend.query(sql).get(0).get("n")).intValue();
+    }
+
+    @Test
+    public void meetRequestOpensItsDetails() throws Exception {
+        RecyclerView rv = meets();
+        assertEquals(count("SELECT COUNT(*) n FROM meet WHERE exid=2"), rv.getAdapter().getItemCount());
+        row(rv).findViewById(R.id.btn_meeting_details).performClick();
+        assertTrue(top() instanceof MeetingDetailsFragment);
+        assertEquals("Andheri Electricians Meet", ((TextView) top().getView().findViewById(R.id.tvMeetName)).getText().toString());
+    }
+
+    @Test
+    public void guestAddedByMobileShowsInTheNextGuestList() throws Exception {
+        int before = guests().getAdapter().getItemCount();
+        top().getView().findViewById(R.id.btn_add_guest).performClick();
+        Fragment add = top();
+        ((SearchView) add.getView().findViewById(R.id.sv_add_guest)).setQuery("9867003344", true);
+        waitFor(() -> ((TextView) add.getView().findViewById(R.id.tv_name)).getText().length() > 0);
+        add.getView().findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "Guest added to the meet".equals(ShadowToast.getTextOfLatestToast()));
+        home.onBackPressed();
+        RecyclerView rv = guestManagement.getView().findViewById(R.id.rv_guest_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == before + 1);
+    }
+
+    @Test
+    public void invitationSmsGoesToTheTickedGuests() throws Exception {
+        guests();
+        top().getView().findViewById(R.id.btn_send_invite).performClick();
+        Fragment send = top();
+        send.getView().findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please select atleast one user.", ShadowToast.getTextOfLatestToast());
+        send.getView().findViewById(R.id.btn_select_all).performClick();
+        send.getView().findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "Invite Sent Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(count("SELECT COUNT(*) n FROM sms WHERE mobile LIKE '%9867001122%'") > 0);
+    }
+
+    @Test
+    public void scannedGuestChecksInOnce() throws Exception {
+        guests();
+        top().getView().findViewById(R.id.btn_scan).performClick();
+        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, scan).setup().get();
+        ShadowActivity.IntentForResult capture = shadowOf(scanner).getNextStartedActivityForResult();
+        assertEquals(CaptureActivityPortrait.class.getName(), capture.intent.getComponent().getClassName());
+        shadowOf(scanner).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "9867001122,GM-EL-50011"));
+        assertTrue(scanner.isFinishing());
+        shadowOf(home).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        Fragment guest = top();
+        assertTrue(guest instanceof ScanGuestFragment);
+        waitFor(() -> "Ramesh Yadav".contentEquals(((TextView) guest.getView().findViewById(R.id.tv_name)).getText()));
+        guest.getView().findViewById(R.id.btn_check_in).performClick();
+        waitFor(() -> "Guest checked in".equals(dialogText()));
+        assertEquals(1, count("SELECT COUNT(*) n FROM meetguest WHERE meetid=1 AND userid=1 AND checkinStatus='1'"));
+        guest.getView().findViewById(R.id.btn_check_in).performClick();
+        waitFor(() -> "Guest is not invited or already checked in".equals(dialogText()));
+    }
+}

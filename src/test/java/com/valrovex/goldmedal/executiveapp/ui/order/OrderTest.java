@@ -1,0 +1,190 @@
+package com.valrovex.goldmedal.executiveapp.ui.order;
+
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess;
+import com.valrovex.goldmedal.executiveapp.common.Utility;
+import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+import com.valrovex.goldmedal.executiveapp.ui.order.popup.AdditionalDiscountDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J44-J51: the Order tiles, opened as QuickViewActivity and the dealer profile open them (DealerScreenContainer). */
+public class OrderTest extends AppTestBase {
+    private static final String CIN = "D10021";
+
+    private DealerScreenContainer screen(int position, String header, String cin) throws Exception {
+        login(EXEC);
+        // the divisions SplashActivity keeps at launch
+        CreateDataAccess.getInstance().divisionList(post(Utility.getInstance().getInitialAPIData(app).getBaseApi()
+                + Utility.getInstance().getInitialAPIData(app).getDivisionList(), new HashMap<>()), app);
+        Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", position).putExtra("header", header);
+        if (cin != null) i.putExtra("CIN", cin);
+        return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
+    }
+
+    private static Fragment shown(DealerScreenContainer dsc) {
+        settle(100);
+        return dsc.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        rv.scrollToPosition(position);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position);
+    }
+
+    private static int count(String sql) throws Exception {
+        return ((Number) Backend.query(sql).get(0).values().iterator().next()).intValue();
+    }
+
+    /** The dealer's order home (divisions and their categories); category House Wires of Wires & Cables opened. */
+    private DealerScreenContainer houseWires(boolean byCatalogue) throws Exception {
+        DealerScreenContainer dsc = screen(31, "Shree Ganesh Electricals", CIN);
+        Fragment home = shown(dsc);
+        assertTrue(home instanceof OrderFragment);
+        RecyclerView sections = home.getView().findViewById(R.id.rvOrderHome);
+        waitFor(() -> sections.getAdapter() != null);
+        assertEquals(count("SELECT COUNT(DISTINCT divisionid) FROM category"), sections.getAdapter().getItemCount());
+        if (byCatalogue) ((Spinner) home.getView().findViewById(R.id.spinner)).setSelection(1);
+        settle(50);
+        RecyclerView categories = row(sections, 0).itemView.findViewById(R.id.rvOrderHomeItem);
+        row(categories, 1).itemView.findViewById(R.id.imvCategory).performClick();
+        return dsc;
+    }
+
+    /** Picks the item at position in the screen's item search, as a tap in its drop-down does. */
+    private static void pick(AutoCompleteTextView search, int position) {
+        waitFor(() -> search.getAdapter() != null);
+        ListView list = new ListView(search.getContext());
+        list.setAdapter(search.getAdapter());
+        search.getOnItemClickListener().onItemClick(list, null, position, position);
+    }
+
+    @Test
+    public void orderByCodeCartAndPlacedOrder() throws Exception {
+        int orders = count("SELECT COUNT(*) FROM orders");
+        DealerScreenContainer dsc = houseWires(false);
+        Fragment code = shown(dsc);
+        assertTrue(code instanceof OrderByCodeFragment);
+        // FR House Wire 2.5: DLP 2360, 30% discount, promotional slab 2% from 10 pieces, GST 18%
+        pick(code.getView().findViewById(R.id.autoCompleteTvOrderByCode), 1);
+        EditText qty = code.getView().findViewById(R.id.edtQty);
+        qty.setText("10");
+        // 23600 - 7080 - 330.40 = 16189.60 without tax, + 2914.13 GST
+        assertEquals("₹ 19,103.73", ((TextView) code.getView().findViewById(R.id.tvWithTaxAmount)).getText().toString());
+        code.getView().findViewById(R.id.btnAddToCartItem).performClick();
+        assertEquals("Item added successfully in Cart", ShadowToast.getTextOfLatestToast());
+        // the cart is kept per dealer
+        assertEquals(1, Utility.getInstance().getCartItemList(app, CIN).size());
+        assertNull(Utility.getInstance().getCartItemList(app, "D20031"));
+
+        // back on the order home, the cart badge opens the cart
+        dsc.getSupportFragmentManager().popBackStackImmediate();
+        settle(200);
+        ((Toolbar) dsc.findViewById(R.id.toolbar_main)).getMenu().findItem(R.id.action_order_cart).getActionView().performClick();
+        Fragment cart = shown(dsc);
+        assertTrue(cart instanceof OrderCart);
+        RecyclerView items = cart.getView().findViewById(R.id.rvOrderCart);
+        row(items, 0);
+        cart.getView().findViewById(R.id.btnPlaceOrder).performClick();
+        waitFor(() -> "Order Placed Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Utility.getInstance().getCartItemList(app, CIN).isEmpty());
+        assertEquals(orders + 1, count("SELECT COUNT(*) FROM orders"));
+        // the order's pending quantity shows in the dealer's pending orders (dashboard)
+        Map<String, String> p = new HashMap<>();
+        p.put("CIN", CIN);
+        String pending = post(Utility.getInstance().getInitialAPIData(app).getBaseApi() + Utility.getInstance().getInitialAPIData(app).getPendingOrders(), p);
+        assertTrue(pending, pending.contains("FR House Wire 2.5 sq mm 90 m"));
+    }
+
+    @Test
+    public void quantityBelowThePromotionalSlabAsksFirstAndAnEmptyOneIsRefused() throws Exception {
+        Fragment code = shown(houseWires(false));
+        pick(code.getView().findViewById(R.id.autoCompleteTvOrderByCode), 1);
+        EditText qty = code.getView().findViewById(R.id.edtQty);
+        qty.setText("5");
+        code.getView().findViewById(R.id.btnAddToCartItem).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AdditionalDiscountDialog);
+        assertNull(Utility.getInstance().getCartItemList(app, CIN));
+        qty.setText("");
+        code.getView().findViewById(R.id.btnAddToCartItem).performClick();
+        assertEquals("Please enter valid quantity", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void orderByCatalogueShowsTheItemsAndTheirPrices() throws Exception {
+        DealerScreenContainer dsc = houseWires(true);
+        Fragment catalogue = shown(dsc);
+        assertTrue(catalogue instanceof OrderByCatalogueFragment);
+        RecyclerView list = catalogue.getView().findViewById(R.id.rvOrderByCatalogue);
+        // one subcategory header and its two items
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        row(list, 1).itemView.findViewById(R.id.tvCatalogueAdd).performClick();
+        settle(200);
+        Fragment sheet = dsc.getSupportFragmentManager().findFragmentByTag("Bottom Sheet");
+        RecyclerView prices = sheet.getView().findViewById(R.id.rvPopupItemsList);
+        waitFor(() -> prices.getAdapter() != null && prices.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void orderSummaryListsTheTeamsOrders() throws Exception {
+        Fragment f = shown(screen(33, "Order Summary", null));
+        RecyclerView rv = f.getView().findViewById(R.id.rvOrderSummaryList);
+        int n = count("SELECT COUNT(*) FROM orders");
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+    }
+
+    @Test
+    public void stockOfAnItem() throws Exception {
+        Fragment f = shown(screen(34, "Stock Availability", null));
+        f.getView().findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please select item to check stock availability", ShadowToast.getTextOfLatestToast());
+        // Wires & Cables, FR House Wire 1.5 (420 in stock)
+        pick(f.getView().findViewById(R.id.autoCompleteTextView), 0);
+        ((EditText) f.getView().findViewById(R.id.edtQty)).setText("100");
+        f.getView().findViewById(R.id.btnSubmit).performClick();
+        TextView status = f.getView().findViewById(R.id.txtStatus);
+        waitFor(() -> status.getText().toString().equals("Available"));
+        assertEquals("Quantity: 420", ((TextView) f.getView().findViewById(R.id.tv_stock_availability_quantity)).getText().toString());
+    }
+
+    @Test
+    public void proofOfDeliveryCounts() throws Exception {
+        Fragment f = shown(screen(35, "EPOD", null));
+        TextView pending = f.getView().findViewById(R.id.txt_pending_count);
+        TextView total = f.getView().findViewById(R.id.txt_total_count);
+        // the last month's invoices
+        String month = " FROM invoice WHERE invoiceDate >= DATEADD('MONTH', -1, CURRENT_DATE)";
+        int all = count("SELECT COUNT(*)" + month), open = count("SELECT COUNT(*)" + month + " AND podDate IS NULL");
+        waitFor(() -> total.getText().toString().equals(String.valueOf(all)));
+        assertEquals(String.valueOf(open), pending.getText().toString());
+        RecyclerView rv = f.getView().findViewById(R.id.rvEPOD);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == open);
+    }
+}

@@ -1,0 +1,135 @@
+package com.valrovex.goldmedal.executiveapp.ui.others;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpinner;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J42 record vehicle trips and J43 add a vehicle: QuickView tile 51 "Record Trips" opens RecordTripsActivity. */
+public class TripsTest extends AppTestBase {
+    static final String PRIYA = "priya.sharma@company.example";
+
+    private RecordTripsActivity open() throws Exception {
+        login(PRIYA);
+        // QuickViewActivity.onItemClick, Pos 51: startActivity(new Intent(this, RecordTripsActivity.class))
+        return Robolectric.buildActivity(RecordTripsActivity.class, new Intent(app, RecordTripsActivity.class)).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T page(RecordTripsActivity a, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        });
+        return (T) found[0];
+    }
+
+    /** The "Select Option" dialog's default choice is Gallery; the picked image comes back as a file Uri. */
+    private void attachFromGallery(RecordTripsActivity a, View slot, String name) throws Exception {
+        slot.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        File jpg = new File(app.getCacheDir(), name);
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        int files = count("SELECT COUNT(*) n FROM file");
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
+        waitFor(() -> count("SELECT COUNT(*) n FROM file") > files);
+        settle(300);
+    }
+
+    static int count(String sql, Object... args) {
+        try {
+            return Integer.parseInt(Backend.query(sql, args).get(0).get("n").toString());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void tripWithStartPhotoIsSavedAndListedInMyTrips() throws Exception {
+        RecordTripsActivity a = open();
+        NewTripsTabFragment f = page(a, NewTripsTabFragment.class);
+        View v = f.requireView();
+        NiceSpinner vehicles = v.findViewById(R.id.spinner_new_trips_vehicle_type);
+        waitFor(() -> "MH02 AB 1234".equals(vehicles.getText().toString()));
+
+        v.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please enter date", ShadowToast.getTextOfLatestToast());
+
+        v.findViewById(R.id.text_view_vehicle_Trip_Date).performClick();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        settle(50);
+        attachFromGallery(a, v.findViewById(R.id.iv_start_trip), "odometer-start.jpg");
+        ((EditText) v.findViewById(R.id.et_from_km)).setText("12900");
+        v.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "Trip saved".equals(ShadowToast.getTextOfLatestToast()));
+
+        List<Map<String, Object>> trip = Backend.query("SELECT t.starttripimg, t.tokm FROM trip t JOIN file f ON f.name=t.starttripimg WHERE t.exeid=2 AND t.fromkm='12900'");
+        assertEquals(1, trip.size());
+        assertEquals("0", trip.get(0).get("tokm"));
+
+        a.selectTab(1);
+        MyTripsFragment my = page(a, MyTripsFragment.class);
+        RecyclerView rv = my.requireView().findViewById(R.id.rvMyTripsList);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count("SELECT COUNT(*) n FROM trip WHERE exeid=2"));
+    }
+
+    @Test
+    public void vehicleAddedFromTheMenuShowsInTheVehicleList() throws Exception {
+        RecordTripsActivity a = open();
+        NewTripsTabFragment f = page(a, NewTripsTabFragment.class);
+        NiceSpinner vehicles = f.requireView().findViewById(R.id.spinner_new_trips_vehicle_type);
+        waitFor(() -> vehicles.getText().length() > 0);
+        shadowOf(a).clickMenuItem(R.id.action_add_vehicle);
+        DialogAddVehicle d = page(a, DialogAddVehicle.class);
+        View v = d.requireView();
+
+        v.findViewById(R.id.btnAddVehicle).performClick();
+        assertEquals("Please enter vehicle number", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) v.findViewById(R.id.et_vehicle_no)).setText("MH04 CD 5678");
+        attachFromGallery(a, v.findViewById(R.id.iv_vehicle_picture), "vehicle.jpg");
+        ((EditText) v.findViewById(R.id.et_model)).setText("Swift");
+        ((EditText) v.findViewById(R.id.et_manufactured_by)).setText("Maruti");
+        v.findViewById(R.id.btnAddVehicle).performClick();
+        waitFor(() -> "Vehicle MH04 CD 5678 added".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, count("SELECT COUNT(*) n FROM vehicle v JOIN file f ON f.name=v.img WHERE v.exid=2 AND v.vehicleNo='MH04 CD 5678'"));
+        // onSuccessCallback reloads the New Trips vehicle list
+        waitFor(() -> has(vehicles, 1) && "MH04 CD 5678".equals(vehicles.getItemAtPosition(1).toString()));
+    }
+
+    private static boolean has(NiceSpinner s, int index) {
+        try { s.getItemAtPosition(index); return true; } catch (IndexOutOfBoundsException e) { return false; }
+    }
+}

@@ -1,0 +1,134 @@
+package com.valrovex.goldmedal.executiveapp.ui.payment;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J61-J66: payments, receipts, outstanding, QwikPay history, retailers by district (tiles 11-15), dealer profile. */
+public class PaymentTest extends AppTestBase {
+
+    private DealerScreenContainer tile(int position, String header) throws Exception {
+        login(EXEC);
+        Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", position).putExtra("header", header);
+        return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
+    }
+
+    static RecyclerView filled(android.app.Activity a, int id) {
+        waitFor(() -> a.findViewById(id) != null);
+        RecyclerView rv = a.findViewById(id);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        return rv;
+    }
+
+    /** The row view at a position, once the list has been laid out as the screen would. */
+    public static android.view.View row(RecyclerView rv, int position) {
+        int w = android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY);
+        rv.measure(w, android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String count(String sql, Object... args) throws Exception {
+        return Backend.query(sql, args).get(0).values().iterator().next().toString();
+    }
+
+    @Test
+    public void agingRowMenuDownloadsTheReportAndOpensTheDealerReport() throws Exception {
+        DealerScreenContainer dsc = tile(10, "Aging Report");
+        RecyclerView rv = filled(dsc, R.id.rvExecAgingReport);
+        assertEquals(count("SELECT COUNT(DISTINCT cin) FROM invoice WHERE amount > paid"), "" + rv.getAdapter().getItemCount());
+        row(rv, 0).findViewById(R.id.tvCategoryDealerName).performLongClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        android.widget.PopupMenu.OnMenuItemClickListener click = shadowOf(menu).getOnMenuItemClickListener();
+        click.onMenuItemClick(menu.getMenu().findItem(R.id.menuDownload));
+        waitFor(() -> { try { return com.valrovex.goldmedal.executiveapp.ui.documents.DocumentsTest.enqueued(app).endsWith("/pdf/invoice/cin/D10022"); } catch (Throwable t) { return false; } });
+        click.onMenuItemClick(menu.getMenu().findItem(R.id.menuSales));
+        Intent report = shadowOf(dsc).getNextStartedActivity();
+        assertEquals(21, report.getIntExtra("position", -1));
+        assertEquals("D10022", report.getStringExtra("CIN"));
+    }
+
+    @Test
+    public void paymentsOfTheLastMonthAndTheirAdjustment() throws Exception {
+        RecyclerView rv = filled(tile(11, "Payment"), R.id.rvExecSalesPayment);
+        assertEquals(count("SELECT COUNT(*) FROM payment WHERE date >= DATEADD('MONTH', -1, CURRENT_DATE)"), "" + rv.getAdapter().getItemCount());
+        row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.rlViewAdjustment).performClick();
+        RecyclerView adjusted = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .map(d -> (RecyclerView) d.findViewById(R.id.rvSalesPopup)).filter(v -> v != null).findFirst().get();
+        waitFor(() -> adjusted.getAdapter() != null && adjusted.getAdapter().getItemCount() > 0);
+        assertEquals(count("SELECT COUNT(*) FROM invoice WHERE cin='D10021' AND divisionid=5 AND paid > 0"), "" + adjusted.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void dealerPickedInSearchNarrowsThePayments() throws Exception {
+        DealerScreenContainer dsc = tile(12, "Last Payment Receipt");
+        RecyclerView rv = filled(dsc, R.id.rvExecPaymetReceipt);
+        com.valrovex.goldmedal.executiveapp.data.model.DealerListData dealer = new com.valrovex.goldmedal.executiveapp.data.model.DealerListData();
+        dealer.setDealorSlno("D10021");
+        dsc.loadData(dealer, 0);
+        String mine = count("SELECT COUNT(*) FROM payment WHERE cin=?", "D10021");
+        waitFor(() -> mine.equals("" + rv.getAdapter().getItemCount()));
+        assertEquals("CIN No: D10021", ((TextView) dsc.findViewById(R.id.tvCIN)).getText().toString());
+    }
+
+    @Test
+    public void lastPaymentReceiptsAreListed() throws Exception {
+        RecyclerView rv = filled(tile(12, "Last Payment Receipt"), R.id.rvExecPaymetReceipt);
+        assertEquals(count("SELECT COUNT(*) FROM payment"), "" + rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void outstandingShowsUnpaidInvoices() throws Exception {
+        DealerScreenContainer dsc = tile(13, "Outstanding");
+        RecyclerView rv = filled(dsc, R.id.rvPaymentOutstanding);
+        assertEquals(count("SELECT COUNT(*) FROM invoice WHERE amount > paid"), "" + rv.getAdapter().getItemCount());
+        // "BELOW 15": only invoices up to 15 days old
+        com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpinner days = dsc.findViewById(R.id.spinOutstanding);
+        days.performClick();
+        java.lang.reflect.Field popup = days.getClass().getDeclaredField("popup");
+        popup.setAccessible(true);
+        ((android.widget.ListPopupWindow) popup.get(days)).performItemClick(1);
+        String below15 = count("SELECT COUNT(*) FROM invoice WHERE amount > paid AND DATEDIFF('DAY', invoiceDate, CURRENT_DATE) <= 15");
+        waitFor(() -> below15.equals("" + rv.getAdapter().getItemCount()));
+    }
+
+    @Test
+    public void qwikPayHistoryOfTheActiveDealer() throws Exception {
+        app.getSharedPreferences("ActiveDealer", 0).edit().putString("CIN", "D10021").apply();
+        RecyclerView rv = filled(tile(14, "QwikPay Payment History"), R.id.rvPaymentReportList);
+        assertEquals(count("SELECT COUNT(*) FROM qwikpay WHERE cin=? AND voucherdt >= DATEADD('MONTH', -6, CURRENT_DATE)", "D10021"), "" + rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void districtOpensItsRetailers() throws Exception {
+        DealerScreenContainer dsc = tile(15, "Retailer Search");
+        RecyclerView districts = filled(dsc, R.id.rvDistricts);
+        assertEquals(count("SELECT COUNT(DISTINCT districtid) FROM retailer"), "" + districts.getAdapter().getItemCount());
+        row(districts, 0).performClick();
+        RecyclerView retailers = filled(dsc, R.id.rvRetailers);
+        assertEquals(count("SELECT COUNT(*) FROM retailer WHERE districtid=1"), "" + retailers.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void dealerProfileCardShowsTheDealer() throws Exception {
+        login(EXEC);
+        DealerProfileActivity a = Robolectric.buildActivity(DealerProfileActivity.class,
+                new Intent(app, DealerProfileActivity.class).putExtra("CIN", "D10021")).setup().get();
+        TextView firm = a.findViewById(R.id.txtFirmName);
+        waitFor(() -> firm.getText().length() > 0);
+        assertEquals("Shree Ganesh Electricals", firm.getText().toString());
+    }
+}

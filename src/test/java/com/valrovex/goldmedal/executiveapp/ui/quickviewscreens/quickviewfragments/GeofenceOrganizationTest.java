@@ -1,0 +1,134 @@
+package com.valrovex.goldmedal.executiveapp.ui.quickviewscreens.quickviewfragments;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.external.services.ExecutionerIntentService;
+import com.valrovex.goldmedal.executiveapp.external.services.RealJobIntentService;
+import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J108 geofenced organisation check-in/out and J119 the replay of a check-out that failed offline. */
+public class GeofenceOrganizationTest extends AppTestBase {
+    static final String PRIYA = "priya.sharma@company.example";
+
+    /** The fragment inside DealerScreenContainer (no tile passes a position for it), opened for a party as its arguments allow. */
+    private GeofenceOrganizationFragment open(String catId, String orgId, double lat, double lng) throws Exception {
+        login(PRIYA);
+        Backend.update("UPDATE checkin SET outtime=CURRENT_TIMESTAMP WHERE exid=2 AND outtime IS NULL");
+        locationFix(lat, lng);
+        DealerScreenContainer dsc = Robolectric.buildActivity(DealerScreenContainer.class,
+                new Intent(app, DealerScreenContainer.class).putExtra("header", "Geofence")).setup().get();
+        GeofenceOrganizationFragment f = GeofenceOrganizationFragment.newInstance();
+        Bundle args = new Bundle();
+        args.putString("CategoryId", catId);
+        args.putString("OrgId", orgId);
+        args.putString("CategoryName", "Dealer");
+        args.putString("OrgName", "Party " + orgId);
+        f.setArguments(args);
+        dsc.replaceFragment(f, "Dashboard", false);
+        waitFor(() -> f.getView() != null);
+        return f;
+    }
+
+    private static View shown(GeofenceOrganizationFragment f, int id) {
+        waitFor(() -> f.getView().findViewById(id).getVisibility() == View.VISIBLE);
+        return f.getView().findViewById(id);
+    }
+
+    /** Priya's latest check-in row in the stand-in. */
+    private static Map<String, Object> last() {
+        try {
+            return Backend.query("SELECT orgid, forced, outtime IS NOT NULL closed FROM checkin WHERE exid=2 ORDER BY slno DESC LIMIT 1").get(0);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void checkInInsideTheGeofenceThenCheckOutWithoutPhoto() throws Exception {
+        GeofenceOrganizationFragment f = open("1", "1", 19.1366, 72.8297);
+        shown(f, R.id.btnCheckin).performClick();
+        View out = shown(f, R.id.btnCheckout);
+        assertEquals(1, last().get("orgid"));
+        assertEquals("false", last().get("forced"));
+        out.performClick();
+        AlertDialog photo = (AlertDialog) ShadowDialog.getLatestDialog();
+        photo.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> Boolean.TRUE.equals(last().get("closed")));
+    }
+
+    @Test
+    public void checkInFarFromTheGeofenceAsksFirstAndIsSentAsForced() throws Exception {
+        GeofenceOrganizationFragment f = open("1", "1", 19.1500, 72.8500);
+        shown(f, R.id.btnCheckin).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.check_in_alert), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shown(f, R.id.btnCheckout);
+        assertEquals("true", last().get("forced"));
+    }
+
+    @Test
+    public void aPartyWithoutGeofenceGetsThePinnedOneAndThenOffersCheckIn() throws Exception {
+        Backend.update("DELETE FROM geofence WHERE orgid=2 AND catid=2");
+        GeofenceOrganizationFragment f = open("2", "2", 19.1650, 72.8490);
+        View start = shown(f, R.id.btnStartGeoFencing);
+        start.performClick();
+        waitFor(() -> start.getVisibility() == View.GONE);
+        assertEquals("19.165", Backend.query("SELECT lat FROM geofence WHERE orgid=2 AND catid=2").get(0).get("lat"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shown(f, R.id.btnCheckin);
+        shown(f, R.id.btnUpdateGeoFenceArea);
+    }
+
+    @Test
+    public void aCheckOutThatFailedOfflineIsReplayedByTheJob() throws Exception {
+        GeofenceOrganizationFragment f = open("1", "1", 19.1366, 72.8297);
+        shown(f, R.id.btnCheckin).performClick();
+        View out = shown(f, R.id.btnCheckout);
+        // the server can't be reached: every connection goes to a closed port
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", "9");
+        try {
+            out.performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            waitFor(() -> app.getSharedPreferences("schedulingJobs", 0).contains("hashString"));
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
+        assertEquals(false, last().get("closed"));
+        // the host runs the job: RealJobIntentService enqueues ExecutionerIntentService, whose work broadcasts EVENT_EXECUTE_JOB
+        Robolectric.buildService(RealJobIntentService.class).create().get().onStartJob(null);
+        ExecutionerIntentService work = Robolectric.buildService(ExecutionerIntentService.class).create().get();
+        Method handle = ExecutionerIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(work, new Intent());
+        waitFor(() -> Boolean.TRUE.equals(last().get("closed")));
+        waitFor(() -> !app.getSharedPreferences("schedulingJobs", 0).contains("hashString"));
+    }
+}

@@ -1,0 +1,117 @@
+package com.valrovex.goldmedal.executiveapp.ui.sales;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess;
+import com.valrovex.goldmedal.executiveapp.common.Utility;
+import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** J84-J92: the dealer report tabs, division-wise sales, net landing and its favourites, team target and YSA, against the stand-in. */
+public class SalesTest extends AppTestBase {
+
+    /** The dealer report as the aging / division-wise row menu opens it: position 21 with the dealer and the tab. */
+    private DealerScreenContainer dealerReport(int option) throws Exception {
+        login(EXEC);
+        divisions();
+        Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", 21).putExtra("partyName", "Shree Ganesh Electricals")
+                .putExtra("option", option).putExtra("CIN", "D10021");
+        return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
+    }
+
+    /** The divisions SplashActivity keeps at launch. */
+    private void divisions() throws Exception {
+        CreateDataAccess.getInstance().divisionList(post(Utility.getInstance().getInitialAPIData(app).getBaseApi()
+                + Utility.getInstance().getInitialAPIData(app).getDivisionList(), new HashMap<>()), app);
+    }
+
+    private static String sum(String sql, Object... args) throws Exception {
+        Object v = Backend.query(sql, args).get(0).get("s");
+        return v == null ? "0" : v.toString();
+    }
+
+    @Test
+    public void salesTabShowsTheDealersYearAndGroups() throws Exception {
+        DealerScreenContainer dsc = dealerReport(0);
+        TextView sales = dsc.findViewById(R.id.tvSalesCount);
+        waitFor(() -> sales.getText().length() > 0);
+        String fy = "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) + 8, 12), DATE_TRUNC('MONTH', CURRENT_DATE))";
+        assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT SUM(amount) s FROM invoice WHERE cin=? AND invoiceDate >= " + fy, "D10021")), sales.getText().toString());
+        RecyclerView ysa = dsc.findViewById(R.id.rvDashboardSalesRow);
+        waitFor(() -> ysa.getAdapter() != null && ysa.getAdapter().getItemCount() > 0);
+        assertEquals(sum("SELECT COUNT(*) s FROM tod WHERE cin=?", "D10021"), "" + ysa.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void ordersTabShowsThePendingOrderValue() throws Exception {
+        DealerScreenContainer dsc = dealerReport(1);
+        TextView total = dsc.findViewById(R.id.tvTotalSalesAmount);
+        waitFor(() -> total.getText().length() > 0);
+        assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT SUM(l.pendingQty * l.dlp) s FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE o.cin=?", "D10021")),
+                total.getText().toString());
+    }
+
+    @Test
+    public void paymentTabShowsPaymentsAndOutstanding() throws Exception {
+        DealerScreenContainer dsc = dealerReport(2);
+        RecyclerView payments = dsc.findViewById(R.id.rv_dashboard_Payment);
+        TextView outstanding = dsc.findViewById(R.id.tvLedgerBalanceCount);
+        waitFor(() -> payments.getAdapter() != null && payments.getAdapter().getItemCount() > 0 && outstanding.getText().length() > 0);
+        assertEquals(sum("SELECT COUNT(*) s FROM payment WHERE cin=?", "D10021"), "" + payments.getAdapter().getItemCount());
+        assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT SUM(amount - paid) s FROM invoice WHERE cin=?", "D10021")), outstanding.getText().toString());
+    }
+
+    @Test
+    public void schemeTabShowsTheDealersRegularScheme() throws Exception {
+        DealerScreenContainer dsc = dealerReport(3);
+        RecyclerView schemes = dsc.findViewById(R.id.rvDashboardRegularSchemeList);
+        waitFor(() -> schemes.getAdapter() != null && schemes.getAdapter().getItemCount() > 0);
+        assertEquals(sum("SELECT COUNT(*) s FROM scheme WHERE kind='dealer1'"), "" + schemes.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void divisionWiseSalesListsTheTeamsDealers() throws Exception {
+        login(EXEC);
+        Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", 28).putExtra("header", "DivisionWise Sales");
+        DealerScreenContainer dsc = Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
+        RecyclerView rows = dsc.findViewById(R.id.rvExecCategoryWiseSales);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        String fy = "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) + 8, 12), DATE_TRUNC('MONTH', CURRENT_DATE))";
+        assertEquals(sum("SELECT COUNT(DISTINCT cin) s FROM invoice WHERE invoiceDate >= " + fy), "" + rows.getAdapter().getItemCount());
+        TextView total = dsc.findViewById(R.id.tvOverallTotal);
+        assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT CAST(SUM(amount) AS BIGINT) s FROM invoice WHERE invoiceDate >= " + fy)), total.getText().toString());
+    }
+
+    @Test
+    public void ysaListsTheTeamsTodGroups() throws Exception {
+        login(EXEC);
+        Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", 47).putExtra("header", "    YSA    ");
+        DealerScreenContainer dsc = Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
+        RecyclerView rows = dsc.findViewById(R.id.rvExecTODMDWD);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals(sum("SELECT COUNT(*) s FROM tod"), "" + rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void teamTargetListsTheTeam() throws Exception {
+        login(EXEC);
+        Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", 46).putExtra("header", "Team Target");
+        DealerScreenContainer dsc = Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
+        RecyclerView rows = dsc.findViewById(R.id.rvExecTarget);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals(sum("SELECT COUNT(*) s FROM exec WHERE slno=1 OR head=1"), "" + rows.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,158 @@
+package com.valrovex.goldmedal.executiveapp.ui.scheme;
+
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.ui.documents.DocumentsTest;
+import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static com.valrovex.goldmedal.executiveapp.ui.payment.PaymentTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J67-J75: scheme tiles 17-25 and the executive care scheme; targets, points and slabs come from the stand-in's scheme and sales rows. */
+public class SchemeTest extends AppTestBase {
+
+    private DealerScreenContainer tile(int position, String header) throws Exception {
+        return open(new Intent(app, DealerScreenContainer.class).putExtra("position", position).putExtra("header", header));
+    }
+
+    private DealerScreenContainer open(Intent i) throws Exception {
+        login(EXEC);
+        app.getSharedPreferences("ActiveDealer", 0).edit().putString("CIN", "D10021").apply();
+        return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
+    }
+
+    static RecyclerView filled(android.app.Activity a, int id) {
+        waitFor(() -> a.findViewById(id) != null);
+        RecyclerView rv = a.findViewById(id);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        return rv;
+    }
+
+    static int n(String sql) throws Exception {
+        return Integer.parseInt(backend.Backend.query(sql).get(0).values().iterator().next().toString());
+    }
+
+    /** Picks an entry of a dropdown as a tap on its list would. */
+    static void pick(AutoCompleteTextView v, int position) {
+        waitFor(() -> v.getAdapter() != null && v.getAdapter().getCount() > position);
+        ListView list = new ListView(v.getContext());
+        list.setAdapter(v.getAdapter());
+        v.getOnItemClickListener().onItemClick(list, null, position, position);
+    }
+
+    @Test
+    public void schemeDocumentOfADealerDownloads() throws Exception {
+        RecyclerView rv = filled(tile(18, "Scheme"), R.id.recyclerSchemeDownload);
+        assertEquals(n("SELECT COUNT(DISTINCT cin) FROM invoice"), rv.getAdapter().getItemCount());
+        row(rv, 0).findViewById(R.id.llWithAmtPdf).performClick();
+        assertTrue(DocumentsTest.enqueued(app).contains("/pdf/sales/cin/"));
+    }
+
+    @Test
+    public void starRewardsSummaryHasADivisionRow() throws Exception {
+        DealerScreenContainer dsc = tile(19, "Star Rewards");
+        LinearLayout summary = dsc.findViewById(R.id.ll_Reward_Sales_Summary);
+        waitFor(() -> summary.getChildCount() > 0);
+        assertEquals(n("SELECT COUNT(*) FROM starreward"), summary.getChildCount());
+    }
+
+    @Test
+    public void discoverTheWorldPointsOfTheDealer() throws Exception {
+        DealerScreenContainer dsc = open(new Intent(app, DealerScreenContainer.class).putExtra("position", 17).putExtra("CIN", "D10021"));
+        TextView points = dsc.findViewById(R.id.tvPoints);
+        waitFor(() -> points.getText().toString().contains("397"));
+        dsc.findViewById(R.id.btnVDetailsWorking).performClick();
+        assertTrue(DocumentsTest.enqueued(app).endsWith("/pdf/sales/cin/D10021"));
+    }
+
+    @Test
+    public void discoverTheWorldWithoutADealerShowsNoFigures() throws Exception {
+        DealerScreenContainer dsc = tile(17, "Discover the World");
+        settle(1500);
+        assertEquals("", ((TextView) dsc.findViewById(R.id.tvPoints)).getText().toString());
+    }
+
+    @Test
+    public void comboPartiesOpenTheirClaim() throws Exception {
+        DealerScreenContainer dsc = tile(20, "Combo Report");
+        pick(dsc.findViewById(R.id.autoComplete_Combo_Scheme), 0);
+        RecyclerView parties = filled(dsc, R.id.rvComboSummary);
+        assertEquals(n("SELECT COUNT(DISTINCT cin) FROM combobooking WHERE comboid=1"), parties.getAdapter().getItemCount());
+        row(parties, 0).performClick();
+        waitFor(() -> dsc.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ComboReportFragment);
+        RecyclerView claim = filled(dsc, R.id.rvComboSummary);
+        assertEquals(n("SELECT COUNT(*) FROM comboitem WHERE comboid=1"), claim.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bonanzaRowOpensTheDealersNewYearScheme() throws Exception {
+        DealerScreenContainer dsc = tile(21, "Bonanza");
+        RecyclerView rv = filled(dsc, R.id.rvBonanzaScheme);
+        assertEquals(n("SELECT COUNT(*) FROM dealer"), rv.getAdapter().getItemCount());
+        row(rv, 0).performClick();
+        NewYearSchemeActivity a = Robolectric.buildActivity(NewYearSchemeActivity.class, shadowOf(dsc).getNextStartedActivity()).setup().get();
+        TextView points = a.findViewById(R.id.tv_New_Year_Scheme_Total_Points);
+        waitFor(() -> points.getText().toString().contains("397"));
+    }
+
+    @Test
+    public void menInBlueRowOpensThePartyDetails() throws Exception {
+        DealerScreenContainer dsc = tile(22, "Men In Blue");
+        RecyclerView rv = filled(dsc, R.id.rv_Men_In_Blue);
+        assertEquals(n("SELECT COUNT(*) FROM dealer"), rv.getAdapter().getItemCount());
+        row(rv, 0).performClick();
+        MenInBlueDetailsActivity a = Robolectric.buildActivity(MenInBlueDetailsActivity.class, shadowOf(dsc).getNextStartedActivity()).setup().get();
+        RecyclerView divisions = filled(a, R.id.rv_Men_In_Blue_Division_List);
+        assertEquals(n("SELECT COUNT(DISTINCT divisionid) FROM invoice WHERE cin='D10021'"), divisions.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void executiveCareSchemeListsTheTeamTargets() throws Exception {
+        login(EXEC);
+        ChamakteSitareActivity a = Robolectric.buildActivity(ChamakteSitareActivity.class).setup().get();
+        RecyclerView rv = filled(a, R.id.rv_current);
+        // a division header, then one row per executive with a target
+        assertEquals(1 + n("SELECT COUNT(*) FROM schemetarget WHERE schemeid=5"), rv.getAdapter().getItemCount());
+        row(rv, 1).findViewById(R.id.viewHeader).performClick();
+        ChamakteSitareDetailActivity items = Robolectric.buildActivity(ChamakteSitareDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals(n("SELECT COUNT(*) FROM schemetarget WHERE schemeid=5 AND exid=2"), filled(items, R.id.rv_list).getAdapter().getItemCount());
+        row(rv, 1).findViewById(R.id.tvSalesQuantity).performClick();
+        ChamakteSitareDetailActivity sold = Robolectric.buildActivity(ChamakteSitareDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals(n("SELECT COUNT(DISTINCT q.cin) FROM salesqty q WHERE q.itemid=2"), filled(sold, R.id.rv_list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void fanDhamakaRowOpensTheDealersPoints() throws Exception {
+        DealerScreenContainer dsc = tile(24, "Fan Dhamaka Scheme");
+        RecyclerView rv = filled(dsc, R.id.rvFanDhamaka);
+        assertEquals(n("SELECT COUNT(*) FROM dealer"), rv.getAdapter().getItemCount());
+        row(rv, 0).performClick();
+        waitFor(() -> dsc.findViewById(R.id.tv_Fan_Dhamaka_Scheme_Total_points) != null);
+        TextView total = dsc.findViewById(R.id.tv_Fan_Dhamaka_Scheme_Total_points);
+        waitFor(() -> total.getText().toString().contains("277"));
+    }
+
+    @Test
+    public void pointSchemeTypeListsItsDealers() throws Exception {
+        DealerScreenContainer dsc = tile(25, "Point Scheme");
+        pick(dsc.findViewById(R.id.autoComplete_jalsa_scheme), 0);
+        RecyclerView rv = filled(dsc, R.id.rv_jalsa_scheme);
+        assertEquals(n("SELECT COUNT(*) FROM dealer"), rv.getAdapter().getItemCount());
+        row(rv, 0).performClick();
+        waitFor(() -> dsc.getSupportFragmentManager().findFragmentById(R.id.container) instanceof JalsaSchemeDetailFragment);
+    }
+}

@@ -1,0 +1,122 @@
+package com.valrovex.goldmedal.executiveapp.ui.travels;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J38-J41: drawer Travels -> Travel Request, View Travel Status (-> request detail), Travel Approval. */
+public class TravelsTest extends AppTestBase {
+    static final String PRIYA = "priya.sharma@company.example";
+
+    private HomeActivity home(String who) throws Exception {
+        login(who);
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** Taps child `child` of drawer group `group` (4 = Travels). */
+    static Fragment drawer(HomeActivity a, int group, int child) {
+        ExpandableListView menu = a.findViewById(R.id.lvExpandable);
+        menu.expandGroup(group);
+        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), 0);
+        settle(100);
+        return a.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment);
+    }
+
+    static String status(String where) {
+        try {
+            return String.valueOf(Backend.query("SELECT approvedStatus s FROM travel WHERE " + where).get(0).get("s"));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static RecyclerView rows(View v, int id, int n) {
+        RecyclerView rv = v.findViewById(id);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 5000);
+        return rv;
+    }
+
+    private static void today(View v, int id) {
+        v.findViewById(id).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        settle(20);
+    }
+
+    @Test
+    public void requestRaisedShowsInTravelStatusAndCanBeWithdrawn() throws Exception {
+        HomeActivity a = home(PRIYA);
+        View v = drawer(a, 4, 0).requireView();
+        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        v.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please enter travel date", ShadowToast.getTextOfLatestToast());
+
+        today(v, R.id.view_from_date);
+        today(v, R.id.view_to_date);
+        ((TextView) v.findViewById(R.id.tv_from_location)).setText("Mumbai");
+        ((TextView) v.findViewById(R.id.tv_to_location)).setText("Pune");
+        v.findViewById(R.id.ll_train).performClick();
+        v.findViewById(R.id.tv_purpose).performClick();
+        AlertDialog purposes = (AlertDialog) ShadowDialog.getLatestDialog();
+        purposes.getListView().performItemClick(null, 0, 0);
+        purposes.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(20);
+        v.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString().startsWith("Travel request TR-"));
+        int id = Integer.parseInt(Backend.query("SELECT MAX(slNo) n FROM travel WHERE exid=2 AND source='Mumbai' AND destination='Pune'").get(0).get("n").toString());
+        assertEquals("Pending", status("slNo=" + id));
+
+        // J39: the new request heads the executive's own list
+        View history = drawer(a, 4, 1).requireView();
+        int mine = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM travel WHERE exid=2").get(0).get("n").toString());
+        RecyclerView rv = rows(history, R.id.rv_request_history, mine);
+        // J40: its detail withdraws it; remarks are required
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle(100);
+        View detail = a.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment).requireView();
+        assertEquals("TR-" + id, ((TextView) detail.findViewById(R.id.tvIdValue)).getText().toString());
+        detail.findViewById(R.id.btnWithdraw).performClick();
+        Dialog remarks = ShadowDialog.getLatestDialog();
+        remarks.findViewById(R.id.btn_ok).performClick();
+        assertEquals("Please enter withdraw remarks", ShadowToast.getTextOfLatestToast());
+        ((TextView) remarks.findViewById(R.id.et_remarks)).setText("Plan changed");
+        remarks.findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> "Withdrawn".equals(status("slNo=" + id)));
+    }
+
+    @Test
+    public void managerApprovesATeamRequest() throws Exception {
+        HomeActivity a = home(EXEC);
+        View v = drawer(a, 4, 2).requireView();
+        int pending = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM travel t JOIN exec e ON e.slno=t.exid WHERE e.head=1 AND t.approvedStatus='Pending'").get(0).get("n").toString());
+        RecyclerView rv = rows(v, R.id.rv_travel_approval, pending);
+        String ref = ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRequestId)).getText().toString();
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvApproved).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "Approved".equals(status("'TR-' || slNo='" + ref + "'")));
+        rows(v, R.id.rv_travel_approval, pending - 1);
+    }
+}
