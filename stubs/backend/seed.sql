@@ -163,7 +163,7 @@ INSERT INTO trip(exeid, vehid, date, fromkm, tokm, starttripimg, endtripimg) VAL
 CREATE TABLE vendorreq(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, vendorname VARCHAR, vaddress VARCHAR, vcontact VARCHAR, referenceNo VARCHAR, inspectiondate DATE, status VARCHAR);
 INSERT INTO vendorreq(exid, vendorname, vaddress, vcontact, referenceNo, inspectiondate, status) VALUES
   (2, 'Sai Plastics', 'Gala 7, Vasai East', '9890011122', 'VR-1021', DATEADD('DAY', 1, CURRENT_DATE), 'Pending');
-CREATE TABLE vendoritem(slno INT AUTO_INCREMENT PRIMARY KEY, reqslno INT, productCode VARCHAR, refID VARCHAR, files VARCHAR DEFAULT '', remark VARCHAR DEFAULT '', status VARCHAR DEFAULT 'Pending');
+CREATE TABLE vendoritem(slno INT AUTO_INCREMENT PRIMARY KEY, reqslno INT, productCode VARCHAR, refID VARCHAR, files VARCHAR DEFAULT '', remark VARCHAR DEFAULT '', status VARCHAR DEFAULT '0');
 INSERT INTO vendoritem(reqslno, productCode, refID) VALUES(1, 'SW-CRV-6A', 'VR-1021'), (1, 'SW-CRV-16A', 'VR-1021');
 
 -- ===== leads =====

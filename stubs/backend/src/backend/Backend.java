@@ -63,13 +63,13 @@ public final class Backend {
             kmf.init(ks, pw);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
+            server = HttpsServer.create(new InetSocketAddress(address(), 443), 50);
             server.setHttpsConfigurator(new HttpsConfigurator(ssl));
             server.createContext("/", Backend::serve);
             server.setExecutor(Executors.newFixedThreadPool(4));
             server.start();
             System.setProperty("backend.running", "true");
-            log("listening on https://127.0.0.1:443");
+            log("listening on https://" + address() + ":443");
         } catch (Exception e) { server = null; throw new IllegalStateException("backend stand-in failed to start", e); }
     }
 
@@ -102,6 +102,15 @@ public final class Backend {
     }
 
     public static void main(String[] args) { start(); }
+
+    /** The address the hosts file (-Djdk.net.hosts.file) gives the app's hosts; 127.0.0.1 without one. */
+    static String address() throws Exception {
+        String hosts = System.getProperty("jdk.net.hosts.file");
+        if (hosts != null && Files.exists(Paths.get(hosts)))
+            for (String line : Files.readAllLines(Paths.get(hosts)))
+                if (line.trim().endsWith(" api.example")) return line.trim().split("\\s+")[0];
+        return "127.0.0.1";
+    }
 
     static void log(String s) { System.out.println("[backend] " + s); }
 

@@ -112,7 +112,7 @@ final class Routes {
     static String team(String ex) { return "(SELECT slno FROM exec WHERE slno=:" + ex + " OR (:Hierarchy='1' AND head=:" + ex + "))"; }
     static final String VERIFIED = "EXISTS(SELECT 1 FROM otp WHERE cin=LOWER(:CIN) AND verified AND NOT used)";
     static final String HISTORY = "SELECT CAST(c.slno AS VARCHAR) slno, pc.partycatnm orgCate, CAST(c.orgcat AS VARCHAR) orgCatId, CAST(c.orgid AS VARCHAR) orgId, o.orgname orgName,"
-            + " FORMATDATETIME(c.intime, 'hh:mm a', 'en') checkInTime, FORMATDATETIME(c.outtime, 'hh:mm a', 'en') checkOutTime, c.distance distnce,"
+            + " FORMATDATETIME(c.intime, 'dd-MM-yyyy HH:mm:ss') checkInTime, COALESCE(FORMATDATETIME(c.outtime, 'dd-MM-yyyy HH:mm:ss'), '') checkOutTime, COALESCE(c.distance, '0') distnce,"
             + " CAST((SELECT COUNT(*) FROM dcr d WHERE d.exid=c.exid AND d.orgid=c.orgid AND d.dcrdate=CAST(c.intime AS DATE)) AS VARCHAR) dcr"
             + " FROM checkin c JOIN org o ON o.orgid=c.orgid LEFT JOIN partycat pc ON pc.catid=c.orgcat";
 
@@ -206,8 +206,9 @@ final class Routes {
             }
             return done("ok");
         });
-        r("getLatLong", list("SELECT FORMATDATETIME(t.ldate, 'MM/dd/yyyy HH:mm:ss') date, '' address, e.officeadd workAddress, t.lat, t.long FROM track t JOIN exec e ON e.slno=t.exid"
-                + " WHERE t.exid=:ExId AND CAST(t.ldate AS DATE)=COALESCE(D(:Date), CURRENT_DATE) ORDER BY t.ldate"));
+        r("getLatLong", list("SELECT FORMATDATETIME(t.ldate, 'MM/dd/yyyy HH:mm:ss') date, e.homeadd address, e.officeadd workAddress, t.lat, t.long FROM track t JOIN exec e ON e.slno=t.exid"
+                + " WHERE t.exid=:ExId AND CAST(t.ldate AS DATE)=COALESCE(D(:Date), CURRENT_DATE)"
+                + " AND CAST(t.ldate AS TIME) BETWEEN CAST(PARSEDATETIME(COALESCE(:FromTime, '0:0'), 'H:m') AS TIME) AND CAST(PARSEDATETIME(COALESCE(:ToTime, '23:59'), 'H:m') AS TIME) ORDER BY t.ldate"));
         r("exeLatLngList", list("SELECT e.exname executiveName, t.lat latitude, t.long longitude FROM exec e JOIN track t ON t.exid=e.slno"
                 + " AND t.ldate=(SELECT MAX(ldate) FROM track x WHERE x.exid=e.slno AND CAST(x.ldate AS DATE)=COALESCE(D(:Date), CURRENT_DATE)) WHERE e.slno=:ExId OR e.head=:ExId"));
 
@@ -240,7 +241,9 @@ final class Routes {
                     + " VALUES(:ExId, :OrgId, :OrgCat, CURRENT_TIMESTAMP, :Lat, :Long, :Distance, :MDistance, :address, :IsForceFully, :Image)");
             return env(true, "Checked in", q.rows("SELECT CAST(c.orgid AS VARCHAR) orgId, CAST(c.orgcat AS VARCHAR) orgCatId, o.orgname orgName FROM checkin c JOIN org o ON o.orgid=c.orgid WHERE c.slno=:_id"));
         });
-        r("getlastchecindetail", list("SELECT lat, long lan, address FROM checkin WHERE exid=:ExId ORDER BY intime DESC LIMIT 1"));
+        // where the executive last was: the last check-in or, before the day's first party, the punch-in
+        r("getlastchecindetail", list("SELECT lat, lan, address FROM (SELECT lat, long lan, address, intime t FROM checkin WHERE exid=:ExId"
+                + " UNION ALL SELECT inlat, inlong, inaddress, intime FROM attendance WHERE exid=:ExId AND inlat IS NOT NULL) x ORDER BY t DESC LIMIT 1"));
         r("latLonOrganisationList", q -> {
             List<Map<String, Object>> g = q.rows("SELECT lat, lon, CASE WHEN EXISTS(SELECT 1 FROM checkin c WHERE c.exid=:ExId AND c.orgid=g.orgid AND c.outtime IS NULL) THEN '1' ELSE '0' END ischeckin"
                     + " FROM geofence g WHERE g.orgid=:OrgId AND g.catid=:CatId");
@@ -274,8 +277,8 @@ final class Routes {
                 + " contactperson=:contactperson, purposeid=:purposeid, productid=:productid, priority=:priority, remark=:remark, reason=:reason, transportid=:transportid,"
                 + " journeydistance=:journeydistance, systemdistance=:systemdistance";
         r("insertDCRExecutive", q -> {
-            if (q.exec("UPDATE dcr SET status='Done', " + dcrCols + " WHERE slno=:slno AND exid=:ExId") == 0)
-                q.exec("INSERT INTO dcr SET exid=:ExId, status='Done', " + dcrCols);
+            // slno is the check-in the DCR reports on (0 for a manual entry), not a DCR row
+            q.exec("INSERT INTO dcr SET exid=:ExId, status='Done', " + dcrCols);
             if ("1".equals(q.get("reschduled")))
                 q.exec("INSERT INTO dcr(exid, status, dcrdate, dcrtime, modeid, catid, orgid, addressid, contactperson, purposeid, productid, priority, reason)"
                         + " VALUES(:ExId, 'Scheduled', D(:redcrdate), :redcrtime, :remodeid, :catid, :orgid, :readdressid, :recontactperson, :repurposeid, :reproductid, :repriority, :reason)");
@@ -287,7 +290,7 @@ final class Routes {
                 + " (SELECT LISTAGG(contactname, ', ') FROM orgcontact x WHERE ',' || d.contactperson || ',' LIKE '%,' || x.slno || ',%') contactperson,"
                 + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='purpose' AND ',' || d.purposeid || ',' LIKE '%,' || x.slno || ',%') purposename,"
                 + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='product' AND ',' || d.productid || ',' LIKE '%,' || x.slno || ',%') productcatname,"
-                + " d.priority, d.remark, d.reason, d.status, d.journeydistance, d.systemdistance FROM dcr d JOIN org o ON o.orgid=d.orgid"
+                + " d.priority, COALESCE(d.remark, '') remark, d.reason, d.status, COALESCE(d.journeydistance, '0') journeydistance, COALESCE(d.systemdistance, '0') systemdistance FROM dcr d JOIN org o ON o.orgid=d.orgid"
                 + " LEFT JOIN partycat pc ON pc.catid=d.catid LEFT JOIN orgaddress a ON a.slno=d.addressid LEFT JOIN lookup cm ON cm.kind='contactmode' AND cm.slno=d.modeid"
                 + " WHERE d.exid=:ExId AND (:OrgId IS NULL OR :OrgId='0' OR d.orgid=:OrgId) AND (:OrgCat IS NULL OR :OrgCat='0' OR d.catid=:OrgCat)";
         r("executiveSchduleList", list(dcrSel + " AND d.status='Scheduled' ORDER BY d.dcrdate, d.dcrtime"));
@@ -430,17 +433,17 @@ final class Routes {
         });
         r("updateTripEnd", q -> { Files.save(q, "EndTripImg"); return write("Trip ended at :ToKm km", "No such trip",
                 "UPDATE trip SET endtripimg=:EndTripImg, tokm=:ToKm WHERE slno=:slno AND exeid=:ExId").handle(q); });
-        r("GetExecWiseVendorReqList", list("SELECT vendorname, inspectiondate, referenceNo, CAST(slno AS VARCHAR) slno, status, vaddress, vcontact FROM vendorreq WHERE exid=:ExId ORDER BY inspectiondate"));
-        r("getExecWiseVendorReqitemList", list("SELECT i.files, r.inspectiondate, i.productCode, i.refID, i.remark, CAST(i.slno AS VARCHAR) slno, i.status,"
-                + " CASE WHEN i.status='Pending' THEN '1' ELSE '0' END isedit, i.files imageFileName, i.files<>'' isImageUploaded, FALSE showError"
+        r("GetExecWiseVendorReqList", list("SELECT vendorname, FORMATDATETIME(inspectiondate, 'MM/dd/yyyy hh:mm:ss a', 'en') inspectiondate, referenceNo, CAST(slno AS VARCHAR) slno, status, vaddress, vcontact FROM vendorreq WHERE exid=:ExId ORDER BY inspectiondate"));
+        r("getExecWiseVendorReqitemList", list("SELECT i.files, FORMATDATETIME(r.inspectiondate, 'MM/dd/yyyy hh:mm:ss a', 'en') inspectiondate, i.productCode, i.refID, i.remark, CAST(i.slno AS VARCHAR) slno, i.status,"
+                + " CASE WHEN i.status='0' THEN '1' ELSE '0' END isedit, i.files imageFileName, i.files<>'' isImageUploaded, FALSE showError"
                 + " FROM vendoritem i JOIN vendorreq r ON r.slno=i.reqslno WHERE i.reqslno=:slno ORDER BY i.slno"));
         r("updateinspectionbyuexec", q -> {
             for (Object o : (List<?>) Backend.parse(q.get("Details") == null ? "[]" : q.get("Details"))) {
                 Map<?, ?> m = (Map<?, ?>) o;
-                for (String k : new String[] {"slNo", "remark", "status", "img"}) q.p.put("_" + k, m.get(k) == null ? null : m.get(k).toString());
-                q.exec("UPDATE vendoritem SET remark=COALESCE(:_remark, ''), status=COALESCE(:_status, status), files=COALESCE(:_img, files) WHERE slno=:_slNo AND refID=:RefID");
+                for (String k : new String[] {"slno", "remark", "status", "img"}) q.p.put("_" + k, m.get(k) == null ? null : m.get(k).toString());
+                q.exec("UPDATE vendoritem SET remark=COALESCE(:_remark, ''), status=COALESCE(:_status, status), files=COALESCE(:_img, files) WHERE slno=:_slno AND refID=:RefID");
             }
-            q.exec("UPDATE vendorreq SET status='Inspected' WHERE referenceNo=:RefID AND NOT EXISTS(SELECT 1 FROM vendoritem WHERE refID=:RefID AND status='Pending')");
+            q.exec("UPDATE vendorreq SET status='Complete' WHERE referenceNo=:RefID AND NOT EXISTS(SELECT 1 FROM vendoritem WHERE refID=:RefID AND status='0')");
             return done("Inspection updated");
         });
 
@@ -646,7 +649,8 @@ final class Routes {
 
         // ===== payments, schemes (issues 12-13) =====
         String tm = " IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId)";
-        String my = " d.exid IN " + team("ExId") + " AND (:CIN IS NULL OR d.cin=:CIN)";
+        // all dealers of the executive (and team, Hierarchy=1), or the one picked (CIN; Hierarchy is then 0) among his team's
+        String my = " (:CIN IS NULL AND d.exid IN " + team("ExId") + " OR d.cin=:CIN AND d.exid" + tm + ")";
         String due = " FROM dealer d JOIN exec e ON e.slno=d.exid JOIN (SELECT cin, amount - paid o, DATEDIFF('DAY', invoiceDate, CURRENT_DATE) dd FROM invoice WHERE amount > paid) x ON x.cin=d.cin WHERE" + my;
         String bk = "CAST(COALESCE(SUM(CASE WHEN x.dd BETWEEN %d AND %d THEN x.o END), 0) AS VARCHAR) %s";
         String buckets = String.format(bk, 0, 30, "zeroto30") + ", " + String.format(bk, 31, 60, "thirtyoneto60") + ", " + String.format(bk, 61, 90, "sixtyoneto90") + ", " + String.format(bk, 91, 99999, "nintyonetoabove");
@@ -876,16 +880,16 @@ final class Routes {
                 + " CAST(CAST(COALESCE(SUM(i.amount), 0) * 100 / t.yearlytarget AS DECIMAL(10,2)) AS VARCHAR) ysa FROM tod t JOIN dealer d ON d.cin=t.cin JOIN division v ON v.slno=t.groupid"
                 + " LEFT JOIN invoice i ON i.cin=t.cin AND i.divisionid=t.groupid AND i.invoiceDate >= " + fy + " WHERE" + dl + " GROUP BY t.cin, v.slno, v.divisionnm, t.yearlytarget ORDER BY t.cin, v.slno"));
         String dv = " FROM sales s JOIN dealer d ON d.cin=s.cin WHERE" + dl + " AND (:divisionid IS NULL OR :divisionid='0' OR s.divisionid=:divisionid) AND s.invoiceDate >= " + fy;
-        r("divisionWiseYSA", obj("divisionWiseSale", "SELECT c.catnm categorynm, CAST(SUM(s.amount) AS VARCHAR) sale" + dv.replace(" WHERE", " JOIN item t ON t.itemid=s.itemid JOIN category c ON c.catid=t.catid WHERE")
+        r("divisionWiseYSA", obj("divisionWiseSale", "SELECT c.catnm categorynm, CAST(SUM(s.amount) AS VARCHAR) sale" + dv.replaceFirst(" WHERE", " JOIN item t ON t.itemid=s.itemid JOIN category c ON c.catid=t.catid WHERE")
                 + " GROUP BY c.catnm ORDER BY c.catnm", "divisionWiseSaleTotal", "SELECT CAST(COALESCE(SUM(s.amount), 0) AS VARCHAR) totalSale" + dv));
         String pend = " FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN dealer d ON d.cin=o.cin WHERE l.pendingQty > 0 AND" + dl;
-        r("pendingOrderDivisionWise", obj("pendingdetails", "SELECT v.divisionnm, CAST(SUM(l.pendingQty * l.dlp) AS VARCHAR) pending" + pend.replace(" WHERE", " JOIN division v ON v.slno=o.divisionid WHERE")
+        r("pendingOrderDivisionWise", obj("pendingdetails", "SELECT v.divisionnm, CAST(SUM(l.pendingQty * l.dlp) AS VARCHAR) pending" + pend.replaceFirst(" WHERE", " JOIN division v ON v.slno=o.divisionid WHERE")
                 + " GROUP BY v.slno, v.divisionnm ORDER BY v.slno", "pendingtotal", "SELECT CAST(COALESCE(SUM(l.pendingQty * l.dlp), 0) AS VARCHAR) pendingtotal" + pend));
         // due: unpaid invoices up to 30 days old; overdue: older
         String od = "CAST(COALESCE(SUM(CASE WHEN DATEDIFF('DAY', i.invoiceDate, CURRENT_DATE) %s 30 THEN i.amount - i.paid END), 0) AS VARCHAR) %s";
         String out = inv + " AND i.amount > i.paid";
         r("outstandingDivisionWise", obj("outstandingdetails", "SELECT v.divisionnm, " + String.format(od, "<=", "due") + ", " + String.format(od, ">", "overdue") + ", CAST(SUM(i.amount - i.paid) AS VARCHAR) outstanding"
-                + out.replace(" WHERE", " JOIN division v ON v.slno=i.divisionid WHERE") + " GROUP BY v.slno, v.divisionnm ORDER BY v.slno",
+                + out.replaceFirst(" WHERE", " JOIN division v ON v.slno=i.divisionid WHERE") + " GROUP BY v.slno, v.divisionnm ORDER BY v.slno",
                 "outstandingtotal", "SELECT " + String.format(od, "<=", "duetotal") + ", " + String.format(od, ">", "overduetotal") + ", '30' duedays, CAST(COALESCE(SUM(i.amount - i.paid), 0) AS VARCHAR) outstandingtotal" + out));
         r("brandingImages", list("SELECT name url FROM lookup WHERE kind='branding' AND extra=:CIN ORDER BY slno"));
         r("schemeDetails", list("SELECT name schemename, CAST(n AS VARCHAR) netsale, COALESCE((SELECT gift FROM slab WHERE schemeid=x.slno AND points <= x.n ORDER BY points DESC LIMIT 1), 'No Slab') curslab,"

@@ -67,10 +67,21 @@ public abstract class AppTestBase {
     public void startBackend() {
         Backend.start();
         app = RuntimeEnvironment.getApplication();
+        // a new process per test: the app's database singleton opens this test's database
+        try {
+            java.lang.reflect.Field db = com.valrovex.goldmedal.executiveapp.data.database.SQLiteDBHandler.class.getDeclaredField("INSTANCE");
+            db.setAccessible(true);
+            db.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // what FirebaseInitProvider does at a device's process start
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app);
         // the device's own id, which a real device always has
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5e1ec7ed0a11d00d");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CALL_PHONE);
+                Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     /** Idles the main looper until the condition holds; fails after 15 s. */

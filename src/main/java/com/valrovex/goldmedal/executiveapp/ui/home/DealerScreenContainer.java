@@ -32,6 +32,7 @@ import com.valrovex.goldmedal.executiveapp.ui.documents.TechSpecificationFragmen
 import com.valrovex.goldmedal.executiveapp.ui.order.EPODFragment;
 import com.valrovex.goldmedal.executiveapp.ui.order.OrderFragment;
 import com.valrovex.goldmedal.executiveapp.ui.order.OrderSummaryFragment;
+import com.valrovex.goldmedal.executiveapp.ui.order.PendingOrderExecFragment;
 import com.valrovex.goldmedal.executiveapp.ui.order.StockAvailabilityFragment;
 import com.valrovex.goldmedal.executiveapp.ui.others.DealerContactListFragment;
 import com.valrovex.goldmedal.executiveapp.ui.others.EmployeeContactFragment;
@@ -52,6 +53,7 @@ import com.valrovex.goldmedal.executiveapp.ui.scheme.JalsaSchemeFragment;
 import com.valrovex.goldmedal.executiveapp.ui.scheme.MenInBlueFragment;
 import com.valrovex.goldmedal.executiveapp.ui.scheme.PartyWiseComboFragment;
 import com.valrovex.goldmedal.executiveapp.ui.scheme.SchemeExecFragment;
+import com.valrovex.goldmedal.executiveapp.ui.attendance.ExecAttendanceFragment;
 import com.valrovex.goldmedal.executiveapp.ui.scheme.StarRewardsFragment;
 import com.valrovex.goldmedal.executiveapp.ui.sales.DealerReportFragment;
 import com.valrovex.goldmedal.executiveapp.ui.sales.DivisionWiseSalesFragment;
@@ -160,8 +162,8 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
             case 29:
                 return NetLandingFragment.Companion.newInstance();
             case 31:
-                // without "CIN" this is the Pending Order tile (PendingOrderExecFragment, not in the build yet)
-                return getIntent().hasExtra("CIN") ? OrderFragment.newInstance() : null;
+                // with "CIN" (sales analysis dealer profile) the order screen, else the Pending Order tile
+                return getIntent().hasExtra("CIN") ? OrderFragment.newInstance() : PendingOrderExecFragment.newInstance();
             case 32:
                 return OrderFragment.newInstance();
             case 33:
@@ -196,6 +198,9 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
                 return FanLaunchFragment.newInstance();
             case 50:
                 return ShowroomVisitorsFragment.newInstance();
+            case 99:
+            case 666:
+                return ExecAttendanceFragment.newInstance();
             default:
                 return null;
         }
@@ -243,6 +248,8 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
         if (fragment instanceof ChqReturnFragment) { ChqReturnFragment f = (ChqReturnFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiChqReturn(true); }
         if (fragment instanceof BlockPartiesFragment) { BlockPartiesFragment f = (BlockPartiesFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiBlockedParties(true); }
         if (fragment instanceof TODFragment) { TODFragment f = (TODFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiTODSales(); }
+        if (fragment instanceof PendingOrderExecFragment) { PendingOrderExecFragment f = (PendingOrderExecFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiPendingOrder(true); }
+        if (fragment instanceof PendingOrderExecFragment) { PendingOrderExecFragment f = (PendingOrderExecFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiPendingOrder(true); }
         if (fragment instanceof OrderSummaryFragment) { OrderSummaryFragment f = (OrderSummaryFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiOrderSummary(true); }
         if (fragment instanceof OrderFragment) { OrderFragment f = (OrderFragment) fragment; f.strCIN = dealerData.getDealorSlno(); getSupportActionBar().setTitle(dealerData.getDealerName()); f.apiOrderCategoryList(); }
         if (fragment instanceof YSAFragment) { YSAFragment f = (YSAFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiTODMDWD(); }

@@ -35,7 +35,9 @@ public class RecyclerViewOnClickListener implements RecyclerView.OnItemTouchList
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
         View child = rv.findChildViewUnder(e.getX(), e.getY());
         if (child != null && mListener != null && mGestureDetector.onTouchEvent(e)) {
+            // the tap is consumed here: listeners added after this one don't see it
             mListener.onItemClick(child, rv.getChildAdapterPosition(child));
+            return true;
         }
         return false;
     }

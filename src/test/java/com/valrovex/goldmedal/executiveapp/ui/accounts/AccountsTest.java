@@ -12,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
 import com.valrovex.goldmedal.executiveapp.R;
 import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+import com.valrovex.goldmedal.executiveapp.ui.report.SalesPopUpAdjustment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -51,7 +53,13 @@ public class AccountsTest extends AppTestBase {
     public void creditNotesOfTheYearAndOfAMonth() throws Exception {
         DealerScreenContainer dsc = tile(1, "Credit Note");
         assertTrue(shown(dsc) instanceof CreditNoteFragment);
-        rows(dsc, R.id.rvCreditList, count("SELECT COUNT(*) FROM note WHERE kind='credit'"));
+        RecyclerView list = rows(dsc, R.id.rvCreditList, count("SELECT COUNT(*) FROM note WHERE kind='credit'"));
+        // a note's adjustment: the invoice it was set against
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlViewAdjustment).performClick();
+        android.app.Dialog popup = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SalesPopUpAdjustment).findFirst().get();
+        RecyclerView adjusted = popup.findViewById(R.id.rvSalesPopup);
+        waitFor(() -> adjusted.getAdapter() != null && adjusted.getAdapter().getItemCount() == 1);
         // the month picker sends ReportType 1 and the April-based month number; only that month's notes come back
         CreditNoteFragment f = (CreditNoteFragment) shown(dsc);
         java.time.LocalDate d = java.time.LocalDate.now().minusDays(35); // the date of the oldest seeded credit note

@@ -85,5 +85,14 @@ public class DocumentsTest extends AppTestBase {
         RecyclerView rv = dsc.findViewById(R.id.rvVideoRowList);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         assertEquals(Backend.query("SELECT COUNT(*) n FROM video WHERE kind='events'").get(0).get("n").toString(), "" + rv.getAdapter().getItemCount());
+        // the product tab, then a tap on its video cues it in the player
+        dsc.findViewById(R.id.tvProduct).performClick();
+        android.view.View video = com.valrovex.goldmedal.executiveapp.ui.payment.PaymentTest.row(rv, 0);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, video.getLeft() + 5, video.getTop() + 5, 0));
+        com.google.android.youtube.player.YouTubePlayerSupportFragment player = (com.google.android.youtube.player.YouTubePlayerSupportFragment)
+                dsc.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().findFragmentById(R.id.youtube_fragment);
+        assertEquals(Backend.query("SELECT videolink FROM video WHERE kind='product'").get(0).get("videolink"), player.getPlayer().getVideoId());
     }
 }

@@ -1,12 +1,17 @@
 package com.valrovex.goldmedal.executiveapp.ui.expenses;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +24,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Calendar;
+
+import javax.imageio.ImageIO;
+
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J31-J37: drawer Expenses -> Expenses List, its dispute dialog and the screens its add button opens. */
 public class ExpensesTest extends AppTestBase {
@@ -103,13 +115,152 @@ public class ExpensesTest extends AppTestBase {
         waitFor(() -> count("SELECT COUNT(*) n FROM dispute WHERE exid=2 AND typeid='1' AND disputetypeid='2' AND remark='Hotel bill was for two nights'") == 1);
     }
 
+    /** Picks a JPEG from the gallery through the screen's "Select Option" dialog (Camera, Gallery). */
+    void attachFromGallery(View slot, String name) throws Exception {
+        slot.performClick();
+        android.app.AlertDialog d = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        d.getListView().performItemClick(null, 1, 1);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        File jpg = new File(app.getCacheDir(), name);
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
+    }
+
+    static void pickDate(View v, int id, int daysBack) {
+        v.findViewById(id).performClick();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, -daysBack);
+        d.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(50);
+    }
+
+    @Test
+    public void travelExpenseWithCgstIsCheckedAgainstTheCategoryBalanceAndSaved() throws Exception {
+        View v = add(expenses(), 0);
+        v.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please select expense date", ShadowToast.getTextOfLatestToast());
+        // the day of priya's approved Nashik trip (TR-1), whose hotel claim of 2400 leaves 600 of the 3000 Hotel limit
+        pickDate(v, R.id.view_date, 6);
+        select(v.findViewById(R.id.spinner_travel_id), 1);
+        select(v.findViewById(R.id.spinner_cat), 1);
+        select(v.findViewById(R.id.spinner_cal_gst), 1); // CGST/SGST
+        select(v.findViewById(R.id.spinner_cal_tax), 2); // 18%
+        ((TextView) v.findViewById(R.id.et_cost)).setText("1000");
+        assertEquals("\u20b9 90.0", ((TextView) v.findViewById(R.id.tv_cgst)).getText().toString());
+        assertEquals("\u20b9 1180.0", ((TextView) v.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("Hotel Panchavati", firstMerchant(v));
+        ((TextView) v.findViewById(R.id.tv_bill_no)).setText("HB-2240");
+        attachFromGallery(v.findViewById(R.id.view_add_bills), "bill.jpg");
+        waitFor(() -> "File Attached Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        v.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Your balance for the selected category is \u20b9600.00, you cannot claim more than this amount", ShadowToast.getTextOfLatestToast());
+        // IGST takes the whole rate and the total is rounded to the rupee: 5% of 333 is 16.65, 349.65 becomes 350
+        select(v.findViewById(R.id.spinner_cal_gst), 2);
+        select(v.findViewById(R.id.spinner_cal_tax), 0);
+        ((TextView) v.findViewById(R.id.et_cost)).setText("333");
+        assertEquals("\u20b9 16.65", ((TextView) v.findViewById(R.id.tv_igst)).getText().toString());
+        assertEquals("\u20b9 350.0", ((TextView) v.findViewById(R.id.tv_total)).getText().toString());
+        select(v.findViewById(R.id.spinner_cal_gst), 1);
+        select(v.findViewById(R.id.spinner_cal_tax), 2);
+
+        ((TextView) v.findViewById(R.id.et_cost)).setText("500");
+        assertEquals("\u20b9 590.0", ((TextView) v.findViewById(R.id.tv_total)).getText().toString());
+        v.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> count("SELECT COUNT(*) n FROM claim c JOIN file f ON f.name=c.imgBill WHERE c.execid=2 AND c.billNo='HB-2240' AND c.totalAmt=590"
+                + " AND c.cgsTamt='45.0' AND c.sgsTamt='45.0' AND c.merchantId='1' AND c.travelID='1'") == 1);
+        waitFor(() -> shown() instanceof ExpensesFragment);
+    }
+
+    /** The merchant dialog (it opens once the category's merchants have loaded): its first row, picked. */
+    static String firstMerchant(View v) {
+        TextView merchant = v.findViewById(R.id.tv_add_expense_merchant);
+        waitFor(() -> {
+            merchant.performClick();
+            return ShadowDialog.getLatestDialog().findViewById(R.id.rvDialogSearchableList) != null;
+        });
+        rows(ShadowDialog.getLatestDialog().findViewById(R.id.rvDialogSearchableList).getRootView(), R.id.rvDialogSearchableList, 1)
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        return merchant.getText().toString();
+    }
+
+    @Test
+    public void merchantAddedWithItsGstCertificateIsStored() throws Exception {
+        View expense = add(expenses(), 0);
+        expense.findViewById(R.id.tv_add_merchant).performClick();
+        View v = shown().requireView();
+        ((TextView) v.findViewById(R.id.et_merchant_name)).setText("Hotel Godavari");
+        v.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please enter GST Number", ShadowToast.getTextOfLatestToast());
+        ((TextView) v.findViewById(R.id.et_gstin)).setText("27AABCG5678H1Z2");
+        ((TextView) v.findViewById(R.id.et_contact_no)).setText("9823000022");
+        ((TextView) v.findViewById(R.id.et_addr1)).setText("College Road, Nashik");
+        select(v.findViewById(R.id.tv_state), 2); // Maharashtra, after the hint row and Gujarat
+        select(v.findViewById(R.id.et_city), 1);
+        select(v.findViewById(R.id.tv_area), 1);
+        ((TextView) v.findViewById(R.id.et_pincode)).setText("400053");
+        ((TextView) v.findViewById(R.id.et_name)).setText("Manager");
+        rows(v, R.id.rv_category, count("SELECT COUNT(*) n FROM lookup WHERE kind='merchantcat'")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        attachFromGallery(v.findViewById(R.id.tv_add_gst_cer), "gst-certificate.jpg");
+        waitFor(() -> count("SELECT COUNT(*) n FROM file WHERE exid='2'") > 0);
+        settle(300);
+        v.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "Merchant Hotel Godavari added".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, count("SELECT COUNT(*) n FROM merchant m JOIN file f ON f.name=m.gstcertificate WHERE m.exid=2 AND m.supplierName='Hotel Godavari'"
+                + " AND m.stateid=1 AND m.cityid=1 AND m.areaid=1 AND m.merchanttype='1'"));
+        waitFor(() -> shown() instanceof AddExpenseFragment);
+    }
+
+    @Test
+    public void attendeesPickedShowOnTheExpense() throws Exception {
+        View expense = add(expenses(), 0);
+        expense.findViewById(R.id.iv_add_attendees).performClick();
+        View v = shown().requireView();
+        RecyclerView list = rows(v, R.id.rv_attendees_list, count("SELECT COUNT(*) n FROM exec WHERE slno<>2"));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick(); // a second tap adds nobody twice
+        rows(v, R.id.rv_attendees, 1);
+        v.findViewById(R.id.btn_done).performClick();
+        waitFor(() -> shown() instanceof AddExpenseFragment);
+        assertEquals("1 attendees", ((TextView) shown().requireView().findViewById(R.id.tv_no_of_attendees)).getText().toString());
+    }
+
+    @Test
+    public void localConveyanceNeedsItsBillAndIsSavedWithTheServedImage() throws Exception {
+        View v = add(expenses(), 2);
+        settle(300); // today's date-wise sums
+        v.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Total payable cannot be 0.", ShadowToast.getTextOfLatestToast());
+        v.findViewById(R.id.tv_train_amt).performClick();
+        View amount = ShadowDialog.getLatestDialog().findViewById(R.id.et_amount).getRootView();
+        ((TextView) amount.findViewById(R.id.et_amount)).setText("120");
+        amount.findViewById(R.id.btn_ok).performClick();
+        v.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please upload train amount image.", ShadowToast.getTextOfLatestToast());
+
+        int files = count("SELECT COUNT(*) n FROM file");
+        attachFromGallery(v.findViewById(R.id.ivAttachTrain), "train-ticket.jpg");
+        waitFor(() -> count("SELECT COUNT(*) n FROM file") > files);
+        settle(300);
+        v.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Local conveyance of Rs"));
+        String img = String.valueOf(Backend.query("SELECT trainimg FROM conveyance WHERE execid=2 AND trvldt=CURRENT_DATE AND train='120.0'").get(0).get("trainimg"));
+        // the image the screen shows for the row comes back from the stand-in under storage.example
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("https://storage.example/appdata/app/base/erp/inspectionimg/" + img).openConnection();
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(new File(app.getCacheDir(), "train-ticket.jpg").toPath()), c.getInputStream().readAllBytes()));
+    }
+
     @Test
     public void gstInformationListsTheBranchesOfTheChosenState() throws Exception {
         View gst = add(expenses(), 1);
         Spinner states = gst.findViewById(R.id.spinner_state);
-        waitFor(() -> "No Data Found".equals(ShadowToast.getTextOfLatestToast())); // Gujarat, first by name, has no branch
         select(states, 1);
         assertEquals("Maharashtra", states.getSelectedItem().toString());
         rows(gst, R.id.rv_gst, count("SELECT COUNT(*) n FROM branch WHERE stateid=1"));
+        ((SearchView) gst.findViewById(R.id.search_view_gst)).setQuery("zzz", false);
+        assertEquals("No Data Found", ShadowToast.getTextOfLatestToast());
     }
 }

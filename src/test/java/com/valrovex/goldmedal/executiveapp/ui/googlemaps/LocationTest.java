@@ -60,14 +60,11 @@ public class LocationTest extends AppTestBase {
 
     @Test
     public void searchedPlaceIsSavedAsHomeAddress() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         login(EXEC);
         AutocompleteSearchPlacesActivity search = Robolectric.buildActivity(AutocompleteSearchPlacesActivity.class,
                 new Intent(app, AutocompleteSearchPlacesActivity.class).putExtra("isFromProfile", true).putExtra("isAddressForOffice", false)).setup().get();
         ((EditText) search.findViewById(R.id.place_search)).setText("Juhu Tara");
         RecyclerView list = search.findViewById(R.id.places_recycler_view);
-        settle(3000);
-        System.out.println("DBG count=" + list.getAdapter().getItemCount() + " lm=" + list.getLayoutManager() + " vis=" + list.getVisibility()+" h="+list.getHeight());
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(search::isFinishing);

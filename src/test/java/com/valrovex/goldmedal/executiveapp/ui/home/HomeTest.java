@@ -1,11 +1,13 @@
 package com.valrovex.goldmedal.executiveapp.ui.home;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import com.valrovex.goldmedal.executiveapp.ui.documents.PolicyFragment;
 import com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments.AboutUsFragment;
 import com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments.ContactUsFragment;
 import com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments.ExecutiveProfileFragment;
+import com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments.HomeFragment;
 import com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments.TermsOfUseFragment;
 import com.valrovex.goldmedal.executiveapp.ui.order.StockAvailabilityFragment;
 
@@ -26,6 +29,7 @@ import org.junit.Test;
 
 import java.util.Collections;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -108,7 +112,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void drawerOpensContactAboutAndTerms() throws Exception {
+    public void drawerOpensItsScreens() throws Exception {
         HomeActivity a = home();
         ExpandableListView menu = a.findViewById(R.id.lvExpandable);
         TextView title = a.findViewById(R.id.toolbar_tvTitle);
@@ -120,6 +124,11 @@ public class HomeTest extends AppTestBase {
         menu.performItemClick(null, 13, 13);
         assertTrue(shown(a) instanceof TermsOfUseFragment);
         assertNotNull(shown(a).getView());
+        menu.expandGroup(1);
+        menu.performItemClick(null, 2, 0);
+        Intent attendance = shadowOf(a).getNextStartedActivity();
+        assertEquals(666, attendance.getIntExtra("position", 0));
+        assertEquals(0, attendance.getIntExtra("childPosition", -1));
     }
 
     @Test
@@ -144,6 +153,10 @@ public class HomeTest extends AppTestBase {
         WorldCupActivity w = Robolectric.buildActivity(WorldCupActivity.class, intent).setup().get();
         RecyclerView rows = w.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        // the league filter "Yes" keeps the two dealers that picked it
+        w.findViewById(R.id.txtLeagueSelection).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.radioYes).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -156,5 +169,18 @@ public class HomeTest extends AppTestBase {
         click(q.findViewById(R.id.rvQuickActionActivity), 23);
         assertEquals("Coming soon..", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(q).getNextStartedActivity());
+    }
+
+    @Test
+    public void backReturnsToTheDashboardThenAsksBeforeExit() throws Exception {
+        HomeActivity a = home();
+        ((ExpandableListView) a.findViewById(R.id.lvExpandable)).performItemClick(null, 12, 12);
+        assertTrue(shown(a) instanceof AboutUsFragment);
+        a.onBackPressed();
+        assertTrue(shown(a) instanceof HomeFragment);
+        a.onBackPressed();
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(a::isFinishing);
     }
 }

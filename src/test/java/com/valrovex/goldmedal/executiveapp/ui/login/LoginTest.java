@@ -31,20 +31,28 @@ public class LoginTest extends AppTestBase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private static String nextActivity(Activity a) {
+    private static Intent next(Activity a) {
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+        return shadowOf(a).getNextStartedActivity();
     }
 
-    /** Logs in from the login screen as a person does; returns the screen it goes to. */
+    private static String nextActivity(Activity a) {
+        return next(a).getComponent().getClassName();
+    }
+
     private String loginAs(String email, String password) throws Exception {
+        return loginIntent(email, password).getComponent().getClassName();
+    }
+
+    /** Logs in from the login screen as a person does; returns the start of the screen it goes to. */
+    private Intent loginIntent(String email, String password) throws Exception {
         configure();
         locationFix(19.0760, 72.8777);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.tv_email, email);
         type(login, R.id.etPassword, password);
         login.findViewById(R.id.iv_login_btn).performClick();
-        return nextActivity(login);
+        return next(login);
     }
 
     @Test
@@ -90,12 +98,12 @@ public class LoginTest extends AppTestBase {
 
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, toOtp).setup().get();
         Map<String, Object> sent = Backend.query("SELECT reqno, otp FROM otp WHERE cin=? ORDER BY 1 DESC", EXEC).get(0);
-        type(otp, R.id.input_req_number, String.valueOf(sent.get("REQNO")));
-        type(otp, R.id.input_otp, "0000".equals(String.valueOf(sent.get("OTP"))) ? "1111" : "0000");
+        type(otp, R.id.input_req_number, String.valueOf(sent.get("reqno")));
+        type(otp, R.id.input_otp, "0000".equals(String.valueOf(sent.get("otp"))) ? "1111" : "0000");
         otp.findViewById(R.id.btn_verify).performClick();
         settle(500);
         assertEquals("a wrong OTP is refused", null, shadowOf(otp).getNextStartedActivity());
-        type(otp, R.id.input_otp, String.valueOf(sent.get("OTP")));
+        type(otp, R.id.input_otp, String.valueOf(sent.get("otp")));
         otp.findViewById(R.id.btn_verify).performClick();
         waitFor(() -> shadowOf(otp).peekNextStartedActivity() != null);
         Intent toSet = shadowOf(otp).getNextStartedActivity();
@@ -119,8 +127,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void setMpinAfterFirstLoginStoresItAndGoesHome() throws Exception {
         String email = "priya.sharma@company.example";
-        loginAs(email, PASSWORD);
-        Intent toSet = shadowOf(app).getNextStartedActivity();
+        Intent toSet = loginIntent(email, PASSWORD);
         SetMpinActivity set = Robolectric.buildActivity(SetMpinActivity.class, toSet).setup().get();
         type(set, R.id.etNewMpin, "5678");
         type(set, R.id.etConfirmMpin, "5679");
@@ -131,7 +138,7 @@ public class LoginTest extends AppTestBase {
         try {
             assertEquals(HomeActivity.class.getName(), nextActivity(set));
             List<Map<String, Object>> rows = Backend.query("SELECT mpin FROM exec WHERE email=?", email);
-            assertEquals("5678", String.valueOf(rows.get(0).get("MPIN")));
+            assertEquals("5678", String.valueOf(rows.get(0).get("mpin")));
             assertTrue(Utility.getInstance().getLoginData(app).getUserlogid().equalsIgnoreCase(email));
         } finally {
             Backend.update("UPDATE exec SET mpin=NULL WHERE email=?", email);

@@ -73,7 +73,7 @@ public class SplashActivityTest extends AppTestBase {
         Utility.getInstance().screenRetentionAnalytics(app, 7);
         launch();
         waitFor(() -> SQLiteDBHandler.getInstance(app).getAllAnalyticsData().isEmpty());
-        String ids = (String) Backend.query("SELECT screenId FROM analytics").get(0).get("SCREENID");
+        String ids = (String) Backend.query("SELECT screenId FROM analytics").get(0).get("screenId");
         assertEquals(16, ids.split(",").length);
     }
 }

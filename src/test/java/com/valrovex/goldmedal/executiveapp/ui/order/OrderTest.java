@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,11 @@ public class OrderTest extends AppTestBase {
         // the divisions SplashActivity keeps at launch
         CreateDataAccess.getInstance().divisionList(post(Utility.getInstance().getInitialAPIData(app).getBaseApi()
                 + Utility.getInstance().getInitialAPIData(app).getDivisionList(), new HashMap<>()), app);
+        // and the dealers the dashboard (HomeFragment) keeps
+        Map<String, String> p = new HashMap<>();
+        p.put("slno", Utility.getInstance().getLoginData(app).getExecSlno());
+        String dealers = post(Utility.getInstance().getInitialAPIData(app).getBaseApi() + Utility.getInstance().getInitialAPIData(app).getDealerByEx(), p);
+        CreateDataAccess.getInstance().dealorList(new org.json.JSONArray(dealers).getJSONObject(0).getJSONArray("data"), app);
         Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", position).putExtra("header", header);
         if (cin != null) i.putExtra("CIN", cin);
         return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
@@ -63,11 +69,14 @@ public class OrderTest extends AppTestBase {
         return ((Number) Backend.query(sql).get(0).values().iterator().next()).intValue();
     }
 
-    /** The dealer's order home (divisions and their categories); category House Wires of Wires & Cables opened. */
+    /** The Order tile: the dealer picked in the dealer search, its order home (divisions and their categories); category House Wires of Wires & Cables opened. */
     private DealerScreenContainer houseWires(boolean byCatalogue) throws Exception {
-        DealerScreenContainer dsc = screen(31, "Shree Ganesh Electricals", CIN);
+        DealerScreenContainer dsc = screen(32, "Order", null);
+        Fragment search = dsc.getSupportFragmentManager().findFragmentByTag("DEALER SEARCH");
+        row(search.getView().findViewById(R.id.rvDealerSelection), 2).itemView.performClick(); // Shree Ganesh Electricals
         Fragment home = shown(dsc);
         assertTrue(home instanceof OrderFragment);
+        assertEquals("Shree Ganesh Electricals", dsc.getSupportActionBar().getTitle());
         RecyclerView sections = home.getView().findViewById(R.id.rvOrderHome);
         waitFor(() -> sections.getAdapter() != null);
         assertEquals(count("SELECT COUNT(DISTINCT divisionid) FROM category"), sections.getAdapter().getItemCount());
@@ -112,8 +121,18 @@ public class OrderTest extends AppTestBase {
         assertTrue(cart instanceof OrderCart);
         RecyclerView items = cart.getView().findViewById(R.id.rvOrderCart);
         row(items, 0);
-        cart.getView().findViewById(R.id.btnPlaceOrder).performClick();
-        waitFor(() -> "Order Placed Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        // a rate changed since the item was added: the order is refused, OK takes the new rate into the cart, then it goes through
+        Backend.update("UPDATE item SET dlp=2400 WHERE itemid=2");
+        try {
+            cart.getView().findViewById(R.id.btnPlaceOrder).performClick();
+            waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog));
+            ((AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).findFirst().get()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            waitFor(() -> Utility.getInstance().getCartItemList(app, CIN).get(0).getDlp().startsWith("2400"));
+            cart.getView().findViewById(R.id.btnPlaceOrder).performClick();
+            waitFor(() -> "Order Placed Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Backend.update("UPDATE item SET dlp=2360 WHERE itemid=2");
+        }
         assertTrue(Utility.getInstance().getCartItemList(app, CIN).isEmpty());
         assertEquals(orders + 1, count("SELECT COUNT(*) FROM orders"));
         // the order's pending quantity shows in the dealer's pending orders (dashboard)
@@ -150,6 +169,15 @@ public class OrderTest extends AppTestBase {
         Fragment sheet = dsc.getSupportFragmentManager().findFragmentByTag("Bottom Sheet");
         RecyclerView prices = sheet.getView().findViewById(R.id.rvPopupItemsList);
         waitFor(() -> prices.getAdapter() != null && prices.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void pendingOrdersByDealer() throws Exception {
+        Fragment f = shown(screen(31, "Pending Order", null));
+        assertTrue(f instanceof PendingOrderExecFragment);
+        RecyclerView rv = f.getView().findViewById(R.id.rvExecPendingOrder);
+        int dealers = count("SELECT COUNT(DISTINCT o.cin) FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE l.pendingQty > 0");
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == dealers);
     }
 
     @Test

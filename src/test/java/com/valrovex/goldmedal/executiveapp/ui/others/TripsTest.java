@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
 import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.ui.home.QuickViewActivity;
 import com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpinner;
 
 import org.junit.Test;
@@ -40,8 +41,14 @@ public class TripsTest extends AppTestBase {
 
     private RecordTripsActivity open() throws Exception {
         login(PRIYA);
-        // QuickViewActivity.onItemClick, Pos 51: startActivity(new Intent(this, RecordTripsActivity.class))
-        return Robolectric.buildActivity(RecordTripsActivity.class, new Intent(app, RecordTripsActivity.class)).setup().get();
+        QuickViewActivity q = Robolectric.buildActivity(QuickViewActivity.class).setup().get();
+        RecyclerView tiles = q.findViewById(R.id.rvQuickActionActivity);
+        tiles.scrollToPosition(51);
+        waitFor(() -> tiles.findViewHolderForAdapterPosition(51) != null);
+        tiles.findViewHolderForAdapterPosition(51).itemView.findViewById(R.id.llMenu).performClick();
+        Intent tile = shadowOf(q).getNextStartedActivity();
+        assertEquals(RecordTripsActivity.class.getName(), tile.getComponent().getClassName());
+        return Robolectric.buildActivity(RecordTripsActivity.class, tile).setup().get();
     }
 
     @SuppressWarnings("unchecked")

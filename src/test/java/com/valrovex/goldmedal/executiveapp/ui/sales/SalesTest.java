@@ -1,6 +1,7 @@
 package com.valrovex.goldmedal.executiveapp.ui.sales;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,8 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
 import com.valrovex.goldmedal.executiveapp.R;
 import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess;
+import com.valrovex.goldmedal.executiveapp.data.database.SQLiteDBHandler;
 import com.valrovex.goldmedal.executiveapp.common.Utility;
 import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,6 +23,9 @@ import java.util.HashMap;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J84-J92: the dealer report tabs, division-wise sales, net landing and its favourites, team target and YSA, against the stand-in. */
 public class SalesTest extends AppTestBase {
@@ -27,6 +34,7 @@ public class SalesTest extends AppTestBase {
     private DealerScreenContainer dealerReport(int option) throws Exception {
         login(EXEC);
         divisions();
+        FirebaseAnalytics.getInstance(app); // made by HomeActivity before any tile opens; the tabs reuse it
         Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", 21).putExtra("partyName", "Shree Ganesh Electricals")
                 .putExtra("option", option).putExtra("CIN", "D10021");
         return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
@@ -113,5 +121,35 @@ public class SalesTest extends AppTestBase {
         RecyclerView rows = dsc.findViewById(R.id.rvExecTarget);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(sum("SELECT COUNT(*) s FROM exec WHERE slno=1 OR head=1"), "" + rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void netLandingItemOpensItsPricesAndIsKeptAsFavourite() throws Exception {
+        login(EXEC);
+        divisions();
+        Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", 29).putExtra("header", "Net Landing");
+        DealerScreenContainer dsc = Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
+        android.widget.Spinner categories = dsc.findViewById(R.id.category_spinner);
+        waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getCount() > 1);
+        categories.setSelection(1); // House Wires of Wires & Cables
+        RecyclerView items = dsc.findViewById(R.id.rvItems);
+        waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        assertEquals(Integer.parseInt(sum("SELECT COUNT(*) + COUNT(DISTINCT subcategorynm) s FROM item WHERE catid=1")), items.getAdapter().getItemCount());
+        View row = com.valrovex.goldmedal.executiveapp.ui.salesanalysis.SalesAnalysisTest.row(items, 1);
+        String net = ((TextView) row.findViewById(R.id.txt_netPrice)).getText().toString();
+        row.performClick();
+        NetLandingDetailActivity detail = Robolectric.buildActivity(NetLandingDetailActivity.class, shadowOf(dsc).getNextStartedActivity()).setup().get();
+        TextView netAmt = detail.findViewById(R.id.txtNetAmt);
+        waitFor(() -> netAmt.getText().length() > 0 && !netAmt.getText().toString().equals("0.0"));
+        assertEquals(net, app.getString(R.string.Rs) + netAmt.getText());
+
+        detail.findViewById(R.id.imvFavorite).performClick(); // J90: the favourite is kept and listed
+        int itemId = detail.getIntent().getIntExtra("itemId", -1);
+        assertTrue(SQLiteDBHandler.getInstance(app).isFavourite(itemId));
+        NetLandingFavoritesActivity favourites = Robolectric.buildActivity(NetLandingFavoritesActivity.class).setup().get();
+        RecyclerView listed = favourites.findViewById(R.id.rvItems);
+        assertEquals(1, listed.getAdapter().getItemCount());
+        detail.findViewById(R.id.imvFavorite).performClick();
+        assertFalse(SQLiteDBHandler.getInstance(app).isFavourite(itemId));
     }
 }

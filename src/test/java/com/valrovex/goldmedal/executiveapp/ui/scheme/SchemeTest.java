@@ -144,6 +144,10 @@ public class SchemeTest extends AppTestBase {
         waitFor(() -> dsc.findViewById(R.id.tv_Fan_Dhamaka_Scheme_Total_points) != null);
         TextView total = dsc.findViewById(R.id.tv_Fan_Dhamaka_Scheme_Total_points);
         waitFor(() -> total.getText().toString().contains("277"));
+        dsc.findViewById(R.id.btn_Fan_Dhamaka_Scheme_View_Points_Summary).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof DialogFanDhamakaPointsSummary);
+        RecyclerView points = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_Fan_Dhamaka_Point_Summary);
+        assertEquals(n("SELECT COUNT(*) FROM sales WHERE cin='D20031' AND divisionid=3"), points.getAdapter().getItemCount());
     }
 
     @Test
@@ -154,5 +158,9 @@ public class SchemeTest extends AppTestBase {
         assertEquals(n("SELECT COUNT(*) FROM dealer"), rv.getAdapter().getItemCount());
         row(rv, 0).performClick();
         waitFor(() -> dsc.getSupportFragmentManager().findFragmentById(R.id.container) instanceof JalsaSchemeDetailFragment);
+        waitFor(() -> dsc.findViewById(R.id.autoComplete_jalsa_scheme_detail) != null);
+        pick(dsc.findViewById(R.id.autoComplete_jalsa_scheme_detail), 0);
+        TextView gift = dsc.findViewById(R.id.tv_Jalsa_Current_Slab_Prize);
+        waitFor(() -> "Dinner Set".equals(gift.getText().toString()));
     }
 }

@@ -108,15 +108,28 @@ public class TravelsTest extends AppTestBase {
     }
 
     @Test
-    public void managerApprovesATeamRequest() throws Exception {
-        HomeActivity a = home(EXEC);
-        View v = drawer(a, 4, 2).requireView();
+    public void managerUnlockingWithMpinIsSentToApproveATeamRequest() throws Exception {
+        login(EXEC);
+        app.getSharedPreferences("mPinPwd", 0).edit().putBoolean("wasPasswordEntered", false).commit();
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle(300);
+        Dialog mpin = ShadowDialog.getLatestDialog();
+        ((TextView) mpin.findViewById(R.id.etMpinInput)).setText("1234");
         int pending = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM travel t JOIN exec e ON e.slno=t.exid WHERE e.head=1 AND t.approvedStatus='Pending'").get(0).get("n").toString());
-        RecyclerView rv = rows(v, R.id.rv_travel_approval, pending);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("You have " + pending + " travel requests pending for approval.", ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(100);
+        Fragment approval = a.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment);
+        assertTrue(approval instanceof TravelApprovalFragment);
+
+        RecyclerView rv = rows(approval.requireView(), R.id.rv_travel_approval, pending);
         String ref = ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRequestId)).getText().toString();
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvApproved).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "Approved".equals(status("'TR-' || slNo='" + ref + "'")));
-        rows(v, R.id.rv_travel_approval, pending - 1);
+        // the drawer's Travel Approval reads the list again
+        rows(drawer(a, 4, 2).requireView(), R.id.rv_travel_approval, pending - 1);
     }
 }

@@ -1,0 +1,189 @@
+package com.valrovex.goldmedal.executiveapp.ui.attendance;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.external.receivers.AutoShutdownServiceReceiver;
+import com.valrovex.goldmedal.executiveapp.external.services.LocationService;
+import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+import com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J20-J23: punch in (and its mock-location, auto-time and office-distance checks), the day screen and punch-out, history, team attendance. */
+public class AttendanceTest extends AppTestBase {
+
+    private DealerScreenContainer dsc;
+
+    /** Logged in, not yet marked, automatic time on or off, the device at (lat, lng), a mock-location fix if asked. */
+    private void prepare(boolean autoTime, double lat, double lng, boolean mock) throws Exception {
+        login(EXEC);
+        Backend.update("DELETE FROM attendance WHERE exid=1");
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, autoTime ? 1 : 0);
+        locationFix(lat, lng);
+        if (mock) {
+            Location l = new Location(LocationManager.GPS_PROVIDER);
+            l.setLatitude(lat);
+            l.setLongitude(lng);
+            l.setAccuracy(5);
+            l.setTime(System.currentTimeMillis() + 1000);
+            l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos() + 1);
+            l.setMock(true);
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+        }
+    }
+
+    /** Shows the attendance screen and taps Present. */
+    private void show(Intent attendance) {
+        dsc = Robolectric.buildActivity(DealerScreenContainer.class, attendance).setup().get();
+        waitFor(() -> shown() instanceof ExecAttendanceFragment);
+        dsc.findViewById(R.id.present_button).performClick();
+        settle(200);
+    }
+
+    /** The screen as NavigationFragment opens it for an executive not yet marked, with an area lock. */
+    private void openAttendance(boolean autoTime, double lat, double lng, boolean mock) throws Exception {
+        prepare(autoTime, lat, lng, mock);
+        show(new Intent(app, DealerScreenContainer.class).putExtra("position", 99)
+                .putExtra("header", "My Attendance").putExtra("officeLatitude", "19.1136").putExtra("officeLongitude", "72.8697")
+                .putExtra("officeAddress", "Plot 12, MIDC, Andheri East, Mumbai").putExtra("areaLock", 1));
+    }
+
+    private void punchInDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn).performClick();
+        waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); return shown() instanceof ExecWelcomeScreenFrag; });
+    }
+
+    private Fragment shown() { return dsc.getSupportFragmentManager().findFragmentById(R.id.container); }
+
+    private void punchIn() throws Exception {
+        openAttendance(true, 19.1138, 72.8699, false);
+        punchInDialog();
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private boolean started(Class<?> service) {
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) if (service.getName().equals(i.getComponent().getClassName())) return true;
+        return false;
+    }
+
+    private <T extends Fragment> T sheet(Class<T> type) {
+        settle(200);
+        for (Fragment f : dsc.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private int marked() throws Exception {
+        return Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM attendance WHERE exid=1").get(0).get("n").toString());
+    }
+
+    @Test
+    public void punchInFromTheDrawerStartsTheDay() throws Exception {
+        prepare(true, 19.1138, 72.8699, false);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ExpandableListView menu = home.findViewById(R.id.lvExpandable);
+        menu.expandGroup(1);
+        menu.performItemClick(null, 3, 1); // Attendance -> Check In/Out Party: not marked yet, so My Attendance opens
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        show(shadowOf(home).getNextStartedActivity());
+        punchInDialog();
+        assertEquals(1, marked());
+        assertTrue(started(LocationService.class));
+        // the 23:55 alarm that ends the day's tracking
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(AutoShutdownServiceReceiver.class.getName(),
+                shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void punchInAwayFromTheOfficeIsRefused() throws Exception {
+        openAttendance(true, 19.1300, 72.8697, false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn).performClick();
+        settle(300);
+        assertTrue(shows(dsc.getWindow().getDecorView(), "You need to be within office premises to punch attendance"));
+        assertEquals(0, marked());
+    }
+
+    @Test
+    public void punchInNeedsAutomaticTime() throws Exception {
+        openAttendance(false, 19.1138, 72.8699, false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn).performClick();
+        settle(300);
+        assertEquals(app.getString(R.string.auto_date_time_message), message());
+        assertEquals(0, marked());
+    }
+
+    @Test
+    public void mockLocationIsRefused() throws Exception {
+        openAttendance(true, 19.1138, 72.8699, true);
+        assertEquals(app.getString(R.string.mock_location_alert), message());
+        assertEquals(0, marked());
+    }
+
+    @Test
+    public void punchOutEndsTheDay() throws Exception {
+        punchIn();
+        dsc.findViewById(R.id.buttonSignout).performClick();
+        settle(200);
+        Dialog punchOut = ShadowDialog.getLatestDialog();
+        punchOut.findViewById(R.id.mButtonPunchIn).performClick();
+        waitFor(() -> shows(dsc.getWindow().getDecorView(), "Punched out at"));
+        assertEquals(1, Backend.query("SELECT 1 FROM attendance WHERE exid=1 AND outtime IS NOT NULL").size());
+        assertEquals(LocationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals(1, ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().size());
+    }
+
+    @Test
+    public void historyListsTheDaysCheckIns() throws Exception {
+        punchIn();
+        Backend.update("INSERT INTO checkin(exid, orgid, orgcat, intime) VALUES(1, 1, 1, CURRENT_TIMESTAMP)");
+        dsc.findViewById(R.id.btnHistory).performClick();
+        RecyclerView list = sheet(BottomSheetHistoryFragment.class).getView().findViewById(R.id.mRecyclerHistory);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void teamAttendanceShowsWhoIsIn() throws Exception {
+        punchIn();
+        dsc.findViewById(R.id.btnExecAttendance).performClick();
+        RecyclerView list = sheet(BottomSheetTeamAttendance.class).getView().findViewById(R.id.mRecyclerAtt);
+        // Rajesh (present) and his team Priya and Amit
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+    }
+}

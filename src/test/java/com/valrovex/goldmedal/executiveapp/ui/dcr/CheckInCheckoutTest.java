@@ -1,0 +1,176 @@
+package com.valrovex.goldmedal.executiveapp.ui.dcr;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+import com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J25 check in and out at a party and J26 add a new party: drawer Attendance -> Check In/Out Party. */
+public class CheckInCheckoutTest extends AppTestBase {
+    static final String PRIYA = "priya.sharma@company.example";
+
+    /** Opens a drawer child as a user taps it (HomeActivity's NavigationFragment). */
+    static HomeActivity drawer(int group, int child) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ExpandableListView menu = home.findViewById(R.id.lvExpandable);
+        menu.expandGroup(group);
+        int flat = menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+        menu.performItemClick(null, flat, flat);
+        return home;
+    }
+
+    static Activity next(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return (Activity) Robolectric.buildActivity(classOf(next[0]), next[0]).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent i) {
+        try {
+            return (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Priya punched in at her home today, is at Shree Ganesh Electricals, and opens Check In/Out Party. */
+    private CheckInCheckoutActivity open() throws Exception {
+        Backend.update("UPDATE checkin SET outtime=CURRENT_TIMESTAMP WHERE exid=2 AND outtime IS NULL");
+        Backend.update("UPDATE attendance SET outtime=CURRENT_TIMESTAMP WHERE exid=2 AND outtime IS NULL");
+        Backend.update("INSERT INTO attendance(exid, intime, inlat, inlong, present) VALUES(2, CURRENT_TIMESTAMP, '19.1197', '72.8464', 'true')");
+        login(PRIYA);
+        locationFix(19.1366, 72.8297);
+        return (CheckInCheckoutActivity) next(drawer(1, 1));
+    }
+
+    private static View shown(Activity a, int id) {
+        waitFor(() -> a.findViewById(id).getVisibility() == View.VISIBLE);
+        return a.findViewById(id);
+    }
+
+    private static Map<String, Object> last() {
+        try {
+            return Backend.query("SELECT orgid, distance, mdistance, outtime IS NOT NULL closed FROM checkin WHERE exid=2 ORDER BY slno DESC LIMIT 1").get(0);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static AlertDialog dialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void searchedPartyIsCheckedInWithTheRouteDistanceThenCheckedOut() throws Exception {
+        Backend.update("UPDATE config SET useplacesapi=TRUE");
+        try {
+            CheckInCheckoutActivity a = open();
+            ((SearchView) a.findViewById(R.id.searchViewOrg)).setQuery("Ganesh", false);
+            RecyclerView list = a.findViewById(R.id.mRecyclerViewOrg);
+            waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            shown(a, R.id.btnCheckin).performClick();
+            shown(a, R.id.btnCheckout);
+            // the distance from the punch-in point: the Directions answer (road) and the straight line
+            float[] straight = new float[1];
+            Location.distanceBetween(19.1197, 72.8464, 19.1366, 72.8297, straight);
+            assertEquals(1, last().get("orgid"));
+            assertEquals(straight[0], Float.parseFloat((String) last().get("distance")), straight[0] / 100);
+            assertEquals(String.valueOf(Math.round(straight[0])), last().get("mdistance"));
+            a.findViewById(R.id.btnCheckout).performClick();
+            dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            waitFor(() -> Boolean.TRUE.equals(last().get("closed")));
+        } finally {
+            Backend.update("UPDATE config SET useplacesapi=FALSE");
+        }
+    }
+
+    @Test
+    public void newPartyIsSavedAndOffersItsGeofence() throws Exception {
+        CheckInCheckoutActivity a = open();
+        a.findViewById(R.id.fab1).performClick();
+        AlertDialog party = dialog();
+        AutoCompleteTextView category = party.findViewById(R.id.spinnerCategory);
+        AutoCompleteTextView area = party.findViewById(R.id.spinnerArea);
+        waitFor(() -> category.getAdapter() != null);
+        Button save = party.getButton(DialogInterface.BUTTON_POSITIVE);
+        save.performClick();
+        assertEquals(a.getString(R.string.str_select_category), ShadowToast.getTextOfLatestToast());
+        pick(category, "Ret");
+        pick(area, "Andh");
+        ((EditText) party.findViewById(R.id.editTextCompany)).setText("Jyoti Lamp House");
+        ((EditText) party.findViewById(R.id.editTextName)).setText("Jyoti Shah");
+        ((EditText) party.findViewById(R.id.editTextMobile)).setText("9820011111");
+        ((EditText) party.findViewById(R.id.editTextAddress)).setText("5 Link Road, Andheri");
+        save.performClick();
+        shown(a, R.id.btnStartGeoFencing);
+        assertEquals(2, Backend.query("SELECT catid FROM org WHERE orgname='Jyoti Lamp House'").get(0).get("catid"));
+    }
+
+    /** Types into an AutoCompleteTextView and takes the first suggestion, as a tap on it does. */
+    static void pick(AutoCompleteTextView field, String text) {
+        field.setText(text);
+        waitFor(() -> field.getAdapter().getCount() == 1);
+        ListView list = new ListView(field.getContext());
+        list.setAdapter((ListAdapter) field.getAdapter());
+        field.setText(((android.widget.Filterable) field.getAdapter()).getFilter().convertResultToString(list.getItemAtPosition(0)));
+        field.getOnItemClickListener().onItemClick(list, null, 0, 0);
+    }
+
+    @Test
+    public void notYetPunchedInOpensMyAttendanceInstead() throws Exception {
+        Backend.update("UPDATE attendance SET outtime=CURRENT_TIMESTAMP WHERE exid=2 AND outtime IS NULL");
+        login(PRIYA);
+        HomeActivity home = drawer(1, 1);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
+        assertEquals(DealerScreenContainer.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(99, next[0].getIntExtra("position", 0));
+    }
+
+    @Test
+    public void checkingInWhileCheckedInElsewhereOffersTheManualCheckOut() throws Exception {
+        CheckInCheckoutActivity a = open();
+        Backend.update("INSERT INTO checkin(exid, orgid, orgcat, intime) VALUES(2, 2, 2, CURRENT_TIMESTAMP)");
+        ((SearchView) a.findViewById(R.id.searchViewOrg)).setQuery("Ganesh", false);
+        RecyclerView list = a.findViewById(R.id.mRecyclerViewOrg);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shown(a, R.id.btnCheckin).performClick();
+        AlertDialog ask = dialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> { try { return Backend.query("SELECT 1 FROM checkin WHERE exid=2 AND outtime IS NULL").isEmpty(); } catch (Exception e) { throw new RuntimeException(e); } });
+        assertTrue(a.findViewById(R.id.btnCheckout).getVisibility() != View.VISIBLE);
+    }
+}

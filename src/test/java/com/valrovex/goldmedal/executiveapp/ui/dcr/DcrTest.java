@@ -1,0 +1,134 @@
+package com.valrovex.goldmedal.executiveapp.ui.dcr;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+import static com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.PRIYA;
+import static com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.drawer;
+import static com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.next;
+import static com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.pick;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J27 fill the DCR of a visit, J28 schedule a visit, J29 view scheduled visits, J30 DCR report: drawer DCR's children. */
+public class DcrTest extends AppTestBase {
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position && list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static Fragment shown(HomeActivity home) {
+        settle(100);
+        return home.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment);
+    }
+
+    private static int count(String sql) throws Exception {
+        return Integer.parseInt(Backend.query(sql).get(0).get("N").toString());
+    }
+
+    /** Ticks the first purpose, the one rule the form always asks for. */
+    private static void purpose(Activity a) {
+        row(a.findViewById(R.id.mPurposeRecyclerView), 0).itemView.performClick();
+    }
+
+    @Test
+    public void dcrOfTodaysVisitIsFilledFromItsCheckInAndShowsAsFilled() throws Exception {
+        Backend.update("INSERT INTO checkin(exid, orgid, orgcat, intime, outtime, distance) VALUES(2, 1, 1, DATEADD('MINUTE', -50, CURRENT_TIMESTAMP), CURRENT_TIMESTAMP, '2300')");
+        login(PRIYA);
+        HomeActivity home = drawer(2, 0);
+        assertTrue(shown(home) instanceof DCRFragment);
+        RecyclerView list = home.findViewById(R.id.mRecyclerViewDcr);
+        int last = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM checkin WHERE exid=2 AND intime >= CURRENT_DATE").get(0).get("N").toString()) - 1;
+        RecyclerView.ViewHolder visit = row(list, last);
+        assertEquals(home.getString(R.string.dcr_pending), ((TextView) visit.itemView.findViewById(R.id.txtStatus)).getText().toString());
+        visit.itemView.findViewById(R.id.mRelativeLayoutDcrDetails).performClick();
+        Activity fill = next(home);
+        assertTrue(fill instanceof FillUpDCRActivity);
+        TextView address = fill.findViewById(R.id.mAddressSpinner);
+        waitFor(() -> address.getText().length() > 0);
+        int before = count("SELECT COUNT(*) n FROM dcr WHERE exid=2 AND status='Done'");
+        fill.findViewById(R.id.mSaveInfoButton).performClick();
+        assertEquals("Please select at least one purpose to proceed", ShadowToast.getTextOfLatestToast());
+        purpose(fill);
+        fill.findViewById(R.id.mSaveInfoButton).performClick();
+        waitFor(fill::isFinishing);
+        assertEquals(before + 1, count("SELECT COUNT(*) n FROM dcr WHERE exid=2 AND status='Done' AND orgid=1 AND systemdistance='2300.0'"));
+        // the next read: the visit's row now shows its DCR as filled
+        HomeActivity again = drawer(2, 0);
+        RecyclerView.ViewHolder filled = row(again.findViewById(R.id.mRecyclerViewDcr), last);
+        assertEquals(again.getString(R.string.dcr_filled), ((TextView) filled.itemView.findViewById(R.id.txtStatus)).getText().toString());
+    }
+
+    private static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void scheduledVisitIsListedInViewScheduledVisits() throws Exception {
+        login(PRIYA);
+        HomeActivity home = drawer(2, 1);
+        Activity form = next(home);
+        assertEquals("Schedule Visit", ((FillUpDCRActivity) form).getSupportActionBar().getTitle());
+        pick(form.findViewById(R.id.mAutoCompleteCategory), "Arch");
+        pick(form.findViewById(R.id.mAutoCompleteOrg), "Mehta");
+        TextView address = form.findViewById(R.id.mAddressSpinner);
+        waitFor(() -> address.getText().length() > 0);
+        form.findViewById(R.id.mSaveInfoButton).performClick();
+        assertEquals("Please select date", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.mDatePicker).performClick();
+        confirm();
+        form.findViewById(R.id.mTimeDurationPicker).performClick();
+        confirm();
+        form.findViewById(R.id.mTimePicker).performClick();
+        confirm();
+        purpose(form);
+        form.findViewById(R.id.mSaveInfoButton).performClick();
+        waitFor(form::isFinishing);
+        HomeActivity again = drawer(2, 2);
+        assertTrue(shown(again) instanceof ScheduledVisitFragment);
+        RecyclerView list = again.findViewById(R.id.mRecyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) all.append(((TextView) row(list, i).itemView.findViewById(R.id.txtOrgName)).getText());
+        assertTrue(all.toString(), all.toString().contains("Mehta Design Studio"));
+        assertTrue(all.toString().contains("Shree Ganesh Electricals"));
+    }
+
+    @Test
+    public void dcrReportListsTheDoneVisits() throws Exception {
+        login(PRIYA);
+        HomeActivity home = drawer(2, 3);
+        assertTrue(shown(home) instanceof DcrReportFragment);
+        RecyclerView list = home.findViewById(R.id.mRecyclerView);
+        View first = row(list, 0).itemView;
+        waitFor(() -> list.getAdapter().getItemCount() == count2());
+        assertTrue(((TextView) first.findViewById(R.id.txtOrgName)).getText().length() > 0);
+    }
+
+    private static int count2() {
+        try {
+            return count("SELECT COUNT(*) n FROM dcr WHERE exid=2 AND status='Done'");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

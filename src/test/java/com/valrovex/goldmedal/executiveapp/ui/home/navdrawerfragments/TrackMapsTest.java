@@ -1,0 +1,66 @@
+package com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments;
+
+import android.widget.ExpandableListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J109 the executive's route and J110 the team's last positions (drawer 9 and 10), drawn from the points the stand-in stored. */
+public class TrackMapsTest extends AppTestBase {
+
+    /** Opens drawer item (9 Executives Route, 10 Live Team Location) and hands over its map. */
+    private GoogleMap drawerMap(int item) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ExpandableListView) home.findViewById(R.id.lvExpandable)).performItemClick(null, item, item);
+        settle(200);
+        Fragment screen = home.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment);
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) screen.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        waitFor(() -> map[0] != null);
+        return map[0];
+    }
+
+    @Test
+    public void routeOfTheDayWithinTheHours() throws Exception {
+        login(EXEC);
+        Backend.update("DELETE FROM track WHERE exid=1");
+        // 10:00 and 10:30 fall in the default 9:00-20:00 window, 21:00 does not
+        Backend.update("INSERT INTO track(exid, ldate, lat, long) VALUES(1, DATEADD('MINUTE', 600, CURRENT_DATE), '19.1136', '72.8697'),"
+                + " (1, DATEADD('MINUTE', 630, CURRENT_DATE), '19.1197', '72.8464'), (1, DATEADD('MINUTE', 1260, CURRENT_DATE), '19.2000', '72.9000')");
+        GoogleMap map = drawerMap(9);
+        waitFor(() -> !map.getPolylines().isEmpty());
+        assertEquals(2, map.getPolylines().get(0).getPoints().size());
+        List<String> titles = new ArrayList<>();
+        for (Marker m : map.getMarkers()) titles.add(m.getTitle());
+        assertTrue(titles.get(0).startsWith("Initial Position"));
+        assertTrue(titles.get(1).startsWith("Final Position"));
+    }
+
+    @Test
+    public void teamShownAtItsLastPositions() throws Exception {
+        login(EXEC);
+        Backend.update("INSERT INTO track(exid, ldate, lat, long) VALUES(2, CURRENT_TIMESTAMP, '19.1646', '72.8493')");
+        GoogleMap map = drawerMap(10);
+        waitFor(() -> !map.getMarkers().isEmpty());
+        List<String> names = new ArrayList<>();
+        for (Marker m : map.getMarkers()) names.add(m.getTitle());
+        assertTrue(names.contains("Priya Sharma"));
+    }
+}

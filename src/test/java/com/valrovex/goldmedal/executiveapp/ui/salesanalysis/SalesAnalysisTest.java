@@ -1,0 +1,124 @@
+package com.valrovex.goldmedal.executiveapp.ui.salesanalysis;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.valrovex.goldmedal.executiveapp.AppTestBase;
+import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import android.os.Looper;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J93-J95: item sales analysis from drawer item 8, the dealer profile's raised issue, and the issue reasons by dealer. */
+public class SalesAnalysisTest extends AppTestBase {
+    private static final String FY = "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) + 8, 12), DATE_TRUNC('MONTH', CURRENT_DATE))";
+
+    private HomeActivity home;
+
+    /** Drawer item 8, a search for the switch, the first hit picked as a user taps it. */
+    private View analysisOf(String search) throws Exception {
+        login(EXEC);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ExpandableListView menu = home.findViewById(R.id.lvExpandable);
+        menu.performItemClick(null, 8, 8);
+        settle(100);
+        View page = home.getSupportFragmentManager().findFragmentByTag("SALES_ANALYSIS").getView();
+        AutoCompleteTextView field = page.findViewById(R.id.et_search);
+        field.setText(search);
+        page.findViewById(R.id.btn_search).performClick();
+        waitFor(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0);
+        pick(field, 0);
+        return page;
+    }
+
+    /** A tap on row position of an AutoCompleteTextView's drop-down. */
+    private void pick(AutoCompleteTextView field, int position) {
+        ListView list = new ListView(field.getContext());
+        list.setAdapter(field.getAdapter());
+        field.getOnItemClickListener().onItemClick(list, new View(field.getContext()), position, position);
+    }
+
+    private static RecyclerView rows(View page, int id) {
+        RecyclerView rv = page.findViewById(id);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        return rv;
+    }
+
+    /** Row position of a list, laid out on a phone-sized screen. */
+    static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String one(String sql, Object... args) throws Exception {
+        return String.valueOf(Backend.query(sql, args).get(0).get("s"));
+    }
+
+    @Test
+    public void analysisShowsTheItemsMonthsOfTheYear() throws Exception {
+        View page = analysisOf("1-way");
+        assertEquals("SW-CRV-6A", ((TextView) page.findViewById(R.id.tv_item_code_value)).getText().toString());
+        page.findViewById(R.id.tvYearlySelection).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        RecyclerView rv = rows(page, R.id.rvSalesAnalysis);
+        assertEquals(12 + 2, rv.getAdapter().getItemCount()); // April to March between the header and the total
+        TextView total = row(rv, 13).findViewById(R.id.tvItemSalesAnalysisFooterTotalCurrentYear);
+        // quantities first (the toggle shows amounts)
+        assertEquals("" + Double.parseDouble(one("SELECT SUM(qty) s FROM sales WHERE itemid=4 AND invoiceDate >= " + FY)), total.getText().toString());
+    }
+
+    @Test
+    public void aRaisedIssueShowsInTheNextCountAndItsReasons() throws Exception {
+        View page = analysisOf("1-way");
+        ((TabLayout) page.findViewById(R.id.tablayout)).getTabAt(1).select();
+        RecyclerView dealers = rows(page, R.id.rvDealerWise);
+        assertEquals(one("SELECT COUNT(DISTINCT cin) s FROM sales WHERE itemid=4 AND invoiceDate >= " + FY), "" + dealers.getAdapter().getItemCount());
+        row(dealers, 0).findViewById(R.id.cvDealerWiseSale).performClick();
+        settle(200);
+        Fragment profile = home.getSupportFragmentManager().findFragmentByTag("DEALER_PROFILE_FRAGMENT");
+        profile.getView().findViewById(R.id.btnRaiseDispute).performClick();
+        AlertDialog raise = (AlertDialog) ShadowDialog.getLatestDialog();
+        raise.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please select a reason", ShadowToast.getTextOfLatestToast());
+        pick(raise.findViewById(R.id.autoCompleteReasons), 1);
+        ((EditText) raise.findViewById(R.id.etSalesAnalysisRaiseIssuePopup)).setText("Rival switch cheaper");
+        raise.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != raise && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        assertEquals("1", one("SELECT COUNT(*) s FROM itemissue WHERE exid=1 AND itemid=4 AND issueid=2 AND remark='Rival switch cheaper'"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick(); // back to the analysis, whose issue counts reload
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((TabLayout) page.findViewById(R.id.tablayout)).getTabAt(2).select();
+        RecyclerView issues = rows(page, R.id.rvProductIssues);
+        assertEquals(one("SELECT COUNT(DISTINCT exid * 100 + issueid) s FROM itemissue WHERE itemid=4"), "" + issues.getAdapter().getItemCount());
+        row(issues, 0).performClick();
+        settle(200);
+        View reasons = home.getSupportFragmentManager().findFragmentByTag("PRODUCT_ISSUES_DEALER_FRAGMENT").getView();
+        RecyclerView byDealer = rows(reasons, R.id.rvDealerWise);
+        assertTrue(byDealer.getAdapter().getItemCount() > 0);
+    }
+}
