@@ -329,7 +329,8 @@ final class Routes {
         r("addExecutiveTravelExpenses", q -> {
             Files.save(q, "ImgBill");
             if ("0".equals(q.get("ExpenseNo")) || q.get("ExpenseNo") == null) { q.exec("INSERT INTO claim SET execid=:ExId, " + claimCols); return done("Expense :_id saved".replace(":_id", q.get("_id"))); }
-            return write("Expense :ExpenseNo updated", "This expense can no longer be edited", "UPDATE claim SET " + claimCols
+            // an edit that keeps its bill sends "abc" for it
+            return write("Expense :ExpenseNo updated", "This expense can no longer be edited", "UPDATE claim SET " + claimCols.replace("imgBill=:ImgBill", "imgBill=CASE WHEN :ImgBill='abc' THEN imgBill ELSE :ImgBill END")
                     + " WHERE expenseNo=:ExpenseNo AND execid=:ExId AND approvalStatus='Open'").handle(q);
         });
         r("getGetmerchantCatList", list("SELECT l.name, CAST(l.slno AS VARCHAR) slNo, '' catimg, CAST(COALESCE(SUM(c.totalAmt), 0) AS VARCHAR) usedamt, l.extra \"limit\","
@@ -419,8 +420,8 @@ final class Routes {
         r("AddVehicleMaster", write("Vehicle :VehicleNo added", null, "INSERT INTO vehicle(exid, vehicleType, vehicleNo, ownedBy, img, model, mfgby, odoimg)"
                 + " VALUES(:ExId, :VehicleType, :VehicleNo, :OwnedBy, :img, :model, :mfgby, :odoimg)"));
         r("getTripList", list("SELECT " + dt("t.date") + "date, " + img("t.endtripimg") + "endtripimg, CAST(t.exeid AS VARCHAR) exeid, t.fromkm, v.mfgby, v.model, v.ownedBy, 'TRIP-' || t.slno refno, " + img("t.starttripimg") + "starttripimg, t.tokm, v.vehicleNo,"
-                + " v.vehicleType, CAST(t.vehid AS VARCHAR) vehid, CASE WHEN COALESCE(t.tokm, '0') IN ('', '0') THEN '0' ELSE '1' END isCompleted, CAST(t.slno AS VARCHAR) slno,"
-                + " CASE WHEN t.date=CURRENT_DATE THEN '1' ELSE '0' END isEdited FROM trip t JOIN vehicle v ON v.vehicleId=t.vehid"
+                + " v.vehicleType, CAST(t.vehid AS VARCHAR) vehid, CASE WHEN COALESCE(t.tokm, '0') IN ('', '0') THEN 'false' ELSE 'true' END isCompleted, CAST(t.slno AS VARCHAR) slno,"
+                + " CASE WHEN t.date=CURRENT_DATE THEN 'false' ELSE 'true' END isEdited FROM trip t JOIN vehicle v ON v.vehicleId=t.vehid"
                 + " WHERE t.exeid=:ExId AND (:VehId IS NULL OR :VehId='0' OR t.vehid=:VehId) ORDER BY t.date DESC, t.slno DESC"));
         r("AddTrip", q -> {
             Files.save(q, "StartTripImg"); Files.save(q, "EndTripImg");
@@ -902,8 +903,10 @@ final class Routes {
                 "areas", "SELECT areanm area, CAST(areaid AS VARCHAR) areaid FROM area ORDER BY areanm", "branches", "SELECT branchnm branch, CAST(branchid AS VARCHAR) branchid FROM branch ORDER BY branchnm",
                 "executives", "SELECT exname executive, CAST(slno AS VARCHAR) exid FROM exec WHERE slno IN " + team("ExId") + " ORDER BY exname"));
         // sales per dealer and division: CSV filters ("12, 7"; "0" = all); a dealer's district and area are those of its branch's executive's city (not stored): not filtered
+        // a CIN is looked up among the whole team's dealers (the app then sends Hierarchy 0)
+        String one = " (d.exid IN " + team("ExId") + " AND :CIN IS NULL OR d.cin=:CIN AND d.exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId))";
         String in = " AND (:%1$s IS NULL OR :%1$s='0' OR ',' || REPLACE(:%1$s, ' ', '') || ',' LIKE '%%,' || %2$s || ',%%')";
-        String cws = " FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE d.exid IN " + team("ExId") + " AND (:CIN IS NULL OR d.cin=:CIN)"
+        String cws = " FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE" + one
                 + String.format(in, "BranchId", "d.branchid") + String.format(in, "SubExId", "d.exid")
                 + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)";
         StringBuilder cols = new StringBuilder(), tot = new StringBuilder();
@@ -917,13 +920,13 @@ final class Routes {
         String earn = "CAST(CAST(COALESCE(SUM(CASE WHEN i.invoiceDate >= %s THEN i.amount END), 0) * t.todper / 100 AS DECIMAL(14,2)) AS VARCHAR) %s";
         r("todmdwdExcutive", list("SELECT d.cin || '-' || d.dealnm partynm, v.divisionnm groupnm, " + String.format(earn, fy, "tod") + ", " + String.format(earn, "DATE_TRUNC('MONTH', CURRENT_DATE)", "md")
                 + ", " + String.format(earn, "DATEADD('DAY', -6, CURRENT_DATE)", "wd") + ", 'https://storage.example/pdf/tod/cin/' || d.cin url FROM tod t JOIN dealer d ON d.cin=t.cin JOIN division v ON v.slno=t.groupid"
-                + " LEFT JOIN invoice i ON i.cin=t.cin AND i.divisionid=t.groupid WHERE d.exid IN " + team("ExId") + " AND (:CIN IS NULL OR d.cin=:CIN) GROUP BY d.cin, d.dealnm, v.slno, v.divisionnm, t.todper ORDER BY d.dealnm, v.slno"));
+                + " LEFT JOIN invoice i ON i.cin=t.cin AND i.divisionid=t.groupid WHERE" + one + " GROUP BY d.cin, d.dealnm, v.slno, v.divisionnm, t.todper ORDER BY d.dealnm, v.slno"));
         // net landing: DLP less basic and promotional discount, plus tax, less the division's regular, quantity, cash and TOD scheme
         String nl = "SELECT i.itemid itemId, i.itemnm itemName, c.catnm catName, i.subcategorynm subCat, i.mrp, i.dlp, i.discount, i.promo, i.taxpercent, n.regularper, n.qtyper, n.cashper, n.todper"
                 + " FROM item i JOIN category c ON c.catid=i.catid JOIN nlscheme n ON n.divisionid=i.divisionid";
         r("categoryDivisionWise", list("SELECT catnm cat, catid catID FROM category WHERE :Div IS NULL OR :Div='0' OR divisionid=:Div ORDER BY catnm"));
         r("netlandingcatwise", q -> reply(landing(q.rows(nl + " WHERE i.catid=:CatId ORDER BY i.subcategorynm, i.itemnm"), "subCat", "itemName", "itemId", "netland:netvalue")));
-        r("getitemnetlanding", q -> reply(landing(q.rows(nl + " WHERE i.itemid=:ItemId"), null)));
+        r("getitemnetlanding", q -> reply(landing(q.rows(nl + " WHERE i.itemid=:ItemId"))));
         r("netlandinglikeitem", q -> reply(landing(q.rows(nl + " WHERE i.catid=(SELECT catid FROM item WHERE itemid=:ItemId) AND i.itemid<>:ItemId ORDER BY i.itemnm"),
                 "itemName", "itemId", "catName", "subCat:subcatname", "netland:netLanding")));
         r("execpartywiseitemqty", list("SELECT d.dealnm party, CAST(SUM(s.qty) AS INT) qty FROM sales s JOIN dealer d ON d.cin=s.cin WHERE s.itemid=:ItemId AND d.exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId)"
@@ -974,7 +977,7 @@ final class Routes {
                 o.put(s[1], pc); o.put(s[2], amt); o.put(s[3], v);
             }
             o.put("netland", v);
-            if (keys.length > 0 && keys[0] != null) {
+            if (keys.length > 0) {
                 Map<String, Object> k = new LinkedHashMap<>();
                 for (String key : keys) { String[] c = key.split(":"); k.put(c[c.length - 1], o.get(c[0])); }
                 o = k;

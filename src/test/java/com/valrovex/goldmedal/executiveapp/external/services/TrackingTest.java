@@ -40,7 +40,8 @@ public class TrackingTest extends AppTestBase {
     }
 
     private void storeFixes(int n) {
-        for (int i = 0; i < n; i++) db().insertDeviceLocation(19.11 + i / 1000.0, 72.86, 0, "12/15/2026 10:" + (10 + i) + ":00", 20, 80, "1", "3");
+        String now = new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date());
+        for (int i = 0; i < n; i++) db().insertDeviceLocation(19.11 + i / 1000.0, 72.86, 0, now, 20, 80, "1", "3");
     }
 
     @Test

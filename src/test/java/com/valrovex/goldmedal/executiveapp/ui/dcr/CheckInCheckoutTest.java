@@ -140,8 +140,9 @@ public class CheckInCheckoutTest extends AppTestBase {
 
     /** Types into an AutoCompleteTextView and takes the first suggestion, as a tap on it does. */
     static void pick(AutoCompleteTextView field, String text) {
+        waitFor(() -> field.getAdapter() != null);
         field.setText(text);
-        waitFor(() -> field.getAdapter().getCount() == 1);
+        waitFor(() -> field.getAdapter() != null && field.getAdapter().getCount() == 1);
         ListView list = new ListView(field.getContext());
         list.setAdapter((ListAdapter) field.getAdapter());
         field.setText(((android.widget.Filterable) field.getAdapter()).getFilter().convertResultToString(list.getItemAtPosition(0)));

@@ -2,6 +2,7 @@ package com.valrovex.goldmedal.executiveapp.ui.dcr;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import backend.Backend;
 
 import static com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.PRIYA;
@@ -25,13 +28,24 @@ import static com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.nex
 import static com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J27 fill the DCR of a visit, J28 schedule a visit, J29 view scheduled visits, J30 DCR report: drawer DCR's children. */
 public class DcrTest extends AppTestBase {
 
+    /** A list row once drawn (frames come as the clock moves on). */
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position && list.findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > position && list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** A tap once the last one's ButterKnife debounce has passed. */
+    private static void tap(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
     }
 
     private static Fragment shown(HomeActivity home) {
@@ -40,7 +54,7 @@ public class DcrTest extends AppTestBase {
     }
 
     private static int count(String sql) throws Exception {
-        return Integer.parseInt(Backend.query(sql).get(0).get("N").toString());
+        return Integer.parseInt(Backend.query(sql).get(0).values().iterator().next().toString());
     }
 
     /** Ticks the first purpose, the one rule the form always asks for. */
@@ -55,7 +69,7 @@ public class DcrTest extends AppTestBase {
         HomeActivity home = drawer(2, 0);
         assertTrue(shown(home) instanceof DCRFragment);
         RecyclerView list = home.findViewById(R.id.mRecyclerViewDcr);
-        int last = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM checkin WHERE exid=2 AND intime >= CURRENT_DATE").get(0).get("N").toString()) - 1;
+        int last = count("SELECT COUNT(*) n FROM checkin WHERE exid=2 AND intime >= CURRENT_DATE") - 1;
         RecyclerView.ViewHolder visit = row(list, last);
         assertEquals(home.getString(R.string.dcr_pending), ((TextView) visit.itemView.findViewById(R.id.txtStatus)).getText().toString());
         visit.itemView.findViewById(R.id.mRelativeLayoutDcrDetails).performClick();
@@ -64,10 +78,10 @@ public class DcrTest extends AppTestBase {
         TextView address = fill.findViewById(R.id.mAddressSpinner);
         waitFor(() -> address.getText().length() > 0);
         int before = count("SELECT COUNT(*) n FROM dcr WHERE exid=2 AND status='Done'");
-        fill.findViewById(R.id.mSaveInfoButton).performClick();
+        tap(fill, R.id.mSaveButton);
         assertEquals("Please select at least one purpose to proceed", ShadowToast.getTextOfLatestToast());
         purpose(fill);
-        fill.findViewById(R.id.mSaveInfoButton).performClick();
+        tap(fill, R.id.mSaveButton);
         waitFor(fill::isFinishing);
         assertEquals(before + 1, count("SELECT COUNT(*) n FROM dcr WHERE exid=2 AND status='Done' AND orgid=1 AND systemdistance='2300.0'"));
         // the next read: the visit's row now shows its DCR as filled
@@ -92,16 +106,16 @@ public class DcrTest extends AppTestBase {
         pick(form.findViewById(R.id.mAutoCompleteOrg), "Mehta");
         TextView address = form.findViewById(R.id.mAddressSpinner);
         waitFor(() -> address.getText().length() > 0);
-        form.findViewById(R.id.mSaveInfoButton).performClick();
+        tap(form, R.id.mSaveButton);
         assertEquals("Please select date", ShadowToast.getTextOfLatestToast());
-        form.findViewById(R.id.mDatePicker).performClick();
+        tap(form, R.id.mDatePicker);
         confirm();
-        form.findViewById(R.id.mTimeDurationPicker).performClick();
+        tap(form, R.id.mTimeDurationPicker);
         confirm();
-        form.findViewById(R.id.mTimePicker).performClick();
+        tap(form, R.id.mTimePicker);
         confirm();
         purpose(form);
-        form.findViewById(R.id.mSaveInfoButton).performClick();
+        tap(form, R.id.mSaveButton);
         waitFor(form::isFinishing);
         HomeActivity again = drawer(2, 2);
         assertTrue(shown(again) instanceof ScheduledVisitFragment);

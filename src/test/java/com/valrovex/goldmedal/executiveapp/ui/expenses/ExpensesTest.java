@@ -92,9 +92,11 @@ public class ExpensesTest extends AppTestBase {
     @Test
     public void expenseListShowsTravelClaimsAndLocalConveyance() throws Exception {
         View v = expenses();
-        rows(v, R.id.rvExpenses, count("SELECT COUNT(*) n FROM claim WHERE execid=2 AND travelDate >= DATEADD('MONTH', -1, CURRENT_DATE)"));
+        String month = " WHERE execid=2 AND travelDate >= DATEADD('MONTH', -1, CURRENT_DATE)";
+        rows(v, R.id.rvExpenses, count("SELECT COUNT(*) n FROM claim" + month));
+        String sum = String.valueOf(Backend.query("SELECT CAST(SUM(totalAmt) AS VARCHAR) s FROM claim" + month).get(0).get("s"));
         TextView total = v.findViewById(R.id.tvTotalAmtValue);
-        waitFor(() -> total.getText().toString().contains("2400"));
+        waitFor(() -> total.getText().toString().equals("\u20b9 " + sum));
         v.findViewById(R.id.tvDcrTab).performClick();
         rows(v, R.id.rvDcrExpenses, count("SELECT COUNT(*) n FROM conveyance WHERE execid=2 AND trvldt >= DATEADD('MONTH', -1, CURRENT_DATE)"));
         assertEquals(View.VISIBLE, v.findViewById(R.id.rvDcrExpenses).getVisibility());
@@ -103,9 +105,11 @@ public class ExpensesTest extends AppTestBase {
     @Test
     public void disputeOnAnApprovedClaimNeedsAReasonAndIsStored() throws Exception {
         View v = expenses();
-        RecyclerView rv = rows(v, R.id.rvExpenses, 1);
+        RecyclerView rv = rows(v, R.id.rvExpenses, count("SELECT COUNT(*) n FROM claim WHERE execid=2 AND travelDate >= DATEADD('MONTH', -1, CURRENT_DATE)"));
         settle(300); // the dispute reasons
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_raise_dispute).performClick();
+        int approved = 0; // the seeded hotel claim; an approved claim offers the dispute
+        while (!"Approved".contentEquals(((TextView) rv.findViewHolderForAdapterPosition(approved).itemView.findViewById(R.id.tvStatusValue)).getText())) approved++;
+        rv.findViewHolderForAdapterPosition(approved).itemView.findViewById(R.id.tv_raise_dispute).performClick();
         View d = ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).getRootView();
         d.findViewById(R.id.btn_submit).performClick();
         assertEquals("Please select dispute reason", ShadowToast.getTextOfLatestToast());
@@ -231,7 +235,8 @@ public class ExpensesTest extends AppTestBase {
     @Test
     public void localConveyanceNeedsItsBillAndIsSavedWithTheServedImage() throws Exception {
         View v = add(expenses(), 2);
-        settle(300); // today's date-wise sums
+        pickDate(v, R.id.viewSelectDate, 3);
+        settle(300); // the day's date-wise sums
         v.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Total payable cannot be 0.", ShadowToast.getTextOfLatestToast());
         v.findViewById(R.id.tv_train_amt).performClick();
@@ -247,7 +252,7 @@ public class ExpensesTest extends AppTestBase {
         settle(300);
         v.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Local conveyance of Rs"));
-        String img = String.valueOf(Backend.query("SELECT trainimg FROM conveyance WHERE execid=2 AND trvldt=CURRENT_DATE AND train='120.0'").get(0).get("trainimg"));
+        String img = String.valueOf(Backend.query("SELECT trainimg FROM conveyance WHERE execid=2 AND trvldt=DATEADD('DAY', -3, CURRENT_DATE) AND train='120.0'").get(0).get("trainimg"));
         // the image the screen shows for the row comes back from the stand-in under storage.example
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("https://storage.example/appdata/app/base/erp/inspectionimg/" + img).openConnection();
         assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(new File(app.getCacheDir(), "train-ticket.jpg").toPath()), c.getInputStream().readAllBytes()));

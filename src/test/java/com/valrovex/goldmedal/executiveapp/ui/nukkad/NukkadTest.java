@@ -65,8 +65,12 @@ public class NukkadTest extends AppTestBase {
         return t == null ? "" : t.getText().toString();
     }
 
-    private static int count(String sql) throws Exception {
-        return ((Number) Backend.query(sql).get(0).get("n")).intValue();
+    private static int count(String sql) {
+        try {
+            return ((Number) Backend.query(sql).get(0).get("n")).intValue();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Test
@@ -86,7 +90,7 @@ public class NukkadTest extends AppTestBase {
         ((SearchView) add.getView().findViewById(R.id.sv_add_guest)).setQuery("9867003344", true);
         waitFor(() -> ((TextView) add.getView().findViewById(R.id.tv_name)).getText().length() > 0);
         add.getView().findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> "Guest added to the meet".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("Guest added to the meet"));
         home.onBackPressed();
         RecyclerView rv = guestManagement.getView().findViewById(R.id.rv_guest_list);
         waitFor(() -> rv.getAdapter().getItemCount() == before + 1);

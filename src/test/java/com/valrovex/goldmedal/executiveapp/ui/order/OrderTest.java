@@ -76,7 +76,7 @@ public class OrderTest extends AppTestBase {
         row(search.getView().findViewById(R.id.rvDealerSelection), 2).itemView.performClick(); // Shree Ganesh Electricals
         Fragment home = shown(dsc);
         assertTrue(home instanceof OrderFragment);
-        assertEquals("Shree Ganesh Electricals", dsc.getSupportActionBar().getTitle());
+        assertEquals("Shree Ganesh Elec - Andheri", dsc.getSupportActionBar().getTitle());
         RecyclerView sections = home.getView().findViewById(R.id.rvOrderHome);
         waitFor(() -> sections.getAdapter() != null);
         assertEquals(count("SELECT COUNT(DISTINCT divisionid) FROM category"), sections.getAdapter().getItemCount());
@@ -178,6 +178,15 @@ public class OrderTest extends AppTestBase {
         RecyclerView rv = f.getView().findViewById(R.id.rvExecPendingOrder);
         int dealers = count("SELECT COUNT(DISTINCT o.cin) FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE l.pendingQty > 0");
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == dealers);
+        // the dealer's item-wise PDF: downloaded from the stand-in, made from the pending rows
+        row(rv, 0).itemView.findViewById(R.id.llItemWisePdf).performClick();
+        android.app.DownloadManager dm = (android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        waitFor(() -> shadowOf(dm).getRequestCount() == 1);
+        String url = shadowOf(shadowOf(dm).getRequest(0)).getUri().toString();
+        assertTrue(url, url.contains("/pdf/pendingorders/cin/"));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertEquals("%PDF", new String(in.readNBytes(4)));
+        }
     }
 
     @Test

@@ -69,10 +69,8 @@ public class TripsTest extends AppTestBase {
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         File jpg = new File(app.getCacheDir(), name);
         ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
-        int files = count("SELECT COUNT(*) n FROM file");
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
-        waitFor(() -> count("SELECT COUNT(*) n FROM file") > files);
-        settle(300);
+        settle(500);
     }
 
     static int count(String sql, Object... args) {
@@ -84,7 +82,7 @@ public class TripsTest extends AppTestBase {
     }
 
     @Test
-    public void tripWithStartPhotoIsSavedAndListedInMyTrips() throws Exception {
+    public void tripStartedAndEndedWithOdometerPhotosShowsInMyTrips() throws Exception {
         RecordTripsActivity a = open();
         NewTripsTabFragment f = page(a, NewTripsTabFragment.class);
         View v = f.requireView();
@@ -97,7 +95,9 @@ public class TripsTest extends AppTestBase {
         v.findViewById(R.id.text_view_vehicle_Trip_Date).performClick();
         ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         settle(50);
+        int files = count("SELECT COUNT(*) n FROM file");
         attachFromGallery(a, v.findViewById(R.id.iv_start_trip), "odometer-start.jpg");
+        waitFor(() -> count("SELECT COUNT(*) n FROM file") > files); // uploaded
         ((EditText) v.findViewById(R.id.et_from_km)).setText("12900");
         v.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "Trip saved".equals(ShadowToast.getTextOfLatestToast()));
@@ -110,6 +110,17 @@ public class TripsTest extends AppTestBase {
         MyTripsFragment my = page(a, MyTripsFragment.class);
         RecyclerView rv = my.requireView().findViewById(R.id.rvMyTripsList);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count("SELECT COUNT(*) n FROM trip WHERE exeid=2"));
+        // the open trip (newest first) is ended with its odometer photo
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 5000);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnEndTrip).performClick();
+        Dialog end = ShadowDialog.getLatestDialog();
+        end.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please upload end trip image", ShadowToast.getTextOfLatestToast());
+        attachFromGallery(a, end.findViewById(R.id.iv_end_trip), "odometer-end.jpg");
+        ((EditText) end.findViewById(R.id.et_end_km)).setText("12950");
+        end.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> count("SELECT COUNT(*) n FROM trip t JOIN file f ON f.name=t.endtripimg WHERE t.exeid=2 AND t.fromkm='12900' AND t.tokm='12950'") == 1);
     }
 
     @Test
@@ -126,17 +137,23 @@ public class TripsTest extends AppTestBase {
         assertEquals("Please enter vehicle number", ShadowToast.getTextOfLatestToast());
 
         ((EditText) v.findViewById(R.id.et_vehicle_no)).setText("MH04 CD 5678");
+        int files = count("SELECT COUNT(*) n FROM file");
         attachFromGallery(a, v.findViewById(R.id.iv_vehicle_picture), "vehicle.jpg");
+        waitFor(() -> count("SELECT COUNT(*) n FROM file") > files); // uploaded
         ((EditText) v.findViewById(R.id.et_model)).setText("Swift");
         ((EditText) v.findViewById(R.id.et_manufactured_by)).setText("Maruti");
         v.findViewById(R.id.btnAddVehicle).performClick();
         waitFor(() -> "Vehicle MH04 CD 5678 added".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, count("SELECT COUNT(*) n FROM vehicle v JOIN file f ON f.name=v.img WHERE v.exid=2 AND v.vehicleNo='MH04 CD 5678'"));
         // onSuccessCallback reloads the New Trips vehicle list
-        waitFor(() -> has(vehicles, 1) && "MH04 CD 5678".equals(vehicles.getItemAtPosition(1).toString()));
+        waitFor(() -> offers(vehicles, "MH04 CD 5678"));
     }
 
-    private static boolean has(NiceSpinner s, int index) {
-        try { s.getItemAtPosition(index); return true; } catch (IndexOutOfBoundsException e) { return false; }
+    private static boolean offers(NiceSpinner s, String vehicleNo) {
+        try {
+            for (int i = 0; ; i++) if (vehicleNo.equals(s.getItemAtPosition(i).toString())) return true;
+        } catch (IndexOutOfBoundsException e) {
+            return false;
+        }
     }
 }

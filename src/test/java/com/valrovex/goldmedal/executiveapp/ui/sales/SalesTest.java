@@ -1,7 +1,9 @@
 package com.valrovex.goldmedal.executiveapp.ui.sales;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
@@ -70,6 +73,11 @@ public class SalesTest extends AppTestBase {
         waitFor(() -> total.getText().length() > 0);
         assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT SUM(l.pendingQty * l.dlp) s FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE o.cin=?", "D10021")),
                 total.getText().toString());
+        dsc.findViewById(R.id.btnPendingOrderItemwise).performClick(); // the pending order lines
+        settle(100);
+        RecyclerView lines = dsc.findViewById(R.id.rvPendingOrder);
+        waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
+        assertEquals(sum("SELECT COUNT(*) s FROM pendingorders WHERE cin=?", "D10021"), "" + lines.getAdapter().getItemCount());
     }
 
     @Test
@@ -80,6 +88,11 @@ public class SalesTest extends AppTestBase {
         waitFor(() -> payments.getAdapter() != null && payments.getAdapter().getItemCount() > 0 && outstanding.getText().length() > 0);
         assertEquals(sum("SELECT COUNT(*) s FROM payment WHERE cin=?", "D10021"), "" + payments.getAdapter().getItemCount());
         assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT SUM(amount - paid) s FROM invoice WHERE cin=?", "D10021")), outstanding.getText().toString());
+        dsc.findViewById(R.id.btnAllPayments).performClick(); // the dealer's payments of the last month
+        settle(100);
+        RecyclerView all = dsc.findViewById(R.id.rvSalesPayment);
+        waitFor(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 0);
+        assertEquals(sum("SELECT COUNT(*) s FROM payment WHERE cin=? AND date >= DATEADD('MONTH', -1, CURRENT_DATE)", "D10021"), "" + all.getAdapter().getItemCount());
     }
 
     @Test
@@ -101,6 +114,13 @@ public class SalesTest extends AppTestBase {
         assertEquals(sum("SELECT COUNT(DISTINCT cin) s FROM invoice WHERE invoiceDate >= " + fy), "" + rows.getAdapter().getItemCount());
         TextView total = dsc.findViewById(R.id.tvOverallTotal);
         assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT CAST(SUM(amount) AS BIGINT) s FROM invoice WHERE invoiceDate >= " + fy)), total.getText().toString());
+        // a CIN in the filter narrows the list to that dealer of the team (sent with Hierarchy 0)
+        shadowOf(dsc).clickMenuItem(R.id.action_filter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((EditText) filter.findViewById(R.id.edtCIN)).setText("D20031");
+        filter.findViewById(R.id.btn_filter).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT CAST(SUM(amount) AS BIGINT) s FROM invoice WHERE cin='D20031' AND invoiceDate >= " + fy)), total.getText().toString());
     }
 
     @Test
