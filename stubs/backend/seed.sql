@@ -309,11 +309,16 @@ INSERT INTO sritem VALUES(1, 4, 20);
 INSERT INTO scheme VALUES(11, 'dealer1', 'Regular Wires Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 1, 0),
   (12, 'dealer2', 'Switch Quantity Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 5, 0),
   (13, 'dealer3', 'All Division Group Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), NULL, 0),
-  (14, 'dealer4', 'Lights Value Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 4, 0);
+  (14, 'dealer4', 'Lights Value Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 4, 0),
+  (15, 'dealer5', 'Wires Sub-Category Quantity Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 1, 0),
+  (16, 'dealer6', 'Switch Item Amount Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 5, 0),
+  (17, 'dealer7', 'Diwali Special Day Scheme', DATEADD('DAY', -30, CURRENT_DATE), DATEADD('DAY', 30, CURRENT_DATE), NULL, 0),
+  (18, 'dealer8', 'Fan Quantity Gift Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 3, 0);
 INSERT INTO slab VALUES(11, 100000, '1% Extra Discount'), (11, 300000, '2% Extra Discount'), (12, 50000, 'Gift Voucher 1000'), (12, 150000, 'Gift Voucher 5000'),
-  (13, 200000, 'Trip to Lonavala'), (13, 500000, 'Trip to Goa'), (14, 50000, 'Silver Coin'), (14, 200000, 'Gold Coin');
-INSERT INTO lookup VALUES('branding', 1, 'https://storage.example/img/branding/D10021-1.png', 'D10021'), ('branding', 2, 'https://storage.example/img/branding/D10021-2.png', 'D10021'),
-  ('branding', 3, 'https://storage.example/img/branding/D20031-1.png', 'D20031');
+  (13, 200000, 'Trip to Lonavala'), (13, 500000, 'Trip to Goa'), (14, 50000, 'Silver Coin'), (14, 200000, 'Gold Coin'),
+  (15, 150000, 'Wall Clock'), (16, 25000, 'Gift Voucher 500'), (16, 100000, 'Gift Voucher 2500'), (17, 100000, 'Silver Diya Set'), (18, 100000, 'Dinner Set');
+INSERT INTO lookup VALUES('branding', 1, 'https://storage.example/img/Shree%20Ganesh%20Branding%201.png', 'D10021'), ('branding', 2, 'https://storage.example/img/Shree%20Ganesh%20Branding%202.png', 'D10021'),
+  ('branding', 3, 'https://storage.example/img/Deccan%20Electric%20Branding.png', 'D20031');
 -- net landing: the scheme percentages taken off the bill after tax, per division
 CREATE TABLE nlscheme(divisionid INT PRIMARY KEY, regularper DECIMAL(5,2), qtyper DECIMAL(5,2), cashper DECIMAL(5,2), todper DECIMAL(5,2));
 INSERT INTO nlscheme VALUES(1, 2, 1, 3, 2), (2, 1.5, 1, 3, 1), (3, 2, 0.5, 3, 2.5), (4, 1, 1, 3, 1), (5, 2, 1.5, 3, 3), (6, 1.5, 1, 3, 1);

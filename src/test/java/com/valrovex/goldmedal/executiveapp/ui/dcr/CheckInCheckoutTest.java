@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
@@ -114,6 +115,17 @@ public class CheckInCheckoutTest extends AppTestBase {
         } finally {
             Backend.update("UPDATE config SET useplacesapi=FALSE");
         }
+    }
+
+    @Test
+    public void nearbyPartiesAreThoseWithin10KmSortedByName() throws Exception {
+        CheckInCheckoutActivity a = open();
+        a.findViewById(R.id.rlCurrentLocation).performClick();
+        RecyclerView list = a.findViewById(R.id.mRecyclerViewOrg);
+        waitFor(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        // Patil Electric Works (Pune) is too far; A-Z is the default order
+        assertEquals(Backend.query("SELECT 1 FROM org WHERE lat <> ''").size() - 1, list.getAdapter().getItemCount());
+        assertEquals("Bright Lights Traders", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mOrgName)).getText().toString());
     }
 
     @Test

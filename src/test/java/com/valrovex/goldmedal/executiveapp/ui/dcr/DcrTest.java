@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import static com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.dra
 import static com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.next;
 import static com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +38,7 @@ public class DcrTest extends AppTestBase {
     /** A list row once drawn (frames come as the clock moves on). */
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         waitFor(() -> {
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > position) list.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return list.getAdapter() != null && list.getAdapter().getItemCount() > position && list.findViewHolderForAdapterPosition(position) != null;
         });
@@ -80,12 +83,23 @@ public class DcrTest extends AppTestBase {
         int before = count("SELECT COUNT(*) n FROM dcr WHERE exid=2 AND status='Done'");
         tap(fill, R.id.mSaveButton);
         assertEquals("Please select at least one purpose to proceed", ShadowToast.getTextOfLatestToast());
+        // a reschedule asks for its reason first; cancelling it unticks the box
+        CompoundButton reschedule = fill.findViewById(R.id.mRescheduleCheckBox);
+        reschedule.setChecked(true);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Please select reason", ShadowToast.getTextOfLatestToast());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(reschedule.isChecked());
         purpose(fill);
         tap(fill, R.id.mSaveButton);
         waitFor(fill::isFinishing);
-        assertEquals(before + 1, count("SELECT COUNT(*) n FROM dcr WHERE exid=2 AND status='Done' AND orgid=1 AND systemdistance='2300.0'"));
+        assertEquals(before + 1, count("SELECT COUNT(*) n FROM dcr WHERE exid=2 AND status='Done'"));
+        assertEquals("2300.0", Backend.query("SELECT systemdistance FROM dcr WHERE exid=2 AND orgid=1 ORDER BY slno DESC LIMIT 1").get(0).get("systemdistance"));
         // the next read: the visit's row now shows its DCR as filled
         HomeActivity again = drawer(2, 0);
+        assertTrue(shown(again) instanceof DCRFragment);
         RecyclerView.ViewHolder filled = row(again.findViewById(R.id.mRecyclerViewDcr), last);
         assertEquals(again.getString(R.string.dcr_filled), ((TextView) filled.itemView.findViewById(R.id.txtStatus)).getText().toString());
     }

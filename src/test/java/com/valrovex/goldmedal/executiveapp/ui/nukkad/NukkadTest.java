@@ -90,8 +90,7 @@ public class NukkadTest extends AppTestBase {
         ((SearchView) add.getView().findViewById(R.id.sv_add_guest)).setQuery("9867003344", true);
         waitFor(() -> ((TextView) add.getView().findViewById(R.id.tv_name)).getText().length() > 0);
         add.getView().findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> ShadowToast.showedToast("Guest added to the meet"));
-        home.onBackPressed();
+        waitFor(() -> ShadowToast.showedToast("Guest added to the meet") && top() == guestManagement);
         RecyclerView rv = guestManagement.getView().findViewById(R.id.rv_guest_list);
         waitFor(() -> rv.getAdapter().getItemCount() == before + 1);
     }
@@ -109,24 +108,45 @@ public class NukkadTest extends AppTestBase {
         assertTrue(count("SELECT COUNT(*) n FROM sms WHERE mobile LIKE '%9867001122%'") > 0);
     }
 
-    @Test
-    public void scannedGuestChecksInOnce() throws Exception {
-        guests();
-        top().getView().findViewById(R.id.btn_scan).performClick();
+    /** Scans the QR with the given button: ScannerActivity starts zxing's capture, the host hands the scan back. */
+    private Fragment scan(int button, String qr) {
+        guestManagement.getView().findViewById(button).performClick();
         Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
         ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, scan).setup().get();
         ShadowActivity.IntentForResult capture = shadowOf(scanner).getNextStartedActivityForResult();
         assertEquals(CaptureActivityPortrait.class.getName(), capture.intent.getComponent().getClassName());
-        shadowOf(scanner).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "9867001122,GM-EL-50011"));
+        shadowOf(scanner).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", qr));
         assertTrue(scanner.isFinishing());
         shadowOf(home).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         Fragment guest = top();
         assertTrue(guest instanceof ScanGuestFragment);
+        return guest;
+    }
+
+    @Test
+    public void scannedGuestChecksInOnce() throws Exception {
+        guests();
+        Fragment guest = scan(R.id.btn_scan, "9867001122,GM-EL-50011");
         waitFor(() -> "Ramesh Yadav".contentEquals(((TextView) guest.getView().findViewById(R.id.tv_name)).getText()));
         guest.getView().findViewById(R.id.btn_check_in).performClick();
         waitFor(() -> "Guest checked in".equals(dialogText()));
         assertEquals(1, count("SELECT COUNT(*) n FROM meetguest WHERE meetid=1 AND userid=1 AND checkinStatus='1'"));
         guest.getView().findViewById(R.id.btn_check_in).performClick();
         waitFor(() -> "Guest is not invited or already checked in".equals(dialogText()));
+    }
+
+    @Test
+    public void giftGoesToACheckedInGuest() throws Exception {
+        Backend.update("INSERT INTO member(name, mobile, category, uniquekey) VALUES('Sunil Pawar', '9867005566', 'Electrician', 'GM-EL-50013')");
+        Backend.update("INSERT INTO meetguest(meetid, userid, checkinStatus) SELECT 1, slno, '1' FROM member WHERE mobile='9867005566'");
+        guests();
+        Fragment guest = scan(R.id.btn_gift_scan, "9867005566,GM-EL-50013");
+        waitFor(() -> "Sunil Pawar".contentEquals(((TextView) guest.getView().findViewById(R.id.tv_name)).getText()));
+        guest.getView().findViewById(R.id.btn_check_in).performClick();
+        assertEquals("Please select a gift", ShadowToast.getTextOfLatestToast());
+        row(guest.getView().findViewById(R.id.rv_meet_gift)).performClick();
+        guest.getView().findViewById(R.id.btn_check_in).performClick();
+        waitFor(() -> "Gift handed over".equals(dialogText()));
+        assertEquals(1, count("SELECT COUNT(*) n FROM meetguest g JOIN member u ON u.slno=g.userid WHERE u.mobile='9867005566' AND g.giftid IS NOT NULL"));
     }
 }

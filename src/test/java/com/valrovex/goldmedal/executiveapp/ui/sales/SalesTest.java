@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
 import com.valrovex.goldmedal.executiveapp.R;
@@ -162,6 +163,11 @@ public class SalesTest extends AppTestBase {
         TextView netAmt = detail.findViewById(R.id.txtNetAmt);
         waitFor(() -> netAmt.getText().length() > 0 && !netAmt.getText().toString().equals("0.0"));
         assertEquals(net, app.getString(R.string.Rs) + netAmt.getText());
+        ((ViewPager2) detail.findViewById(R.id.view_pager2)).setCurrentItem(3, false); // the like items of its category
+        waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("f3") != null);
+        RecyclerView like = detail.getSupportFragmentManager().findFragmentByTag("f3").getView().findViewById(R.id.rvItems);
+        waitFor(() -> like.getAdapter() != null && like.getAdapter().getItemCount() > 0);
+        assertEquals(Integer.parseInt(sum("SELECT COUNT(*) - 1 s FROM item WHERE catid=1")), like.getAdapter().getItemCount());
 
         detail.findViewById(R.id.imvFavorite).performClick(); // J90: the favourite is kept and listed
         int itemId = detail.getIntent().getIntExtra("itemId", -1);

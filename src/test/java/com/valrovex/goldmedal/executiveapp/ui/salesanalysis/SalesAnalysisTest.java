@@ -101,6 +101,10 @@ public class SalesAnalysisTest extends AppTestBase {
         row(dealers, 0).findViewById(R.id.cvDealerWiseSale).performClick();
         settle(200);
         Fragment profile = home.getSupportFragmentManager().findFragmentByTag("DEALER_PROFILE_FRAGMENT");
+        profile.getView().findViewById(R.id.btnAddOrder).performClick(); // the order screen for this dealer
+        android.content.Intent order = shadowOf(home).getNextStartedActivity();
+        assertEquals(31, order.getIntExtra("position", 0));
+        assertEquals(one("SELECT MIN(cin) s FROM sales WHERE itemid=4"), order.getStringExtra("CIN"));
         profile.getView().findViewById(R.id.btnRaiseDispute).performClick();
         AlertDialog raise = (AlertDialog) ShadowDialog.getLatestDialog();
         raise.findViewById(R.id.btnSubmit).performClick();
