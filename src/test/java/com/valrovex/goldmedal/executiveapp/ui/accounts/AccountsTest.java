@@ -49,20 +49,38 @@ public class AccountsTest extends AppTestBase {
         return ((Number) Backend.query(sql, args).get(0).values().iterator().next()).intValue();
     }
 
+    /** 1 April starting the fiscal year that holds the day. */
+    private static java.time.LocalDate fiscalStart(java.time.LocalDate day) {
+        return java.time.LocalDate.of(day.getMonthValue() >= 4 ? day.getYear() : day.getYear() - 1, 4, 1);
+    }
+
+    private static String fiscalYear(java.time.LocalDate day) {
+        int y = fiscalStart(day).getYear();
+        return y + "-" + (y + 1);
+    }
+
     @Test
     public void creditNotesOfTheYearAndOfAMonth() throws Exception {
         DealerScreenContainer dsc = tile(1, "Credit Note");
         assertTrue(shown(dsc) instanceof CreditNoteFragment);
-        RecyclerView list = rows(dsc, R.id.rvCreditList, count("SELECT COUNT(*) FROM note WHERE kind='credit'"));
+        CreditNoteFragment f = (CreditNoteFragment) shown(dsc);
+        String inYear = "SELECT COUNT(*) FROM note WHERE kind='credit' AND date >= ? AND date < ?";
+        java.time.LocalDate fy = fiscalStart(java.time.LocalDate.now());
+        rows(dsc, R.id.rvCreditList, count(inYear, fy, fy.plusYears(1)));
+        // the whole fiscal year of the newest seeded credit note (six days back)
+        fy = fiscalStart(java.time.LocalDate.now().minusDays(6));
+        f.fiscalYear = fiscalYear(fy);
+        f.apiCreditNote();
+        RecyclerView list = rows(dsc, R.id.rvCreditList, count(inYear, fy, fy.plusYears(1)));
         // a note's adjustment: the invoice it was set against
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlViewAdjustment).performClick();
         android.app.Dialog popup = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SalesPopUpAdjustment).findFirst().get();
         RecyclerView adjusted = popup.findViewById(R.id.rvSalesPopup);
         waitFor(() -> adjusted.getAdapter() != null && adjusted.getAdapter().getItemCount() == 1);
-        // the month picker sends ReportType 1 and the April-based month number; only that month's notes come back
-        CreditNoteFragment f = (CreditNoteFragment) shown(dsc);
+        // the month picker sends ReportType 1 and the April-based month number of the fiscal year; only that month's notes come back
         java.time.LocalDate d = java.time.LocalDate.now().minusDays(35); // the date of the oldest seeded credit note
+        f.fiscalYear = fiscalYear(d);
         f.reportType = 1;
         f.reportValue = (d.getMonthValue() + 8) % 12 + 1;
         f.apiCreditNote();
@@ -85,9 +103,22 @@ public class AccountsTest extends AppTestBase {
         DealerScreenContainer dsc = tile(3, "Ledger");
         TextView balance = dsc.findViewById(R.id.tvLedgerBalance);
         waitFor(() -> balance.getText().toString().startsWith("Ledger Balance"));
-        // the fiscal year up to a week ago: invoices 185000 + 64000, debit note 1200, cleared payments 185000 + 20000, credit note 3700
-        assertTrue(balance.getText().toString(), balance.getText().toString().replace(",", "").contains("41500"));
-        assertEquals("2", ((TextView) dsc.findViewById(R.id.tvLedgerInvoiceNo)).getText().toString());
+        // the fiscal year up to a week ago: invoices and debit notes less cleared payments and credit notes
+        java.time.LocalDate from = fiscalStart(java.time.LocalDate.now()), to = java.time.LocalDate.now().minusDays(7);
+        if (count("SELECT COUNT(*) FROM invoice WHERE cin='D10021' AND invoiceDate BETWEEN ? AND ?", from, to) == 0) {
+            // early in April the year so far holds no invoice: the spinner's previous fiscal year, whole
+            ((android.widget.Spinner) dsc.findViewById(R.id.spinnerLedgerYear)).setSelection(1);
+            from = from.minusYears(1);
+            to = from.plusYears(1).minusDays(1);
+        }
+        String in = " WHERE cin='D10021' AND %s BETWEEN ? AND ?";
+        int invoices = count("SELECT COUNT(*) FROM invoice" + String.format(in, "invoiceDate"), from, to);
+        long expected = count("SELECT COALESCE(SUM(amount), 0) FROM invoice" + String.format(in, "invoiceDate"), from, to)
+                + count("SELECT COALESCE(SUM(amount), 0) FROM note" + String.format(in, "date") + " AND kind='debit'", from, to)
+                - count("SELECT COALESCE(SUM(amount), 0) FROM payment" + String.format(in, "date") + " AND status='Cleared'", from, to)
+                - count("SELECT COALESCE(SUM(amount), 0) FROM note" + String.format(in, "date") + " AND kind='credit'", from, to);
+        waitFor(() -> balance.getText().toString().replace(",", "").endsWith(" " + expected)
+                && ((TextView) dsc.findViewById(R.id.tvLedgerInvoiceNo)).getText().toString().equals("" + invoices));
     }
 
     @Test

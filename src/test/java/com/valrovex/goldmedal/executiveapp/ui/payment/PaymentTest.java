@@ -65,11 +65,13 @@ public class PaymentTest extends AppTestBase {
     public void paymentsOfTheLastMonthAndTheirAdjustment() throws Exception {
         RecyclerView rv = filled(tile(11, "Payment"), R.id.rvExecSalesPayment);
         assertEquals(count("SELECT COUNT(*) FROM payment WHERE date >= DATEADD('MONTH', -1, CURRENT_DATE)"), "" + rv.getAdapter().getItemCount());
-        row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.rlViewAdjustment).performClick();
+        // the cleared payment of eight days back (newest first), set against the dealer's earlier invoices of its division
+        String back8 = "DATEADD('DAY', -8, CURRENT_DATE)";
+        row(rv, Integer.parseInt(count("SELECT COUNT(*) FROM payment WHERE date > " + back8 + " AND date <= CURRENT_DATE"))).findViewById(R.id.rlViewAdjustment).performClick();
         RecyclerView adjusted = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
                 .map(d -> (RecyclerView) d.findViewById(R.id.rvSalesPopup)).filter(v -> v != null).findFirst().get();
         waitFor(() -> adjusted.getAdapter() != null && adjusted.getAdapter().getItemCount() > 0);
-        assertEquals(count("SELECT COUNT(*) FROM invoice WHERE cin='D10021' AND divisionid=5 AND paid > 0"), "" + adjusted.getAdapter().getItemCount());
+        assertEquals(count("SELECT COUNT(*) FROM invoice WHERE cin='D20031' AND divisionid=3 AND paid > 0 AND invoiceDate <= " + back8), "" + adjusted.getAdapter().getItemCount());
     }
 
     @Test

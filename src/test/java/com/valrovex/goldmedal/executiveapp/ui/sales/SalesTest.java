@@ -92,8 +92,16 @@ public class SalesTest extends AppTestBase {
         dsc.findViewById(R.id.btnAllPayments).performClick(); // the dealer's payments of the last month
         settle(100);
         RecyclerView all = dsc.findViewById(R.id.rvSalesPayment);
-        waitFor(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 0);
-        assertEquals(sum("SELECT COUNT(*) s FROM payment WHERE cin=? AND date >= DATEADD('MONTH', -1, CURRENT_DATE)", "D10021"), "" + all.getAdapter().getItemCount());
+        String since = "SELECT COUNT(*) s FROM payment WHERE cin=? AND date >= ";
+        String n = sum(since + "DATEADD('MONTH', -1, CURRENT_DATE)", "D10021");
+        if (n.equals("0")) { // a month back from March misses the payment of 30 days back: a period from 40 days back
+            dsc.findViewById(R.id.tvFrom_Date).performClick();
+            java.time.LocalDate from = java.time.LocalDate.now().minusDays(40);
+            shadowOf((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback().onDateSet(null, from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
+            n = sum(since + "?", "D10021", from);
+        }
+        String expected = n;
+        waitFor(() -> all.getAdapter() != null && expected.equals("" + all.getAdapter().getItemCount()));
     }
 
     @Test
@@ -110,18 +118,22 @@ public class SalesTest extends AppTestBase {
         Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", 28).putExtra("header", "DivisionWise Sales");
         DealerScreenContainer dsc = Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
         RecyclerView rows = dsc.findViewById(R.id.rvExecCategoryWiseSales);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        // the fiscal year so far (none early in April)
         String fy = "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) + 8, 12), DATE_TRUNC('MONTH', CURRENT_DATE))";
-        assertEquals(sum("SELECT COUNT(DISTINCT cin) s FROM invoice WHERE invoiceDate >= " + fy), "" + rows.getAdapter().getItemCount());
         TextView total = dsc.findViewById(R.id.tvOverallTotal);
-        assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT CAST(SUM(amount) AS BIGINT) s FROM invoice WHERE invoiceDate >= " + fy)), total.getText().toString());
-        // a CIN in the filter narrows the list to that dealer of the team (sent with Hierarchy 0)
+        String year = Utility.getInstance().rupeeFormat(sum("SELECT CAST(SUM(amount) AS BIGINT) s FROM invoice WHERE invoiceDate >= " + fy));
+        waitFor(() -> total.getText().toString().equals(year));
+        assertEquals(sum("SELECT COUNT(DISTINCT cin) s FROM invoice WHERE invoiceDate >= " + fy), "" + (rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount()));
+        // a CIN in the filter narrows the list to that dealer of the team (sent with Hierarchy 0), over a period from 40 days back
         shadowOf(dsc).clickMenuItem(R.id.action_filter);
         Dialog filter = ShadowDialog.getLatestDialog();
         ((EditText) filter.findViewById(R.id.edtCIN)).setText("D20031");
+        filter.findViewById(R.id.tvFromDateValue).performClick();
+        java.time.LocalDate from = java.time.LocalDate.now().minusDays(40);
+        shadowOf((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback().onDateSet(null, from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
         filter.findViewById(R.id.btn_filter).performClick();
-        waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT CAST(SUM(amount) AS BIGINT) s FROM invoice WHERE cin='D20031' AND invoiceDate >= " + fy)), total.getText().toString());
+        String dealer = Utility.getInstance().rupeeFormat(sum("SELECT CAST(SUM(amount) AS BIGINT) s FROM invoice WHERE cin='D20031' AND invoiceDate >= ?", from));
+        waitFor(() -> total.getText().toString().equals(dealer) && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -34,7 +34,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J93-J95: item sales analysis from drawer item 8, the dealer profile's raised issue, and the issue reasons by dealer. */
 public class SalesAnalysisTest extends AppTestBase {
-    private static final String FY = "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) + 8, 12), DATE_TRUNC('MONTH', CURRENT_DATE))";
+    /** 1 April opening the fiscal year of the seeded sale of the switch (40 days back), and that year's place in the year pickers (0 current, 1 last). */
+    private static final java.time.LocalDate SOLD = java.time.LocalDate.now().minusDays(40), FY = fiscalStart(SOLD);
+    private static final int FY_PICK = FY.equals(fiscalStart(java.time.LocalDate.now())) ? 0 : 1;
+    private static final String IN_FY = " invoiceDate >= ? AND invoiceDate < ?";
+
+    private static java.time.LocalDate fiscalStart(java.time.LocalDate day) {
+        return java.time.LocalDate.of(day.getMonthValue() >= 4 ? day.getYear() : day.getYear() - 1, 4, 1);
+    }
+
+    /** Picks the sale's fiscal year in the year dialog that the view opens. */
+    private static void pickYear(View opener) {
+        opener.performClick();
+        AlertDialog years = (AlertDialog) ShadowDialog.getLatestDialog();
+        years.getListView().performItemClick(null, FY_PICK, FY_PICK);
+        years.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
 
     private HomeActivity home;
 
@@ -83,21 +98,21 @@ public class SalesAnalysisTest extends AppTestBase {
     public void analysisShowsTheItemsMonthsOfTheYear() throws Exception {
         View page = analysisOf("1-way");
         assertEquals("SW-CRV-6A", ((TextView) page.findViewById(R.id.tv_item_code_value)).getText().toString());
-        page.findViewById(R.id.tvYearlySelection).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        pickYear(page.findViewById(R.id.tvYearlySelection));
         RecyclerView rv = rows(page, R.id.rvSalesAnalysis);
         assertEquals(12 + 2, rv.getAdapter().getItemCount()); // April to March between the header and the total
         TextView total = row(rv, 13).findViewById(R.id.tvItemSalesAnalysisFooterTotalCurrentYear);
         // quantities first (the toggle shows amounts)
-        assertEquals("" + Double.parseDouble(one("SELECT SUM(qty) s FROM sales WHERE itemid=4 AND invoiceDate >= " + FY)), total.getText().toString());
+        assertEquals("" + Double.parseDouble(one("SELECT SUM(qty) s FROM sales WHERE itemid=4 AND" + IN_FY, FY, FY.plusYears(1))), total.getText().toString());
     }
 
     @Test
     public void aRaisedIssueShowsInTheNextCountAndItsReasons() throws Exception {
         View page = analysisOf("1-way");
         ((TabLayout) page.findViewById(R.id.tablayout)).getTabAt(1).select();
+        if (FY_PICK == 1) pickYear(page.findViewById(R.id.tvDealerWiseYearSelection));
         RecyclerView dealers = rows(page, R.id.rvDealerWise);
-        assertEquals(one("SELECT COUNT(DISTINCT cin) s FROM sales WHERE itemid=4 AND invoiceDate >= " + FY), "" + dealers.getAdapter().getItemCount());
+        assertEquals(one("SELECT COUNT(DISTINCT cin) s FROM sales WHERE itemid=4 AND" + IN_FY, FY, FY.plusYears(1)), "" + dealers.getAdapter().getItemCount());
         row(dealers, 0).findViewById(R.id.cvDealerWiseSale).performClick();
         settle(200);
         Fragment profile = home.getSupportFragmentManager().findFragmentByTag("DEALER_PROFILE_FRAGMENT");
