@@ -999,6 +999,7 @@ public final class CheckInCheckoutActivity extends FragmentActivity implements O
                             });
 
                             Snackbar.make(findViewById(R.id.myCoordinatorLayout), getResources().getString(R.string.str_check_out), Snackbar.LENGTH_SHORT).show();
+                            fillDcrPopup(categoryName, OrgName, OrgId, catId, checkInTime, checkOutTime, slno, distnce);
                         }
                     } else {
                         Snackbar.make(findViewById(R.id.myCoordinatorLayout), message, Snackbar.LENGTH_SHORT).show();

@@ -110,8 +110,16 @@ public class CheckInCheckoutTest extends AppTestBase {
             assertEquals(straight[0], Float.parseFloat((String) last().get("distance")), straight[0] / 100);
             assertEquals(String.valueOf(Math.round(straight[0])), last().get("mdistance"));
             a.findViewById(R.id.btnCheckout).performClick();
-            dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            AlertDialog photo = dialog();
+            photo.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
             waitFor(() -> Boolean.TRUE.equals(last().get("closed")));
+            // the checked-out visit goes on to its DCR
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != photo);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+            Intent dcr = shadowOf(a).getNextStartedActivity();
+            assertEquals(com.valrovex.goldmedal.executiveapp.ui.dcr.FillUpDCRActivity.class.getName(), dcr.getComponent().getClassName());
+            assertEquals("1", dcr.getStringExtra("OrgId"));
         } finally {
             Backend.update("UPDATE config SET useplacesapi=FALSE");
         }

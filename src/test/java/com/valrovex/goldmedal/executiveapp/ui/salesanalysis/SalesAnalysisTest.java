@@ -103,7 +103,7 @@ public class SalesAnalysisTest extends AppTestBase {
         assertEquals(12 + 2, rv.getAdapter().getItemCount()); // April to March between the header and the total
         TextView total = row(rv, 13).findViewById(R.id.tvItemSalesAnalysisFooterTotalCurrentYear);
         // quantities first (the toggle shows amounts)
-        assertEquals("" + Double.parseDouble(one("SELECT SUM(qty) s FROM sales WHERE itemid=4 AND" + IN_FY, FY, FY.plusYears(1))), total.getText().toString());
+        assertEquals("" + Double.parseDouble(one("SELECT COALESCE(SUM(qty), 0) s FROM sales WHERE itemid=4 AND" + IN_FY, FY, FY.plusYears(1))), total.getText().toString());
     }
 
     @Test
