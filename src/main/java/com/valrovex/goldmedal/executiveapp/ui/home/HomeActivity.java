@@ -364,6 +364,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         tvTitleNew = (TextView) findViewById(R.id.toolbar_tvTitle_new);
         toolbar_ivNavigation.setOnClickListener(this);
         back_navigation.setOnClickListener(this);
+        toolbar_world_cup.setOnClickListener(this);
 
         Utility.getInstance().getInitialAPIData(HomeActivity.this).isShowWorldcup();
 

@@ -69,7 +69,7 @@ class GuestManagementFragment : Fragment(), VolleyResponse {
 
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // Request code 111 must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CALL_PHONE), 111)
+            requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 111)
             return
         } else {
             try {

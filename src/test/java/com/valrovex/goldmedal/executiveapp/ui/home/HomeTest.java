@@ -148,7 +148,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void worldCupListsTheTeamsDealerPicks() throws Exception {
         HomeActivity a = home();
-        a.onClick(a.findViewById(R.id.toolbar_worldCup));
+        a.findViewById(R.id.toolbar_worldCup).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
         WorldCupActivity w = Robolectric.buildActivity(WorldCupActivity.class, intent).setup().get();
         RecyclerView rows = w.findViewById(R.id.recyclerView);

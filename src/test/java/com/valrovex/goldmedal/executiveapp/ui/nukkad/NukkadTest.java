@@ -85,6 +85,12 @@ public class NukkadTest extends AppTestBase {
     @Test
     public void guestAddedByMobileShowsInTheNextGuestList() throws Exception {
         int before = guests().getAdapter().getItemCount();
+        // calling a guest asks for CALL_PHONE first; the grant places the call
+        shadowOf(app).denyPermissions(android.Manifest.permission.CALL_PHONE);
+        row(list(R.id.rv_guest_list)).findViewById(R.id.tvGuestNumber).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        assertEquals(Intent.ACTION_CALL, shadowOf(home).getNextStartedActivity().getAction());
         top().getView().findViewById(R.id.btn_add_guest).performClick();
         Fragment add = top();
         ((SearchView) add.getView().findViewById(R.id.sv_add_guest)).setQuery("9867003344", true);
