@@ -136,6 +136,7 @@ public class StarRewardsFragment extends Fragment implements View.OnClickListene
         rlFinancialYear = (RelativeLayout) view.findViewById(R.id.rlStarRewardFinacialYear);
         rlViewInfo = (RelativeLayout) view.findViewById(R.id.rlViewInfo);
         rlViewInfo.setOnClickListener(this);
+        rlFinancialYear.setOnClickListener(this);
 
         finYear = "2024-2025";
         tvFinancialYear.setText(finYear);

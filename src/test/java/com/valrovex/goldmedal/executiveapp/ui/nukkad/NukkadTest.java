@@ -87,7 +87,10 @@ public class NukkadTest extends AppTestBase {
         int before = guests().getAdapter().getItemCount();
         // calling a guest asks for CALL_PHONE first; the grant places the call
         shadowOf(app).denyPermissions(android.Manifest.permission.CALL_PHONE);
-        row(list(R.id.rv_guest_list)).findViewById(R.id.tvGuestNumber).performClick();
+        RecyclerView rv = list(R.id.rv_guest_list);
+        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
+        ((RecyclerView.Adapter) rv.getAdapter()).bindViewHolder(h, 0);
+        h.itemView.findViewById(R.id.tvGuestNumber).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
         assertEquals(Intent.ACTION_CALL, shadowOf(home).getNextStartedActivity().getAction());
@@ -97,8 +100,8 @@ public class NukkadTest extends AppTestBase {
         waitFor(() -> ((TextView) add.getView().findViewById(R.id.tv_name)).getText().length() > 0);
         add.getView().findViewById(R.id.btn_submit).performClick();
         waitFor(() -> ShadowToast.showedToast("Guest added to the meet") && top() == guestManagement);
-        RecyclerView rv = guestManagement.getView().findViewById(R.id.rv_guest_list);
-        waitFor(() -> rv.getAdapter().getItemCount() == before + 1);
+        RecyclerView after = guestManagement.getView().findViewById(R.id.rv_guest_list);
+        waitFor(() -> after.getAdapter().getItemCount() == before + 1);
     }
 
     @Test

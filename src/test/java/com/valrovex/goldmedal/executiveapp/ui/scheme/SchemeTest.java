@@ -68,6 +68,12 @@ public class SchemeTest extends AppTestBase {
         LinearLayout summary = dsc.findViewById(R.id.ll_Reward_Sales_Summary);
         waitFor(() -> summary.getChildCount() > 0);
         assertEquals(n("SELECT COUNT(*) FROM starreward"), summary.getChildCount());
+        // the financial year row opens the year picker; OK shows the picked year
+        dsc.findViewById(R.id.rlStarRewardFinacialYear).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String year = ((TextView) dsc.findViewById(R.id.tvStarRewardFinancialYear)).getText().toString();
+        assertTrue(java.util.Arrays.asList(com.valrovex.goldmedal.executiveapp.ui.custompickers.YearMonthPickerDialog.YEARLY_LIST).contains(year));
+        assertEquals("CYS (" + year + ")", ((TextView) dsc.findViewById(R.id.tvCYSHeader)).getText().toString());
     }
 
     @Test
