@@ -95,6 +95,32 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Taps a drawer row: the drawer's own group or child click listener runs, and a group it leaves to the list expands
+     * or collapses, as ExpandableListView does (without its smooth scroll, which Robolectric's frame loop can spin on).
+     */
+    public static void drawerClick(android.widget.ExpandableListView menu, int flatPosition, long id) {
+        long packed = menu.getExpandableListPosition(flatPosition);
+        int group = android.widget.ExpandableListView.getPackedPositionGroup(packed);
+        try {
+            if (android.widget.ExpandableListView.getPackedPositionType(packed) == android.widget.ExpandableListView.PACKED_POSITION_TYPE_CHILD) {
+                java.lang.reflect.Field f = android.widget.ExpandableListView.class.getDeclaredField("mOnChildClickListener");
+                f.setAccessible(true);
+                ((android.widget.ExpandableListView.OnChildClickListener) f.get(menu)).onChildClick(menu, null, group,
+                        android.widget.ExpandableListView.getPackedPositionChild(packed), id);
+            } else {
+                java.lang.reflect.Field f = android.widget.ExpandableListView.class.getDeclaredField("mOnGroupClickListener");
+                f.setAccessible(true);
+                if (!((android.widget.ExpandableListView.OnGroupClickListener) f.get(menu)).onGroupClick(menu, null, group, id)) {
+                    if (menu.isGroupExpanded(group)) menu.collapseGroup(group);
+                    else menu.expandGroup(group);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Idles the main looper for a while, letting pending replies arrive. */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;

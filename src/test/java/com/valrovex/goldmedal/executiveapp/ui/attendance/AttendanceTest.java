@@ -119,7 +119,7 @@ public class AttendanceTest extends AppTestBase {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ExpandableListView menu = home.findViewById(R.id.lvExpandable);
         menu.expandGroup(1);
-        menu.performItemClick(null, 3, 1); // Attendance -> Check In/Out Party: not marked yet, so My Attendance opens
+        drawerClick(menu, 3, 1); // Attendance -> Check In/Out Party: not marked yet, so My Attendance opens
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         show(shadowOf(home).getNextStartedActivity());
         punchInDialog();

@@ -45,7 +45,7 @@ public class CheckInCheckoutTest extends AppTestBase {
         ExpandableListView menu = home.findViewById(R.id.lvExpandable);
         menu.expandGroup(group);
         int flat = menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
-        menu.performItemClick(null, flat, flat);
+        drawerClick(menu, flat, flat);
         return home;
     }
 

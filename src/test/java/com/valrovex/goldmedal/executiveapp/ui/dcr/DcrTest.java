@@ -67,7 +67,7 @@ public class DcrTest extends AppTestBase {
 
     @Test
     public void dcrOfTodaysVisitIsFilledFromItsCheckInAndShowsAsFilled() throws Exception {
-        Backend.update("INSERT INTO checkin(exid, orgid, orgcat, intime, outtime, distance) VALUES(2, 1, 1, DATEADD('MINUTE', -50, CURRENT_TIMESTAMP), CURRENT_TIMESTAMP, '2300')");
+        Backend.update("INSERT INTO checkin(exid, orgid, orgcat, intime, outtime, distance) VALUES(2, 1, 1, GREATEST(DATEADD('MINUTE', -50, CURRENT_TIMESTAMP), CAST(CURRENT_DATE AS TIMESTAMP)), CURRENT_TIMESTAMP, '2300')");
         login(PRIYA);
         HomeActivity home = drawer(2, 0);
         assertTrue(shown(home) instanceof DCRFragment);

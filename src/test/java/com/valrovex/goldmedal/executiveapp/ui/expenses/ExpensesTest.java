@@ -48,7 +48,7 @@ public class ExpensesTest extends AppTestBase {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ExpandableListView menu = home.findViewById(R.id.lvExpandable);
         menu.expandGroup(3);
-        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(3, 0)), 0);
+        drawerClick(menu, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(3, 0)), 0);
         settle(100);
         return shown().requireView();
     }

@@ -56,6 +56,11 @@ public class LocationTest extends AppTestBase {
         @Implementation protected void getFromLocationName(String name, int max, Geocoder.GeocodeListener l) {
             l.onGeocode(name.toLowerCase(Locale.ROOT).contains("juhu") ? Collections.singletonList(at(19.1075, 72.8263)) : Collections.emptyList());
         }
+
+        @Implementation protected void getFromLocationName(String name, int max, double lowLat, double lowLng, double upLat, double upLng,
+                Geocoder.GeocodeListener l) {
+            getFromLocationName(name, max, l);
+        }
     }
 
     @Test

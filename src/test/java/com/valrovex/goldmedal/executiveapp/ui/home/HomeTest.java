@@ -116,16 +116,16 @@ public class HomeTest extends AppTestBase {
         HomeActivity a = home();
         ExpandableListView menu = a.findViewById(R.id.lvExpandable);
         TextView title = a.findViewById(R.id.toolbar_tvTitle);
-        menu.performItemClick(null, 11, 11);
+        drawerClick(menu, 11, 11);
         assertTrue(shown(a) instanceof ContactUsFragment);
         assertEquals("Contact Us", title.getText().toString());
-        menu.performItemClick(null, 12, 12);
+        drawerClick(menu, 12, 12);
         assertTrue(shown(a) instanceof AboutUsFragment);
-        menu.performItemClick(null, 13, 13);
+        drawerClick(menu, 13, 13);
         assertTrue(shown(a) instanceof TermsOfUseFragment);
         assertNotNull(shown(a).getView());
         menu.expandGroup(1);
-        menu.performItemClick(null, 2, 0);
+        drawerClick(menu, 2, 0);
         Intent attendance = shadowOf(a).getNextStartedActivity();
         assertEquals(666, attendance.getIntExtra("position", 0));
         assertEquals(0, attendance.getIntExtra("childPosition", -1));
@@ -174,7 +174,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void backReturnsToTheDashboardThenAsksBeforeExit() throws Exception {
         HomeActivity a = home();
-        ((ExpandableListView) a.findViewById(R.id.lvExpandable)).performItemClick(null, 12, 12);
+        drawerClick(((ExpandableListView) a.findViewById(R.id.lvExpandable)), 12, 12);
         assertTrue(shown(a) instanceof AboutUsFragment);
         a.onBackPressed();
         assertTrue(shown(a) instanceof HomeFragment);

@@ -51,7 +51,7 @@ public class MaterialInspectionTest extends AppTestBase {
     public void requestOpensItsItemsAndStoresTheInspection() throws Exception {
         login("priya.sharma@company.example");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((ExpandableListView) home.findViewById(R.id.lvExpandable)).performItemClick(null, 5, 5);
+        drawerClick(((ExpandableListView) home.findViewById(R.id.lvExpandable)), 5, 5);
         RecyclerView requests = top().getView().findViewById(R.id.rv_materials);
         int n = ((Number) Backend.query("SELECT COUNT(*) n FROM vendorreq WHERE exid=2").get(0).get("n")).intValue();
         row(requests, n, 0).performClick();

@@ -34,9 +34,9 @@ public class LeadGenerationTest extends AppTestBase {
         login("priya.sharma@company.example");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ExpandableListView menu = home.findViewById(R.id.lvExpandable);
-        menu.performItemClick(null, 7, 7);
+        drawerClick(menu, 7, 7);
         settle(100);
-        menu.performItemClick(null, 8 + child, 8 + child);
+        drawerClick(menu, 8 + child, 8 + child);
         return top();
     }
 

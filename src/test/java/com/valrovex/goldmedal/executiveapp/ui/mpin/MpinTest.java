@@ -98,7 +98,7 @@ public class MpinTest extends AppTestBase {
 
     private static void drawer(HomeActivity home, int group) {
         ExpandableListView menu = home.findViewById(R.id.lvExpandable);
-        menu.performItemClick(null, group, group);
+        drawerClick(menu, group, group);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

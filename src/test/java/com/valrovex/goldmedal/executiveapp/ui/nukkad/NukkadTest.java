@@ -49,7 +49,7 @@ public class NukkadTest extends AppTestBase {
     private RecyclerView meets() throws Exception {
         login("priya.sharma@company.example");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((ExpandableListView) home.findViewById(R.id.lvExpandable)).performItemClick(null, 6, 6);
+        drawerClick(((ExpandableListView) home.findViewById(R.id.lvExpandable)), 6, 6);
         return list(R.id.rvMeetList);
     }
 

@@ -58,7 +58,7 @@ public class SalesAnalysisTest extends AppTestBase {
         login(EXEC);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ExpandableListView menu = home.findViewById(R.id.lvExpandable);
-        menu.performItemClick(null, 8, 8);
+        drawerClick(menu, 8, 8);
         settle(100);
         View page = home.getSupportFragmentManager().findFragmentByTag("SALES_ANALYSIS").getView();
         AutoCompleteTextView field = page.findViewById(R.id.et_search);

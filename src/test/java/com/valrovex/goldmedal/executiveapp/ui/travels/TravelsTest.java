@@ -38,7 +38,7 @@ public class TravelsTest extends AppTestBase {
     static Fragment drawer(HomeActivity a, int group, int child) {
         ExpandableListView menu = a.findViewById(R.id.lvExpandable);
         menu.expandGroup(group);
-        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), 0);
+        drawerClick(menu, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), 0);
         settle(100);
         return a.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment);
     }

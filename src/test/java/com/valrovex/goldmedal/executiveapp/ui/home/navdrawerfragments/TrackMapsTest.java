@@ -23,12 +23,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J109 the executive's route and J110 the team's last positions (drawer 9 and 10), drawn from the points the stand-in stored. */
+@org.robolectric.annotation.Config(shadows = com.valrovex.goldmedal.executiveapp.ui.googlemaps.LocationTest.TownGeocoder.class)
 public class TrackMapsTest extends AppTestBase {
 
     /** Opens drawer item (9 Executives Route, 10 Live Team Location) and hands over its map. */
     private GoogleMap drawerMap(int item) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((ExpandableListView) home.findViewById(R.id.lvExpandable)).performItemClick(null, item, item);
+        drawerClick(((ExpandableListView) home.findViewById(R.id.lvExpandable)), item, item);
         settle(200);
         Fragment screen = home.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment);
         GoogleMap[] map = new GoogleMap[1];
