@@ -121,6 +121,24 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The screen's list once it holds rows. */
+    public static androidx.recyclerview.widget.RecyclerView filled(android.app.Activity a, int id) {
+        waitFor(() -> a.findViewById(id) != null);
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(id);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        return rv;
+    }
+
+    /** The list once it holds n rows, laid out on a tall screen so that every row has its view. */
+    public static androidx.recyclerview.widget.RecyclerView rows(android.view.View v, int id, int n) {
+        androidx.recyclerview.widget.RecyclerView rv = v.findViewById(id);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 5000);
+        return rv;
+    }
+
     /** Idles the main looper for a while, letting pending replies arrive. */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;

@@ -75,14 +75,6 @@ public class ExpensesTest extends AppTestBase {
         }
     }
 
-    static RecyclerView rows(View v, int id, int n) {
-        RecyclerView rv = v.findViewById(id);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
-        return rv;
-    }
-
     static void select(Spinner s, int position) {
         waitFor(() -> s.getAdapter() != null && s.getAdapter().getCount() > position);
         s.setSelection(position);

@@ -36,13 +36,6 @@ public class SchemeUploadTest extends AppTestBase {
         return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
     }
 
-    private static RecyclerView filled(Activity a, int id) {
-        waitFor(() -> a.findViewById(id) != null);
-        RecyclerView rv = a.findViewById(id);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        return rv;
-    }
-
     @Test
     public void fanLaunchBookingOpensItsPieces() throws Exception {
         DealerScreenContainer dsc = tile(49, "Fan Launch");

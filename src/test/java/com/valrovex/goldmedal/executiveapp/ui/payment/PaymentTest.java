@@ -26,13 +26,6 @@ public class PaymentTest extends AppTestBase {
         return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
     }
 
-    static RecyclerView filled(android.app.Activity a, int id) {
-        waitFor(() -> a.findViewById(id) != null);
-        RecyclerView rv = a.findViewById(id);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        return rv;
-    }
-
     /** The row view at a position, once the list has been laid out as the screen would. */
     public static android.view.View row(RecyclerView rv, int position) {
         int w = android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY);

@@ -35,13 +35,6 @@ public class SchemeTest extends AppTestBase {
         return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
     }
 
-    static RecyclerView filled(android.app.Activity a, int id) {
-        waitFor(() -> a.findViewById(id) != null);
-        RecyclerView rv = a.findViewById(id);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        return rv;
-    }
-
     static int n(String sql) throws Exception {
         return Integer.parseInt(backend.Backend.query(sql).get(0).values().iterator().next().toString());
     }

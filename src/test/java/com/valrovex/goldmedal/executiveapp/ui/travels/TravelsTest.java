@@ -51,14 +51,6 @@ public class TravelsTest extends AppTestBase {
         }
     }
 
-    static RecyclerView rows(View v, int id, int n) {
-        RecyclerView rv = v.findViewById(id);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
-        return rv;
-    }
-
     private static void today(View v, int id) {
         v.findViewById(id).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
