@@ -121,6 +121,15 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Taps a view as a person does: fails unless it is shown with a width and a height. */
+    public static void tap(android.view.View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = v.getId() == android.view.View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        assertTrue(name + " is not shown", v.isShown());
+        assertTrue(name + " has no size: " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+    }
+
     /** The screen's list once it holds rows. */
     public static androidx.recyclerview.widget.RecyclerView filled(android.app.Activity a, int id) {
         waitFor(() -> a.findViewById(id) != null);

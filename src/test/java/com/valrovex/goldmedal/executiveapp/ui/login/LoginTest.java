@@ -51,7 +51,7 @@ public class LoginTest extends AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.tv_email, email);
         type(login, R.id.etPassword, password);
-        login.findViewById(R.id.iv_login_btn).performClick();
+        tap(login.findViewById(R.id.iv_login_btn));
         return next(login);
     }
 
@@ -74,13 +74,13 @@ public class LoginTest extends AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.tv_email, EXEC);
         type(login, R.id.etPassword, "wrong");
-        login.findViewById(R.id.iv_login_btn).performClick();
+        tap(login.findViewById(R.id.iv_login_btn));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Invalid e-mail or password", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(login).getNextStartedActivity());
 
         type(login, R.id.tv_email, "abc");
-        login.findViewById(R.id.iv_login_btn).performClick();
+        tap(login.findViewById(R.id.iv_login_btn));
         assertEquals("Invalid Email", ShadowToast.getTextOfLatestToast());
     }
 
@@ -91,7 +91,7 @@ public class LoginTest extends AppTestBase {
         ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class).setup().get();
         type(forgot, R.id.editTextExecutiveCode, EXEC);
         type(forgot, R.id.editTextCaptcha, ((android.widget.TextView) forgot.findViewById(R.id.tvCaptcha)).getText().toString());
-        forgot.findViewById(R.id.btnSubmit).performClick();
+        tap(forgot.findViewById(R.id.btnSubmit));
         waitFor(() -> shadowOf(forgot).peekNextStartedActivity() != null);
         Intent toOtp = shadowOf(forgot).getNextStartedActivity();
         assertEquals(OtpActivity.class.getName(), toOtp.getComponent().getClassName());
