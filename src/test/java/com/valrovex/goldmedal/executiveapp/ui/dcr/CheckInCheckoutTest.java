@@ -3,8 +3,12 @@ package com.valrovex.goldmedal.executiveapp.ui.dcr;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.location.Location;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drarinia.nimapocr.controller.OcrActivity;
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
 import com.valrovex.goldmedal.executiveapp.R;
 import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
@@ -24,9 +29,19 @@ import com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.awt.image.DataBufferByte;
+import java.util.Arrays;
 import java.util.Map;
 
 import backend.Backend;
@@ -35,7 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25 check in and out at a party and J26 add a new party: drawer Attendance -> Check In/Out Party. */
+/** J25 check in and out at a party, J26 add a new party and J111 scan a visiting card: drawer Attendance -> Check In/Out Party. */
 public class CheckInCheckoutTest extends AppTestBase {
     static final String PRIYA = "priya.sharma@company.example";
 
@@ -193,5 +208,69 @@ public class CheckInCheckoutTest extends AppTestBase {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> { try { return Backend.query("SELECT 1 FROM checkin WHERE exid=2 AND outtime IS NULL").isEmpty(); } catch (Exception e) { throw new RuntimeException(e); } });
         assertTrue(a.findViewById(R.id.btnCheckout).getVisibility() != View.VISIBLE);
+    }
+
+    /** J111: the FAB's card button opens the scan; the card the camera sees is read (tesseract) and fills the new party. */
+    @Test
+    @Config(shadows = BackCamera.class)
+    public void scannedVisitingCardFillsTheNewParty() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        CheckInCheckoutActivity a = open();
+        tap(a.findViewById(R.id.fab));
+        tap(a.findViewById(R.id.fab2));
+        OcrActivity scan = (OcrActivity) next(a);
+        // the host's part: the preview's surface is made, then the camera delivers a frame of the card
+        SurfaceView surface = (SurfaceView) ((ViewGroup) scan.findViewById(R.id.preview)).getChildAt(0);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        Camera.Size size = BackCamera.opened.getParameters().getPreviewSize();
+        shadowOf(BackCamera.opened).invokePreviewCallback(card(size.width, size.height, "Anita Desai", "Purchase Manager",
+                "Desai Lighting Pvt Ltd", "Mob: 98200 45678", "anita@desailighting.example", "12 Hill Road, Bandra West", "Mumbai 400050"));
+        shown(scan, R.id.relativelayout_ocrform);
+        assertEquals("anita@desailighting.example", ((EditText) scan.findViewById(R.id.emailEdittext)).getText().toString());
+        tap(scan.findViewById(R.id.buttonDone));
+        assertTrue(scan.isFinishing());
+        shadowOf(a).receiveResult(scan.getIntent(), shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        AlertDialog party = dialog();
+        assertEquals("Anita Desai", ((EditText) party.findViewById(R.id.editTextName)).getText().toString());
+        assertEquals("Desai Lighting Pvt Ltd", ((EditText) party.findViewById(R.id.editTextCompany)).getText().toString());
+        assertEquals("9820045678", ((EditText) party.findViewById(R.id.editTextMobile)).getText().toString());
+        assertEquals("12 Hill Road, Bandra West, Mumbai 400050", ((EditText) party.findViewById(R.id.editTextAddress)).getText().toString());
+    }
+
+    /** The device's back camera; keeps the camera the app opens so that the test can deliver its frames. */
+    @Implements(Camera.class)
+    public static class BackCamera extends ShadowCamera {
+        static Camera opened;
+
+        @Implementation
+        protected static Camera open(int cameraId) {
+            return opened = ShadowCamera.open(cameraId);
+        }
+    }
+
+    /**
+     * A visiting card filling a camera frame, as NV21 bytes (grey plane, then neutral colour). Drawn with java.awt in
+     * the test JVM: Robolectric's legacy Canvas draws no text into a Bitmap, and its native graphics have no Linux Arm build.
+     */
+    static byte[] card(int width, int height, String... lines) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_BYTE_GRAY);
+        Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, width, height);
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, height / 16));
+        for (int i = 0; i < lines.length; i++) {
+            g.drawString(lines[i], width / 20, height * (i + 1) / (lines.length + 1));
+        }
+        g.dispose();
+        byte[] nv21 = new byte[width * height * 3 / 2];
+        System.arraycopy(((DataBufferByte) image.getRaster().getDataBuffer()).getData(), 0, nv21, 0, width * height);
+        Arrays.fill(nv21, width * height, nv21.length, (byte) 128);
+        return nv21;
     }
 }
