@@ -171,10 +171,10 @@ CREATE TABLE contact(kind VARCHAR, slno INT AUTO_INCREMENT PRIMARY KEY, mobile V
 INSERT INTO contact(kind, mobile, name, compname) VALUES('architect', '9820099001', 'Ar. Nikhil Rao', 'Rao Associates'), ('builder', '9820099002', 'Vijay Kadam', 'Kadam Developers'),
   ('electrical', '9820099003', 'Suresh Pawar', 'Pawar Electricals'), ('other', '9820099004', 'Meena Iyer', 'Iyer Interiors');
 CREATE TABLE lead(slNo INT AUTO_INCREMENT PRIMARY KEY, exid INT, purpose VARCHAR, cust_Mob_No VARCHAR, cust_Name VARCHAR, emailID VARCHAR, address1 VARCHAR, address2 VARCHAR,
-  pincode VARCHAR, stateID VARCHAR, districtID VARCHAR, city VARCHAR, categoryID VARCHAR, itemID VARCHAR, architect VARCHAR, builder VARCHAR, electric VARCHAR, other VARCHAR,
+  pincode VARCHAR, stateID VARCHAR, districtID VARCHAR, city VARCHAR, divisionID VARCHAR, categoryID VARCHAR, architect VARCHAR, builder VARCHAR, electric VARCHAR, other VARCHAR,
   available_dt VARCHAR, available_time VARCHAR, remark VARCHAR, approvalStatus VARCHAR DEFAULT 'New', followUp VARCHAR, requestDate DATE DEFAULT CURRENT_DATE);
-INSERT INTO lead(exid, purpose, cust_Mob_No, cust_Name, address1, pincode, stateID, districtID, city, categoryID, itemID, architect, available_dt, available_time, remark, requestDate) VALUES
-  (2, '1', '9819012345', 'Anil Kapoor', '12 Palm Grove, Juhu', '400053', '1', '1', 'Mumbai', '5', '7', '9820099001', '06/30/2026', '11:00', 'Villa automation', DATEADD('DAY', -3, CURRENT_DATE));
+INSERT INTO lead(exid, purpose, cust_Mob_No, cust_Name, address1, pincode, stateID, districtID, city, divisionID, categoryID, architect, available_dt, available_time, remark, requestDate) VALUES
+  (2, '1', '9819012345', 'Anil Kapoor', '12 Palm Grove, Juhu', '400053', '1', '1', 'Mumbai', '5', '5', '9820099001', '06/30/2026', '11:00', 'Villa automation', DATEADD('DAY', -3, CURRENT_DATE));
 CREATE TABLE quotation(slno INT AUTO_INCREMENT PRIMARY KEY, leadid INT, itemid INT, quantity INT);
 
 -- ===== nukkad meet =====
@@ -183,6 +183,9 @@ CREATE TABLE meet(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, meetname VARCHA
 INSERT INTO meet(exid, meetname, typeOfMeet, purposeName, meetdate, meetVenueAdd, meetVenueAddTypename, meetcity, meetdistrict, meetstate, meetPincode, expectedExpense, meetremark, status) VALUES
   (2, 'Andheri Electricians Meet', 'Nukkad', 'Product Launch', DATEADD('DAY', 3, CURRENT_DATE), 'Shree Ganesh Electricals, Link Road', 'Dealer Shop', 'Mumbai', 'Mumbai Suburban', 'Maharashtra', '400053', '15000', 'BLDC fan launch', 'Approved');
 CREATE TABLE meetgift(slno INT AUTO_INCREMENT PRIMARY KEY, meetid INT, itemnm VARCHAR, url VARCHAR);
+-- executives who go along to a meet besides its organiser
+CREATE TABLE meetcompanion(meetid INT, exid INT, PRIMARY KEY(meetid, exid));
+INSERT INTO meetcompanion VALUES(1, 1), (1, 3);
 INSERT INTO meetgift(meetid, itemnm, url) VALUES(1, 'Tool Kit', 'https://storage.example/img/Tool%20Kit.png'), (1, 'Cap and T-shirt', 'https://storage.example/img/Cap.png');
 CREATE TABLE member(slno INT AUTO_INCREMENT PRIMARY KEY, name VARCHAR, mobile VARCHAR, category VARCHAR, address VARCHAR, email VARCHAR, pincode VARCHAR, photo VARCHAR DEFAULT '', uniquekey VARCHAR, status VARCHAR DEFAULT 'Active');
 INSERT INTO member(name, mobile, category, address, email, pincode, uniquekey) VALUES('Ramesh Yadav', '9867001122', 'Electrician', 'Andheri West, Mumbai', '', '400053', 'GM-EL-50011'),
@@ -192,11 +195,15 @@ INSERT INTO meetguest(meetid, userid) VALUES(1, 1);
 CREATE TABLE sms(slno INT AUTO_INCREMENT, mobile VARCHAR, text VARCHAR, sent TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 
 -- ===== showroom visitors =====
-CREATE TABLE visitor(visitorid INT AUTO_INCREMENT PRIMARY KEY, exid INT, typeofvisitor VARCHAR, showroomid VARCHAR, visitorimg VARCHAR, fullaname VARCHAR, mobile VARCHAR,
-  emailid VARCHAR, pincode VARCHAR, cityid VARCHAR, address VARCHAR, companyname VARCHAR, concernperson VARCHAR, designation VARCHAR, contactno VARCHAR, email VARCHAR,
-  leadtype VARCHAR, followupdatetime VARCHAR, followupremark VARCHAR, itemid VARCHAR, visitingcardimg VARCHAR, visitors VARCHAR, created DATE DEFAULT CURRENT_DATE);
-INSERT INTO visitor(exid, typeofvisitor, showroomid, fullaname, mobile, emailid, pincode, cityid, address, companyname, leadtype, followupdatetime, itemid) VALUES
-  (2, '1', '1', 'Sneha Kulkarni', '9833055667', 'sneha.k@mail.example', '400058', '1', 'Versova, Andheri West', '', '2', '06/25/2026 11:00', '3');
+-- itemid: the ids of the product categories of interest; visitor1/2: up to two companions
+CREATE TABLE visitor(visitorid INT AUTO_INCREMENT PRIMARY KEY, exid INT, typeofvisitor INT, showroomid INT, visitorimg VARCHAR, fullaname VARCHAR, mobile VARCHAR,
+  emailid VARCHAR, pincode VARCHAR, cityid INT, address VARCHAR, companyname VARCHAR, concernperson VARCHAR, designation VARCHAR, contactno VARCHAR, email VARCHAR,
+  companypin VARCHAR, companycityid INT, companyaddress1 VARCHAR, companyaddress2 VARCHAR, leadtype INT, followupdatetime TIMESTAMP, followupremark VARCHAR, itemid VARCHAR,
+  visitingcardimg VARCHAR, visitor1 VARCHAR, visitortype1 INT, mobile1 VARCHAR, visitor2 VARCHAR, visitortype2 INT, mobile2 VARCHAR, created DATE DEFAULT CURRENT_DATE);
+INSERT INTO visitor(exid, typeofvisitor, showroomid, fullaname, mobile, emailid, pincode, cityid, address, companyname, concernperson, designation, contactno, email,
+  companypin, companycityid, companyaddress1, leadtype, followupdatetime, followupremark, itemid, visitor1, visitortype1, mobile1) VALUES
+  (2, 1, 1, 'Sneha Kulkarni', '9833055667', 'sneha.k@mail.example', '400058', 1, 'Versova, Andheri West', 'Kulkarni Interiors', 'Sneha Kulkarni', 'Partner', '9833055600',
+  'office@kulkarni.example', '400053', 1, '5 Yari Road, Versova', 2, DATEADD('HOUR', 59, CURRENT_DATE), 'Call about the BLDC fan range', '3', 'Rohit Kulkarni', 3, '9833055668');
 CREATE TABLE enquiry(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, visitorid INT, enquirytype INT, onsitepersonname VARCHAR, contactno VARCHAR, pincoide VARCHAR, cityid INT,
   addressline1 VARCHAR, addressline2 VARCHAR, comment VARCHAR, enquiryStatus VARCHAR DEFAULT 'Open');
 
@@ -219,16 +226,18 @@ INSERT INTO item VALUES
 
 -- ===== dealers, invoices, payments, orders, documents =====
 CREATE TABLE dealer(cin VARCHAR PRIMARY KEY, dealnm VARCHAR, dealnm2 VARCHAR, exid INT, address VARCHAR, mobile VARCHAR, email VARCHAR, gstno VARCHAR, contactperson VARCHAR,
-  branchid INT, stateid INT, permanentLimit DECIMAL(14,2), blocked BOOLEAN DEFAULT FALSE);
-INSERT INTO dealer VALUES('D10021', 'Shree Ganesh Electricals', 'Shree Ganesh Elec - Andheri', 2, 'Shop 4, Link Road, Andheri West, Mumbai', '9833011223', 'ganesh.elec@mail.example', '27AAJFS1234K1Z2', 'Mahesh Gupta', 1, 1, 500000, FALSE),
-  ('D10022', 'Bright Lights Traders', 'Bright Lights - Goregaon', 2, '12 SV Road, Goregaon West, Mumbai', '9833044556', 'brightlights@mail.example', '27AAKFB5678L1Z9', 'Sanjay Shah', 1, 1, 300000, TRUE),
-  ('D20031', 'Deccan Electric Mart', 'Deccan Electric - Pune', 3, '8 JM Road, Shivajinagar, Pune', '9822033445', 'deccan.mart@mail.example', '27AAMFD9012M1Z4', 'Ravi Patil', 2, 1, 400000, FALSE);
-CREATE TABLE invoice(invoiceNo VARCHAR PRIMARY KEY, cin VARCHAR, divisionid INT, invoiceDate DATE, amount DECIMAL(14,2), paid DECIMAL(14,2), lrNo VARCHAR, transporterName VARCHAR, podDate DATE);
-INSERT INTO invoice VALUES('INV-24001', 'D10021', 1, DATEADD('DAY', -70, CURRENT_DATE), 185000, 185000, 'LR-5521', 'VRL Logistics', DATEADD('DAY', -66, CURRENT_DATE)),
-  ('INV-24002', 'D10021', 5, DATEADD('DAY', -40, CURRENT_DATE), 64000, 20000, 'LR-5604', 'VRL Logistics', DATEADD('DAY', -37, CURRENT_DATE)),
-  ('INV-24003', 'D10022', 4, DATEADD('DAY', -20, CURRENT_DATE), 91000, 0, 'LR-5710', 'Gati', NULL),
-  ('INV-24004', 'D20031', 3, DATEADD('DAY', -12, CURRENT_DATE), 126000, 50000, 'LR-5788', 'Safexpress', NULL),
-  ('INV-24005', 'D10021', 1, DATEADD('DAY', -5, CURRENT_DATE), 148000, 0, 'LR-5802', 'VRL Logistics', NULL);
+  branchid INT, stateid INT, permanentLimit DECIMAL(14,2), blocked BOOLEAN DEFAULT FALSE, areaid INT);
+INSERT INTO dealer VALUES('D10021', 'Shree Ganesh Electricals', 'Shree Ganesh Elec - Andheri', 2, 'Shop 4, Link Road, Andheri West, Mumbai', '9833011223', 'ganesh.elec@mail.example', '27AAJFS1234K1Z2', 'Mahesh Gupta', 1, 1, 500000, FALSE, 1),
+  ('D10022', 'Bright Lights Traders', 'Bright Lights - Goregaon', 2, '12 SV Road, Goregaon West, Mumbai', '9833044556', 'brightlights@mail.example', '27AAKFB5678L1Z9', 'Sanjay Shah', 1, 1, 300000, TRUE, 2),
+  ('D20031', 'Deccan Electric Mart', 'Deccan Electric - Pune', 3, '8 JM Road, Shivajinagar, Pune', '9822033445', 'deccan.mart@mail.example', '27AAMFD9012M1Z4', 'Ravi Patil', 2, 1, 400000, FALSE, 3);
+-- project: a sale for a named project (site), not a trade sale
+CREATE TABLE invoice(invoiceNo VARCHAR PRIMARY KEY, cin VARCHAR, divisionid INT, invoiceDate DATE, amount DECIMAL(14,2), paid DECIMAL(14,2), lrNo VARCHAR, transporterName VARCHAR, podDate DATE,
+  project BOOLEAN DEFAULT FALSE);
+INSERT INTO invoice VALUES('INV-24001', 'D10021', 1, DATEADD('DAY', -70, CURRENT_DATE), 185000, 185000, 'LR-5521', 'VRL Logistics', DATEADD('DAY', -66, CURRENT_DATE), FALSE),
+  ('INV-24002', 'D10021', 5, DATEADD('DAY', -40, CURRENT_DATE), 64000, 20000, 'LR-5604', 'VRL Logistics', DATEADD('DAY', -37, CURRENT_DATE), FALSE),
+  ('INV-24003', 'D10022', 4, DATEADD('DAY', -20, CURRENT_DATE), 91000, 0, 'LR-5710', 'Gati', NULL, FALSE),
+  ('INV-24004', 'D20031', 3, DATEADD('DAY', -12, CURRENT_DATE), 126000, 50000, 'LR-5788', 'Safexpress', NULL, FALSE),
+  ('INV-24005', 'D10021', 1, DATEADD('DAY', -5, CURRENT_DATE), 148000, 0, 'LR-5802', 'VRL Logistics', NULL, TRUE);
 CREATE TABLE payment(slno INT AUTO_INCREMENT PRIMARY KEY, cin VARCHAR, date DATE, divisionid INT, amount DECIMAL(14,2), instrumentType VARCHAR, chequeno VARCHAR, status VARCHAR, reciept VARCHAR);
 INSERT INTO payment(cin, date, divisionid, amount, instrumentType, chequeno, status, reciept) VALUES
   ('D10021', DATEADD('DAY', -60, CURRENT_DATE), 1, 185000, 'RTGS', '', 'Cleared', 'RC-9001'), ('D10021', DATEADD('DAY', -30, CURRENT_DATE), 5, 20000, 'Cheque', '004512', 'Cleared', 'RC-9002'),
@@ -243,7 +252,8 @@ INSERT INTO doc(kind, name, brandName, schemeType, fromDate, toDate, code) VALUE
   ('pricelist', 'Wires Price List', 'Gold Medal', '', DATEADD('MONTH', -1, CURRENT_DATE), DATEADD('MONTH', 5, CURRENT_DATE), ''),
   ('policy', 'Credit Policy 2024', '', '', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), ''),
   ('techspec', 'BLDC Fan Specification', '', '', NULL, NULL, 'FN-BLDC-1200'),
-  ('activescheme', 'Monsoon Wires Offer', '', 'Quantity', DATEADD('DAY', -10, CURRENT_DATE), DATEADD('DAY', 50, CURRENT_DATE), '');
+  ('activescheme', 'Monsoon Wires Offer', '', 'Quantity', DATEADD('DAY', -10, CURRENT_DATE), DATEADD('DAY', 50, CURRENT_DATE), ''),
+  ('starreward', 'Star Rewards Scheme', 'Gold Medal', '', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), '');
 CREATE VIEW pendingorders AS SELECT o.cin, 'PO-' || o.ponum ponum, CAST(o.podt AS DATE) podt, i.itemnm, l.pendingQty, l.pendingQty * l.dlp amount
   FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN item i ON i.itemid=l.itemid WHERE l.pendingQty > 0;
 
@@ -259,7 +269,9 @@ CREATE TABLE qwikpay(slno INT AUTO_INCREMENT PRIMARY KEY, cin VARCHAR, receipt V
   status VARCHAR, transactionid VARCHAR, freepaytransactionid VARCHAR);
 INSERT INTO qwikpay(cin, receipt, voucherdt, totalamt, discoumtamt, paymenttype, status, transactionid, freepaytransactionid) VALUES
   ('D10021', 'QP-7001', DATEADD('DAY', -25, CURRENT_DATE), 44000, 880, 'UPI', 'Success', 'TXN88120', 'QWK55101'),
-  ('D10021', 'QP-7002', DATEADD('DAY', -4, CURRENT_DATE), 30000, 0, 'Net Banking', 'Failed', 'TXN88190', 'QWK55140');
+  ('D10021', 'QP-7002', DATEADD('DAY', -4, CURRENT_DATE), 30000, 0, 'Net Banking', 'Failed', 'TXN88190', 'QWK55140'),
+  ('D10022', 'QP-7003', DATEADD('DAY', -12, CURRENT_DATE), 45000, 900, 'UPI', 'Success', 'TXN88161', 'QWK55122'),
+  ('D20031', 'QP-7004', DATEADD('DAY', -7, CURRENT_DATE), 50000, 1000, 'Net Banking', 'Success', 'TXN88177', 'QWK55131');
 CREATE TABLE scheme(slno INT PRIMARY KEY, kind VARCHAR, name VARCHAR, fromDate DATE, toDate DATE, divisionid INT, pointper INT);
 INSERT INTO scheme VALUES(1, 'bonanza', 'New Year Bonanza', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), NULL, 1000),
   (2, 'dhamaka', 'Fan Dhamaka', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), 3, 500),

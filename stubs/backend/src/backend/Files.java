@@ -32,7 +32,7 @@ final class Files {
         return q.get("_name");
     }
 
-    /** GET answers: /maps/api/directions/json, /pdf/<table>/<column>/<value>, /img/<text>.png, else a stored file by its name. */
+    /** GET answers: /maps/api/directions/json, /pdf/<table>/<column>/<value> (or /pdf/<table>?<column>=<value>), /img/<text>.png, else a stored file by its name. */
     static Object get(Req q) throws Exception {
         String[] seg = q.path.split("/");
         String last = URLDecoder.decode(seg[seg.length - 1], StandardCharsets.UTF_8);
@@ -43,6 +43,11 @@ final class Files {
             double h = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dl / 2), 2);
             long m = Math.round(6371000 * 2 * Math.asin(Math.sqrt(h)));
             return "{\"routes\":[{\"legs\":[{\"distance\":{\"value\":" + m + ",\"text\":\"" + String.format("%.1f km", m / 1000.0) + "\"}}]}],\"status\":\"OK\"}";
+        }
+        if (seg.length == 3 && seg[1].equals("pdf") && q.p.size() == 1) {
+            Map.Entry<String, String> kv = q.p.entrySet().iterator().next();
+            seg = new String[] {"", "pdf", last, kv.getKey(), kv.getValue()};
+            last = kv.getValue();
         }
         if (seg.length == 5 && seg[1].equals("pdf") && seg[2].matches("\\w+") && seg[3].matches("\\w+")) {
             List<String> lines = new ArrayList<>();

@@ -456,8 +456,8 @@ final class Routes {
                 if (q.get("_no") != null && q.exec("UPDATE contact SET name=COALESCE(:_nm, name), compname=COALESCE(:_cn, compname) WHERE kind=:_kind AND mobile=:_no") == 0)
                     q.exec("INSERT INTO contact(kind, mobile, name, compname) VALUES(:_kind, :_no, :_nm, :_cn)");
             }
-            return write("Lead LD-:_id created", null, "INSERT INTO lead(exid, purpose, cust_Mob_No, cust_Name, emailID, address1, address2, pincode, stateID, districtID, city, categoryID,"
-                    + " itemID, architect, builder, electric, other, available_dt, available_time, remark) VALUES(:CIN, :Purpose, :CustomerMobileNo, :CustomerName, :EmailID, :AddressLine1,"
+            return write("Lead LD-:_id created", null, "INSERT INTO lead(exid, purpose, cust_Mob_No, cust_Name, emailID, address1, address2, pincode, stateID, districtID, city, divisionID,"
+                    + " categoryID, architect, builder, electric, other, available_dt, available_time, remark) VALUES(:CIN, :Purpose, :CustomerMobileNo, :CustomerName, :EmailID, :AddressLine1,"
                     + " :AddressLine2, :Pincode, :StateID, :DistrictID, :City, :AutomationCategoryID, :ItemID, :ArchitectMobileNo, :BuilderMobileNo, :ElectricalMobileNo, :OtherMobileNo,"
                     + " :Available_dt, :Available_time, :Remark)").handle(q);
         });
@@ -471,15 +471,16 @@ final class Routes {
                 + " JOIN district d ON d.slNo=c.districtid JOIN state s ON s.slNo=c.stateid WHERE p.pincode=:Pincode"));
         r("GetAutomationLeadGenerationItem", list("SELECT itemnm, CAST(itemid AS VARCHAR) slNo FROM item WHERE ',' || :categoryid || ',' LIKE '%,' || catid || ',%' ORDER BY itemnm"));
         r("GetAutomationLeadGenerationPurpose", list("SELECT name purposeName, CAST(slno AS VARCHAR) slNo FROM lookup WHERE kind='leadpurpose' ORDER BY slno"));
+        // a lead's division is the app's AutomationCategoryID, its categories the app's ItemID
         String lead = "SELECT l.cust_Mob_No, l.cust_Name, l.address1 || ' ' || COALESCE(l.address2, '') || ', ' || COALESCE(l.city, '') || ' ' || COALESCE(l.pincode, '') fullAddress,"
                 + " 'LD-' || l.slNo reference_NO, CAST(l.slNo AS VARCHAR) slNo, l.approvalStatus, l.requestDate requestedDate, l.requestDate, l.available_dt, l.available_time, l.remark,"
                 + " e.exname salesExName, e.code empCode, COALESCE(ar.name, '') architech_Name, COALESCE(l.architect, '') architech_No, CASE WHEN l.architect IS NULL THEN 'No' ELSE 'Yes' END involve_Architech,"
                 + " COALESCE(bu.name, '') builder_Name, COALESCE(l.builder, '') builder_No, CASE WHEN l.builder IS NULL THEN 'No' ELSE 'Yes' END involve_Builder,"
                 + " COALESCE(el.name, '') electric_Name, COALESCE(l.electric, '') electric_No, CASE WHEN l.electric IS NULL THEN 'No' ELSE 'Yes' END involve_Electric,"
                 + " COALESCE(ot.name, '') other_Name, COALESCE(l.other, '') other_No, CASE WHEN l.other IS NULL THEN 'No' ELSE 'Yes' END involve_Other,"
-                + " (SELECT LISTAGG(catnm, ', ') FROM category x WHERE ',' || l.categoryID || ',' LIKE '%,' || x.catid || ',%') categoryNames,"
-                + " (SELECT LISTAGG(itemnm, ', ') FROM item x WHERE ',' || l.itemID || ',' LIKE '%,' || x.itemid || ',%') itemNames,"
-                + " (SELECT LISTAGG(DISTINCT d.divisionnm, ', ') FROM category x JOIN division d ON d.slno=x.divisionid WHERE ',' || l.categoryID || ',' LIKE '%,' || x.catid || ',%') division,"
+                + " (SELECT LISTAGG(catnm, ', ') FROM category x WHERE ',' || REPLACE(l.categoryID, ' ', '') || ',' LIKE '%,' || x.catid || ',%') categoryNames,"
+                + " (SELECT LISTAGG(catnm, ', ') FROM category x WHERE ',' || REPLACE(l.categoryID, ' ', '') || ',' LIKE '%,' || x.catid || ',%') itemNames,"
+                + " COALESCE((SELECT divisionnm FROM division WHERE CAST(slno AS VARCHAR)=l.divisionID), '') division,"
                 + " CASE WHEN EXISTS(SELECT 1 FROM quotation q WHERE q.leadid=l.slNo) THEN 'QT-' || l.slNo ELSE '' END quotationNo"
                 + " FROM lead l JOIN exec e ON e.slno=l.exid LEFT JOIN contact ar ON ar.kind='architect' AND ar.mobile=l.architect LEFT JOIN contact bu ON bu.kind='builder' AND bu.mobile=l.builder"
                 + " LEFT JOIN contact el ON el.kind='electrical' AND el.mobile=l.electric LEFT JOIN contact ot ON ot.kind='other' AND ot.mobile=l.other";
@@ -504,7 +505,7 @@ final class Routes {
         // ===== nukkad meet (field H) =====
         r("NukkadMeetRequestById", q -> {
             List<Map<String, Object>> meets = q.rows("SELECT CAST((SELECT COUNT(*) FROM meetguest g WHERE g.meetid=m.slno AND g.checkinStatus='1') AS VARCHAR) addtenceTotalCount,"
-                    + " m.expectedExpense, e.exname listaddcomsalesExnm, m.meetPincode, m.meetVenueAdd, m.meetVenueAddTypename, m.meetcity, m.meetdate, m.meetdistrict, m.meetname, m.meetremark,"
+                    + " m.expectedExpense, COALESCE((SELECT LISTAGG(x.exname, ',') WITHIN GROUP (ORDER BY x.exname) FROM meetcompanion c JOIN exec x ON x.slno=c.exid WHERE c.meetid=m.slno), '') listaddcomsalesExnm, m.meetPincode, m.meetVenueAdd, m.meetVenueAddTypename, m.meetcity, m.meetdate, m.meetdistrict, m.meetname, m.meetremark,"
                     + " m.meetstate, m.purposeName, CAST(m.slno AS VARCHAR) slno, m.status, m.typeOfMeet FROM meet m JOIN exec e ON e.slno=m.exid WHERE m.exid=:ExecId ORDER BY m.meetdate");
             for (Map<String, Object> m : meets) { q.p.put("_m", (String) m.get("slno")); m.put("listGiftItem", q.rows("SELECT itemnm, CAST(slno AS VARCHAR) slno, url, FALSE isSelected FROM meetgift WHERE meetid=:_m")); }
             return reply(meets);
@@ -531,9 +532,17 @@ final class Routes {
         });
 
         // ===== showroom visitors (field I) =====
-        r("getlistofvisitor", list("SELECT 'V-' || v.visitorid visitorcode, CAST(v.visitorid AS VARCHAR) visitorid, t.name visitortype, v.fullaname, v.fullaname fullNamevisitor, v.mobile, v.emailid,"
-                + " v.companyname, v.visitorimg, lt.name leadtype, v.followupdatetime, v.itemid FROM visitor v LEFT JOIN lookup t ON t.kind='visitortype' AND CAST(t.slno AS VARCHAR)=v.typeofvisitor"
-                + " LEFT JOIN lookup lt ON lt.kind='leadtype' AND CAST(lt.slno AS VARCHAR)=v.leadtype WHERE v.exid=:ExId"
+        // a visitor as ShowroomVisitorsData reads it: ids as numbers, itemids the category ids and itemid their names, the follow-up as the edit screen parses it (dd/MM/yyyy hh:mma)
+        String vt = " LEFT JOIN lookup %1$s ON %1$s.kind='visitortype' AND %1$s.slno=%2$s";
+        r("getlistofvisitor", list("SELECT 'V-' || v.visitorid visitorcode, v.visitorid, v.typeofvisitor tyepeofvisitor, t.name visitortype, v.showroomid, v.fullaname, v.mobile, v.emailid,"
+                + " v.pincode, v.address, v.cityid, c.citynm, s.statenm statename, " + img("v.visitorimg") + "visitorimg, v.companyname, v.concernperson, v.designation, v.contactno,"
+                + " v.email companyemail, v.companypin, v.companyaddress1 companyAddress1, v.companyaddress2 companyAddress2, v.companycityid companyCityId, cc.citynm companyCityName,"
+                + " cs.statenm companystatename, " + img("v.visitingcardimg") + "visitingcardimg, v.visitor1 fullNamevisitor1, t1.name typeofvisitor1, v.mobile1 mobilevisitor1,"
+                + " v.visitor2 fullNamevisitor2, t2.name typeofvisitor2, v.mobile2 mobilevisitor2, v.leadtype leadtypeID, lt.name leadtype, v.itemid itemids,"
+                + " (SELECT LISTAGG(x.catnm, ',') WITHIN GROUP (ORDER BY x.catid) FROM category x WHERE ',' || REPLACE(v.itemid, ' ', '') || ',' LIKE '%,' || x.catid || ',%') itemid,"
+                + " FORMATDATETIME(v.followupdatetime, 'dd/MM/yyyy hh:mma', 'en') followupdatetime, v.followupremark FROM visitor v" + String.format(vt, "t", "v.typeofvisitor")
+                + String.format(vt, "t1", "v.visitortype1") + String.format(vt, "t2", "v.visitortype2") + " LEFT JOIN lookup lt ON lt.kind='leadtype' AND lt.slno=v.leadtype"
+                + " LEFT JOIN city c ON c.slNo=v.cityid LEFT JOIN state s ON s.slNo=c.stateid LEFT JOIN city cc ON cc.slNo=v.companycityid LEFT JOIN state cs ON cs.slNo=cc.stateid WHERE v.exid=:ExId"
                 + " AND (:SearchBy IS NULL OR LOWER(v.fullaname || v.mobile) LIKE '%' || LOWER(:SearchBy) || '%') ORDER BY v.visitorid DESC"));
         r("getvisitortype", list("SELECT slno, name visitorType FROM lookup WHERE kind='visitortype' ORDER BY slno"));
         r("execwiseshowroom", list("SELECT name, slno FROM lookup WHERE kind='showroom' ORDER BY slno"));
@@ -542,10 +551,13 @@ final class Routes {
         r("getenquirytype", list("SELECT name enquirytype, slno FROM lookup WHERE kind='enquirytype' ORDER BY slno"));
         r("AddVisitorDetails", q -> {
             Files.save(q, "visitorimg"); Files.save(q, "visitingcardimg");
+            // the follow-up comes as MM/dd/yyyy hh:mm a
             String cols = "typeofvisitor=:tyepeofvisitor, showroomid=:Showroomid, visitorimg=:visitorimg, fullaname=:fullaname, mobile=:Mobile, emailid=:emailid, pincode=:pincode,"
                     + " cityid=:cityid, address=:Address, companyname=:companyname, concernperson=:concernperson, designation=:designation, contactno=:contactno, email=:email,"
-                    + " leadtype=:leadtype, followupdatetime=:followupdatetime, followupremark=:followupremark, itemid=:itemid, visitingcardimg=:visitingcardimg,"
-                    + " visitors=CONCAT_WS(', ', :FullNamevisitor1, :FullNamevisitor2)";
+                    + " companypin=:pin, companycityid=:city1, companyaddress1=:Address1, companyaddress2=:Address2,"
+                    + " leadtype=:leadtype, followupdatetime=PARSEDATETIME(:followupdatetime, 'MM/dd/yyyy hh:mm a', 'en'), followupremark=:followupremark, itemid=:itemid,"
+                    + " visitingcardimg=:visitingcardimg, visitor1=:FullNamevisitor1, visitortype1=:typeofvisitor1, mobile1=:mobilevisitor1,"
+                    + " visitor2=:FullNamevisitor2, visitortype2=:typeofvisitor2, mobile2=:mobilevisitor2";
             if (q.exec("UPDATE visitor SET " + cols + " WHERE visitorid=:visitorid AND exid=:ExId") == 0) q.exec("INSERT INTO visitor SET exid=:ExId, " + cols);
             return done("Contact info saved");
         });
@@ -677,7 +689,8 @@ final class Routes {
                 + " WHERE r.exid" + tm + " GROUP BY t.slNo, t.distrctnm ORDER BY t.distrctnm"));
         r("GetExecDistrictWiseRetdetail", list("SELECT r.name, r.mobileNo, r.address, r.pincode, t.distrctnm, r.lat, r.long FROM retailer r JOIN district t ON t.slNo=r.districtid"
                 + " WHERE r.exid" + tm + " AND r.districtid=:districtid ORDER BY r.name"));
-        r("schemeDownloadExcutive", list("SELECT d.dealnm partynm, 'https://storage.example/pdf/sales/cin/' || d.cin withamturl, 'https://storage.example/pdf/salesqty/cin/' || d.cin withoutamturl"
+        // the app names the file by what follows "cin=" in the URL
+        r("schemeDownloadExcutive", list("SELECT d.dealnm partynm, 'https://storage.example/pdf/sales?cin=' || d.cin withamturl, 'https://storage.example/pdf/salesqty?cin=' || d.cin withoutamturl"
                 + " FROM dealer d WHERE" + my + " AND EXISTS(SELECT 1 FROM invoice i WHERE i.cin=d.cin) ORDER BY d.dealnm"));
         r("schemeUploaddetails", obj("allcompanyname", "SELECT name companyname FROM lookup WHERE kind='uploadcompany' ORDER BY slno",
                 "allrangename", "SELECT name rangename FROM lookup WHERE kind='uploadrange' ORDER BY slno", "alltype", "SELECT name type FROM lookup WHERE kind='uploadtype' ORDER BY slno"));
@@ -694,9 +707,15 @@ final class Routes {
                 + " FROM (SELECT COALESCE(" + yr + ", 0) c, COALESCE(" + ly + ", 0) l, CAST(ROUND(" + dt + ", 0) AS DECIMAL(14,0)) g FROM dealer d LEFT JOIN invoice i ON i.cin=d.cin WHERE d.cin=:CIN GROUP BY d.cin, d.exid)",
                 "url", "SELECT 'https://storage.example/pdf/dealer/cin/' || cin viewinfourl, 'https://storage.example/pdf/sales/cin/' || cin detailsworkingurl FROM dealer WHERE cin=:CIN");
         r("discoverTheWorld", q -> q.get("CIN") == null ? fail("Please select a dealer") : discover.handle(q));
-        r("starRewards", obj("summaryDetails", "SELECT v.divisionnm division, " + ly + " lstyrsales, " + yr + " curryrsales, " + ly + " lstyrsalestrade, " + yr + " curryrsalestrade, s.divamt, s.bonusper, s.addBonusper"
-                + " FROM starreward s JOIN division v ON v.slno=s.divisionid LEFT JOIN invoice i ON i.cin=:CIN AND i.divisionid=s.divisionid GROUP BY v.slno, v.divisionnm, s.divamt, s.bonusper, s.addBonusper ORDER BY v.slno",
-                "starRewardurl", "SELECT 'https://storage.example/pdf/starreward/bonusper/2' url"));
+        // star rewards: CIN is a dealer or (as the app sends it) an executive's login id: his and his team's dealers; trade sales leave out project sales;
+        // the scheme's document is the star reward doc of the financial year, else the latest
+        String trade = "AND NOT i.project THEN i.amount";
+        r("starRewards", obj("summaryDetails", "SELECT v.divisionnm division, " + ly + " lstyrsales, " + yr + " curryrsales, " + ly.replace("THEN i.amount", trade) + " lstyrsalestrade, "
+                + yr.replace("THEN i.amount", trade) + " curryrsalestrade, s.divamt, s.bonusper, s.addBonusper FROM starreward s JOIN division v ON v.slno=s.divisionid LEFT JOIN invoice i"
+                + " ON i.divisionid=s.divisionid AND (i.cin=:CIN OR i.cin IN (SELECT d.cin FROM dealer d JOIN exec x ON x.slno=d.exid LEFT JOIN exec h ON h.slno=x.head"
+                + " WHERE LOWER(:CIN) IN (LOWER(x.email), LOWER(h.email)))) GROUP BY v.slno, v.divisionnm, s.divamt, s.bonusper, s.addBonusper ORDER BY v.slno",
+                "starRewardurl", "SELECT 'https://storage.example/pdf/doc/slno/' || slno url FROM doc WHERE kind='starreward'"
+                + " ORDER BY fromDate <= DATEADD('YEAR', 1, " + fy + ") AND toDate >= " + fy + " DESC, fromDate DESC LIMIT 1"));
         // points of a dealer in a scheme: its sales in the scheme's period (and division) / pointper; slabs give the gift reached and the next one
         String pts = "(SELECT d.cin, d.dealnm, d.dealnm2, d.exid, d.mobile, s.slno sid, s.pointper, COALESCE(SUM(i.amount), 0) sale, CAST(FLOOR(COALESCE(SUM(i.amount), 0) / s.pointper) AS INT) pts"
                 + " FROM dealer d JOIN scheme s ON s.kind=%s LEFT JOIN invoice i ON i.cin=d.cin AND i.invoiceDate BETWEEN s.fromDate AND s.toDate AND (s.divisionid IS NULL OR i.divisionid=s.divisionid)"
@@ -708,7 +727,7 @@ final class Routes {
         String dv = "CAST(COALESCE((SELECT SUM(amount) FROM invoice WHERE cin=p.cin AND divisionid=%d), 0) AS VARCHAR) %s, CAST(FLOOR(COALESCE((SELECT SUM(amount) FROM invoice WHERE cin=p.cin AND divisionid=%d), 0) / p.pointper) AS VARCHAR) %s";
         r("getExecutiveWiseNewYearBonaza", obj("*newSchemeYearBonaza", "SELECT a.areanm, p.cin, " + cur + " currentSlab, " + nxt + " nextSlab, p.mobile, p.dealnm party, e.exname salesexname, CAST(p.pts AS VARCHAR) totalPOINTS,"
                 + " CAST(p.sale AS VARCHAR) totalSale, " + String.format(dv, 4, "li", 4, "lipoints") + ", " + String.format(dv, 6, "mcb", 6, "mcbPOINTS") + ", " + String.format(dv, 1, "wc", 1, "wcpoints") + ", " + String.format(dv, 5, "wd", 5, "wdpoints")
-                + " FROM " + String.format(pts, "'bonanza'") + " JOIN exec e ON e.slno=p.exid LEFT JOIN area a ON a.areanm=e.workingarea WHERE p.exid IN " + team("ExId") + " AND (:CIN IS NULL OR p.cin=:CIN) ORDER BY p.pts DESC"));
+                + " FROM " + String.format(pts, "'bonanza'") + " JOIN exec e ON e.slno=p.exid LEFT JOIN area a ON a.areanm=e.workingarea WHERE (:CIN IS NULL AND p.exid IN " + team("ExId") + " OR p.cin=:CIN AND p.exid" + tm + ") ORDER BY p.pts DESC"));
         r("getNewYearScheme", obj("", "SELECT CAST(p.sale AS VARCHAR) totalSale, CAST(p.pts AS VARCHAR) totalEarnedPoint, " + String.format(img, cur) + " currentSlabimg, " + cur + " currentSlabPrice,"
                 + " CAST(COALESCE((SELECT points FROM slab WHERE schemeid=p.sid AND points <= p.pts ORDER BY points DESC LIMIT 1), 0) AS VARCHAR) currentSlabpoint, " + String.format(img, nxt) + " nextSlabimg, " + nxt + " nextSlabPrice,"
                 + " CAST(" + nxtPts + " AS VARCHAR) nextSlabpoint, 'https://storage.example/pdf/slab/schemeid/' || p.sid fileview FROM " + String.format(pts, "'bonanza'") + " WHERE p.cin=:CIN",
@@ -783,7 +802,7 @@ final class Routes {
                 + " n.type, n.slno slNo, 'https://storage.example/pdf/note/slno/' || n.slno download FROM note n JOIN dealer d ON d.cin=n.cin WHERE n.kind=? AND" + acc + per
                 + " AND (:searchtxt IS NULL OR LOWER(n.referenceno || d.dealnm) LIKE '%' || LOWER(:searchtxt) || '%') ORDER BY n.date DESC";
         r("creditNote", list(note.replace("n.kind=?", "n.kind='credit'")));
-        r("debitNote", list(note.replace("n.kind=?", "n.kind='debit'")));
+        r("debitNote", list(note.replace("n.kind=?", "n.kind='debit'").replace("'https://storage.example/pdf/invoice/invoiceNo/' || n.invoiceNo url", "'https://storage.example/pdf/note/slno/' || n.slno url")));
         r("creditNoteDetails", list("SELECT i.invoiceNo invoice, CAST(n.amount AS VARCHAR) adjustedAmount, i.invoiceDate FROM note n JOIN invoice i ON i.invoiceNo=n.invoiceNo WHERE n.slno=:SlNo"));
         // ledger of one dealer between sdate and edate: invoices and debit notes raise it, cleared payments and credit notes lower it
         String lw = " cin=:CIN AND %s BETWEEN COALESCE(D(:sdate), DATE '2000-01-01') AND COALESCE(D(:edate), CURRENT_DATE)";
@@ -803,10 +822,12 @@ final class Routes {
                 + " LEFT JOIN (SELECT cin, SUM(amount - paid) o FROM invoice GROUP BY cin) o ON o.cin=d.cin WHERE d.blocked AND" + acc + " ORDER BY d.dealnm"));
         r("chequeReturnExecutive", obj("*chequeReturnEx", "SELECT CAST(p.amount AS VARCHAR) amount, p.chequeno, p.date, e.exname exnm, d.dealnm partynm FROM payment p"
                 + " JOIN dealer d ON d.cin=p.cin JOIN exec e ON e.slno=d.exid WHERE p.status='Returned' AND" + acc + " ORDER BY p.date DESC"));
-        // TOD: a yearly target per dealer and group (division); targets spread evenly over months, sales are the invoices of the group's division
+        // TOD: a yearly target per dealer and group (division); targets spread evenly over months, sales are the invoices of the group's division (trade and project sales apart);
+        // the terms are shown until the dealer has accepted them
         String own = " d.exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId)";
         String fs = "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) + 8, 12), DATE_TRUNC('MONTH', CURRENT_DATE))";
         String sale = "(SELECT COALESCE(SUM(i.amount), 0) FROM invoice i WHERE i.cin=t.cin AND i.divisionid=t.groupid AND i.invoiceDate >= DATEADD('MONTH', %d, " + fs + ") AND i.invoiceDate < DATEADD('MONTH', %d, " + fs + "))";
+        String grp = "i.divisionid=t.groupid", trade = grp + " AND NOT i.project", project = grp + " AND i.project";
         String qs = String.format(sale, 0, 12).replace("DATEADD('MONTH', 0, " + fs + ")", "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) - 1, 3), DATE_TRUNC('MONTH', CURRENT_DATE))");
         r("getTODGroupSalesExecutive", list("SELECT DISTINCT CAST(v.slno AS VARCHAR) groupid, v.divisionnm groupnm FROM tod t JOIN division v ON v.slno=t.groupid JOIN dealer d ON d.cin=t.cin WHERE" + own + " ORDER BY groupid"));
         r("getTODSalesExecutive", list("SELECT t.cin, d.dealnm dealerName, CAST(t.yearlytarget / 4 AS VARCHAR) quarterlyTarget, CAST(" + qs + " AS VARCHAR) quarterlySale,"
@@ -818,13 +839,13 @@ final class Routes {
         for (int k = 0; k < 16; k++) {
             int a = k < 12 ? k : (k - 12) * 3, b = k < 12 ? k + 1 : a + 3;
             String p = k < 12 ? mon[k] : "q" + (k - 11), s = String.format(sale, a, b), tg = "t.yearlytarget * " + (b - a) + " / 12";
-            cols.append(String.format(col, tg, p + "amt")).append(String.format(col, s, p + "amts")).append(String.format(col, s, p + "tradesale")).append(String.format(col, "0", p + "projectsale"))
+            cols.append(String.format(col, tg, p + "amt")).append(String.format(col, s, p + "amts")).append(String.format(col, s.replace(grp, trade), p + "tradesale")).append(String.format(col, s.replace(grp, project), p + "projectsale"))
                     .append(String.format(col, "CASE WHEN " + s + " >= " + tg + " THEN " + s + " * t.todper / 100 ELSE 0 END", p + "earnedamt"));
         }
         String year = String.format(sale, 0, 12);
-        String yearly = ", CAST(ROUND(t.yearlytarget, 2) AS VARCHAR) yearlyTargetAmt, CAST(ROUND(" + year + ", 2) AS VARCHAR) yearlySalesAmt, CAST(ROUND(" + year + ", 2) AS VARCHAR) yearlytradeSale,"
-                + " '0' yearlyprojectSale, CAST(ROUND(CASE WHEN " + year + " >= t.yearlytarget THEN " + year + " * t.todper / 100 ELSE 0 END, 2) AS VARCHAR) yearlyEarnedAmt";
-        r("getTodList", list("SELECT v.divisionnm groupName, CAST(t.groupid AS VARCHAR) groupId" + yearly + cols + ", t.accepted isAccept, t.accepted termAccept, TRUE showTerm, t.terms"
+        String yearly = ", CAST(ROUND(t.yearlytarget, 2) AS VARCHAR) yearlyTargetAmt, CAST(ROUND(" + year + ", 2) AS VARCHAR) yearlySalesAmt, CAST(ROUND(" + year.replace(grp, trade) + ", 2) AS VARCHAR) yearlytradeSale,"
+                + " CAST(ROUND(" + year.replace(grp, project) + ", 2) AS VARCHAR) yearlyprojectSale, CAST(ROUND(CASE WHEN " + year + " >= t.yearlytarget THEN " + year + " * t.todper / 100 ELSE 0 END, 2) AS VARCHAR) yearlyEarnedAmt";
+        r("getTodList", list("SELECT v.divisionnm groupName, CAST(t.groupid AS VARCHAR) groupId" + yearly + cols + ", t.accepted isAccept, t.accepted termAccept, NOT t.accepted showTerm, t.terms"
                 + " FROM tod t JOIN division v ON v.slno=t.groupid WHERE t.cin=:CIN ORDER BY t.groupid"));
         r("getTODSalesInfo", list("SELECT v.divisionnm todgroupnm" + yearly + " FROM tod t JOIN division v ON v.slno=t.groupid WHERE t.cin=:CIN ORDER BY t.groupid"));
         // sales-return / replacement requests: items the dealer was invoiced in the request's division; actiontype 1 add, 2 change qty, 3 remove
@@ -902,12 +923,12 @@ final class Routes {
         r("categoryWiseFilter", obj("districts", "SELECT distrctnm district, CAST(slNo AS VARCHAR) districtid FROM district ORDER BY distrctnm",
                 "areas", "SELECT areanm area, CAST(areaid AS VARCHAR) areaid FROM area ORDER BY areanm", "branches", "SELECT branchnm branch, CAST(branchid AS VARCHAR) branchid FROM branch ORDER BY branchnm",
                 "executives", "SELECT exname executive, CAST(slno AS VARCHAR) exid FROM exec WHERE slno IN " + team("ExId") + " ORDER BY exname"));
-        // sales per dealer and division: CSV filters ("12, 7"; "0" = all); a dealer's district and area are those of its branch's executive's city (not stored): not filtered
+        // sales per dealer and division: CSV filters ("12, 7"; "0" = all) of the dealer's area, its city's district, its branch and its executive
         // a CIN is looked up among the whole team's dealers (the app then sends Hierarchy 0)
         String one = " (d.exid IN " + team("ExId") + " AND :CIN IS NULL OR d.cin=:CIN AND d.exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId))";
         String in = " AND (:%1$s IS NULL OR :%1$s='0' OR ',' || REPLACE(:%1$s, ' ', '') || ',' LIKE '%%,' || %2$s || ',%%')";
-        String cws = " FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE" + one
-                + String.format(in, "BranchId", "d.branchid") + String.format(in, "SubExId", "d.exid")
+        String cws = " FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid LEFT JOIN area a ON a.areaid=d.areaid LEFT JOIN city c ON c.slNo=a.cityid WHERE" + one
+                + String.format(in, "DistrictId", "c.districtid") + String.format(in, "AreaId", "d.areaid") + String.format(in, "BranchId", "d.branchid") + String.format(in, "SubExId", "d.exid")
                 + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)";
         StringBuilder cols = new StringBuilder(), tot = new StringBuilder();
         for (String c : new String[] {"wiredevice", "lights", "wireandcable", "pipingandfitting", "mcbanddcb", "fan"}) {

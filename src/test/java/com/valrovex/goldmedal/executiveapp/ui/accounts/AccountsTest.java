@@ -96,7 +96,12 @@ public class AccountsTest extends AppTestBase {
         DebitNoteFragment f = (DebitNoteFragment) shown(dsc);
         f.strCIN = "D10022";
         f.apiDebitNote();
-        rows(dsc, R.id.rvDebitList, 1);
+        RecyclerView rv = rows(dsc, R.id.rvDebitList, 1);
+        // Download DN fetches the note's own PDF
+        waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llCreditNoteDownload).performClick();
+        assertTrue(com.valrovex.goldmedal.executiveapp.ui.documents.DocumentsTest.enqueued(app)
+                .endsWith("/pdf/note/slno/" + count("SELECT slno FROM note WHERE kind='debit' AND cin='D10022'")));
     }
 
     @Test
@@ -186,5 +191,12 @@ public class AccountsTest extends AppTestBase {
         assertTrue(agreement instanceof FragmentAgreement);
         TextView yearly = agreement.getView().findViewById(R.id.tvTodTargetAmtYearly);
         waitFor(() -> yearly.getText().toString().replace(",", "").contains("2400000"));
+        // the year's project sales apart from its trade sales
+        String year = " FROM invoice WHERE cin='D10021' AND divisionid=1 AND invoiceDate >= ? AND invoiceDate < ?";
+        java.time.LocalDate fy = fiscalStart(java.time.LocalDate.now());
+        assertEquals("" + count("SELECT COALESCE(SUM(amount), 0)" + year + " AND project", fy, fy.plusYears(1)),
+                ((TextView) agreement.getView().findViewById(R.id.tvProjSalesYearly)).getText().toString().replaceAll("[^0-9]", ""));
+        assertEquals("" + count("SELECT COALESCE(SUM(amount), 0)" + year + " AND NOT project", fy, fy.plusYears(1)),
+                ((TextView) agreement.getView().findViewById(R.id.tvTradeSalesYearly)).getText().toString().replaceAll("[^0-9]", ""));
     }
 }

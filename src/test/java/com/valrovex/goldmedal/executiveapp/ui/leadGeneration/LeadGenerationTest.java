@@ -93,10 +93,18 @@ public class LeadGenerationTest extends AppTestBase {
         add.onDateSet(null, 2026, 11, 28);
         add.onTimeSet(null, 11, 0);
         type(add, R.id.et_Lead_Generation_Remark, "Home automation for a new flat");
+        String division = ((AutoCompleteTextView) add.getView().findViewById(R.id.autoComplete_Division)).getAdapter().getItem(0).toString();
+        String category = ((AutoCompleteTextView) add.getView().findViewById(R.id.autoComplete_Category)).getText().toString();
         add.getView().findViewById(R.id.btn_add_lead_submit).performClick();
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Lead LD-"));
         assertEquals(before + 1, leads());
-        assertEquals(before + 1, requests().getAdapter().getItemCount());
+        RecyclerView list = requests();
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+        // its detail names the division and the category picked
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        android.widget.TextView shown = top().getView().findViewById(R.id.tvCategoryValue);
+        waitFor(() -> category.contentEquals(shown.getText()));
+        assertEquals(division, ((android.widget.TextView) top().getView().findViewById(R.id.tvItemsValue)).getText().toString());
     }
 
     @Test

@@ -80,6 +80,10 @@ public class NukkadTest extends AppTestBase {
         row(rv).findViewById(R.id.btn_meeting_details).performClick();
         assertTrue(top() instanceof MeetingDetailsFragment);
         assertEquals("Andheri Electricians Meet", ((TextView) top().getView().findViewById(R.id.tvMeetName)).getText().toString());
+        // the executives who go along, not the organiser
+        RecyclerView companions = rows(top().getView(), R.id.rvMeetCompanion, count("SELECT COUNT(*) n FROM meetcompanion WHERE meetid=1"));
+        assertEquals(Backend.query("SELECT MIN(e.exname) n FROM meetcompanion c JOIN exec e ON e.slno=c.exid WHERE c.meetid=1").get(0).get("n"),
+                ((TextView) companions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_purpose)).getText().toString());
     }
 
     @Test

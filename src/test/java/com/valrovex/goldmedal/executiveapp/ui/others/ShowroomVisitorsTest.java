@@ -105,6 +105,38 @@ public class ShowroomVisitorsTest extends AppTestBase {
     }
 
     @Test
+    public void seededVisitorShowsItsCompanionAndIsEdited() throws Exception {
+        DealerScreenContainer dsc = tile(50, "Showroom Visitors");
+        RecyclerView rv = filled(dsc, R.id.rvItems);
+        // the seeded visitor is the oldest (last) row: its category of interest and one companion
+        int last = rv.getAdapter().getItemCount() - 1;
+        android.view.View row = rows(dsc.findViewById(android.R.id.content), R.id.rvItems, last + 1).findViewHolderForAdapterPosition(last).itemView;
+        java.util.Map<String, Object> v = Backend.query("SELECT v.visitor1, v.followupdatetime, v.companycityid, c.catnm FROM visitor v JOIN category c ON CAST(c.catid AS VARCHAR)=v.itemid"
+                + " WHERE v.visitorid=1").get(0);
+        assertEquals("Interested for:  " + v.get("catnm"), ((TextView) row.findViewById(R.id.text_view_interested_for)).getText().toString());
+        assertEquals("+1", ((TextView) row.findViewById(R.id.text_view_visitor_count)).getText().toString());
+        tap(row);
+        VisitorViewDetailsActivity d = Robolectric.buildActivity(VisitorViewDetailsActivity.class, shadowOf(dsc).getNextStartedActivityForResult().intent).setup().get();
+        settle(200);
+        assertEquals(v.get("visitor1"), ((TextView) d.findViewById(R.id.txt_visitor_1_full_name)).getText().toString());
+        assertEquals(Backend.query("SELECT citynm FROM city WHERE slNo=?", v.get("companycityid")).get(0).get("citynm"), ((TextView) d.findViewById(R.id.txt_company_city)).getText().toString());
+        // Edit opens the form filled from the visitor; its follow-up (dd/MM/yyyy hh:mma) is parsed and sent back unchanged
+        shadowOf(d).clickMenuItem(R.id.action_edit);
+        VisitorContactInfoActivity e = Robolectric.buildActivity(VisitorContactInfoActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+        NiceSpinner lead = e.findViewById(R.id.lead_type_spinner);
+        waitFor(() -> lead.getText().length() > 0 && !"Select".contentEquals(lead.getText()));
+        assertEquals(v.get("visitor1"), ((EditText) e.findViewById(R.id.edt_visitor_1_full_name)).getText().toString());
+        ((EditText) e.findViewById(R.id.edt_follow_up_remark)).setText("Visit the site on Monday");
+        tap(e.findViewById(R.id.btn_submit_contact_info));
+        waitFor(e::isFinishing);
+        java.util.Map<String, Object> after = Backend.query("SELECT followupremark, followupdatetime, visitor1, companycityid FROM visitor WHERE visitorid=1").get(0);
+        assertEquals("Visit the site on Monday", after.get("followupremark"));
+        assertEquals(v.get("followupdatetime"), after.get("followupdatetime"));
+        assertEquals(v.get("visitor1"), after.get("visitor1"));
+        assertEquals(v.get("companycityid"), after.get("companycityid"));
+    }
+
+    @Test
     public void visitorWithoutTypeIsRefused() throws Exception {
         login(PRIYA);
         VisitorContactInfoActivity v = Robolectric.buildActivity(VisitorContactInfoActivity.class).setup().get();

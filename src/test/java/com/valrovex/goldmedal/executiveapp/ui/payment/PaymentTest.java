@@ -102,9 +102,13 @@ public class PaymentTest extends AppTestBase {
 
     @Test
     public void qwikPayHistoryOfTheActiveDealer() throws Exception {
-        app.getSharedPreferences("ActiveDealer", 0).edit().putString("CIN", "D10021").apply();
+        // the active dealer is the one Home makes active
+        login(EXEC);
+        Robolectric.buildActivity(com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity.class).setup();
+        waitFor(() -> !app.getSharedPreferences("ActiveDealer", 0).getString("CIN", "").isEmpty());
+        String cin = app.getSharedPreferences("ActiveDealer", 0).getString("CIN", "");
         RecyclerView rv = filled(tile(14, "QwikPay Payment History"), R.id.rvPaymentReportList);
-        assertEquals(count("SELECT COUNT(*) FROM qwikpay WHERE cin=? AND voucherdt >= DATEADD('MONTH', -6, CURRENT_DATE)", "D10021"), "" + rv.getAdapter().getItemCount());
+        assertEquals(count("SELECT COUNT(*) FROM qwikpay WHERE cin=? AND voucherdt >= DATEADD('MONTH', -6, CURRENT_DATE)", cin), "" + rv.getAdapter().getItemCount());
     }
 
     @Test

@@ -134,6 +134,17 @@ public class SalesTest extends AppTestBase {
         filter.findViewById(R.id.btn_filter).performClick();
         String dealer = Utility.getInstance().rupeeFormat(sum("SELECT CAST(SUM(amount) AS BIGINT) s FROM invoice WHERE cin='D20031' AND invoiceDate >= ?", from));
         waitFor(() -> total.getText().toString().equals(dealer) && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        // a district ticked instead: the dealers whose area lies in it
+        shadowOf(dsc).clickMenuItem(R.id.action_filter);
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(R.id.edtCIN)).setText("");
+        int district = Integer.parseInt(sum("SELECT COUNT(*) s FROM district WHERE distrctnm < 'Mumbai Suburban'"));
+        RecyclerView districts = rows(again.findViewById(R.id.recyclerValues).getRootView(), R.id.recyclerValues, Integer.parseInt(sum("SELECT COUNT(*) s FROM district")));
+        tap(districts.findViewHolderForAdapterPosition(district).itemView);
+        tap(again.findViewById(R.id.btn_filter));
+        String mumbai = Utility.getInstance().rupeeFormat(sum("SELECT CAST(SUM(i.amount) AS BIGINT) s FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN area a ON a.areaid=d.areaid"
+                + " JOIN city c ON c.slNo=a.cityid JOIN district t ON t.slNo=c.districtid WHERE t.distrctnm='Mumbai Suburban' AND i.invoiceDate >= ?", from));
+        waitFor(() -> total.getText().toString().equals(mumbai));
     }
 
     @Test

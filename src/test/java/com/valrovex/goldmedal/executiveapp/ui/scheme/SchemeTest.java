@@ -52,7 +52,10 @@ public class SchemeTest extends AppTestBase {
         RecyclerView rv = filled(tile(18, "Scheme"), R.id.recyclerSchemeDownload);
         assertEquals(n("SELECT COUNT(DISTINCT cin) FROM invoice"), rv.getAdapter().getItemCount());
         row(rv, 0).findViewById(R.id.llWithAmtPdf).performClick();
-        assertTrue(DocumentsTest.enqueued(app).contains("/pdf/sales/cin/"));
+        assertTrue(DocumentsTest.enqueued(app).contains("/pdf/sales?cin="));
+        // the file is named by the CIN that follows "cin=" in the URL
+        assertEquals("Downloading Scheme Report " + backend.Backend.query("SELECT cin FROM dealer ORDER BY dealnm LIMIT 1").get(0).get("cin"),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -67,6 +70,14 @@ public class SchemeTest extends AppTestBase {
         String year = ((TextView) dsc.findViewById(R.id.tvStarRewardFinancialYear)).getText().toString();
         assertTrue(java.util.Arrays.asList(com.valrovex.goldmedal.executiveapp.ui.custompickers.YearMonthPickerDialog.YEARLY_LIST).contains(year));
         assertEquals("CYS (" + year + ")", ((TextView) dsc.findViewById(R.id.tvCYSHeader)).getText().toString());
+        // the app sends the executive's login id as CIN: the year's sales of his team's dealers in the first division
+        java.time.LocalDate from = java.time.LocalDate.of(Integer.parseInt(year.substring(0, 4)), 4, 1);
+        String cys = com.valrovex.goldmedal.executiveapp.common.Utility.getInstance().rupeeFormat(backend.Backend.query("SELECT COALESCE(SUM(amount), 0) s FROM invoice"
+                + " WHERE divisionid=(SELECT MIN(divisionid) FROM starreward) AND invoiceDate >= ? AND invoiceDate < ?", from, from.plusYears(1)).get(0).get("s").toString());
+        waitFor(() -> summary.getChildCount() > 0 && cys.contentEquals(((TextView) summary.getChildAt(0).findViewById(R.id.tv_Star_Reward_Sales_Row_CYS)).getText()));
+        // View Info downloads the scheme's document
+        dsc.findViewById(R.id.rlViewInfo).performClick();
+        assertTrue(DocumentsTest.enqueued(app).endsWith("/pdf/doc/slno/" + n("SELECT slno FROM doc WHERE kind='starreward'")));
     }
 
     @Test
@@ -102,6 +113,11 @@ public class SchemeTest extends AppTestBase {
         DealerScreenContainer dsc = tile(21, "Bonanza");
         RecyclerView rv = filled(dsc, R.id.rvBonanzaScheme);
         assertEquals(n("SELECT COUNT(*) FROM dealer"), rv.getAdapter().getItemCount());
+        // a dealer picked in the search (sent with Hierarchy 0) is found among the team's
+        com.valrovex.goldmedal.executiveapp.data.model.DealerListData dealer = new com.valrovex.goldmedal.executiveapp.data.model.DealerListData();
+        dealer.setDealorSlno("D10021");
+        dsc.loadData(dealer, 0);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
         row(rv, 0).performClick();
         NewYearSchemeActivity a = Robolectric.buildActivity(NewYearSchemeActivity.class, shadowOf(dsc).getNextStartedActivity()).setup().get();
         TextView points = a.findViewById(R.id.tv_New_Year_Scheme_Total_Points);
