@@ -136,7 +136,7 @@ public final class Backend {
             log(x.getRequestMethod() + " " + path + " " + q.p.keySet() + " -> " + code);
         } catch (Exception e) {
             e.printStackTrace(System.out);
-            out = env(false, String.valueOf(e.getMessage()), new ArrayList<>()).getBytes(StandardCharsets.UTF_8);
+            out = env(false, String.valueOf(e.getMessage()), null).getBytes(StandardCharsets.UTF_8);
         }
         try {
             x.getResponseHeaders().set("Content-Type", type);

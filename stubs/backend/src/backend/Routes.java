@@ -29,6 +29,9 @@ final class Routes {
     /** data = the rows; a column _result / _message sets the envelope's result / message, a column "^x" becomes top-level key x. */
     static Handler list(String sql) { return q -> reply(q.rows(sql)); }
 
+    /** As list, for the screens that empty their list only on a success: no rows is one, with an empty "data" (keep) or without "data". */
+    static Handler list(String sql, boolean keep) { return q -> { List<Map<String, Object>> rows = q.rows(sql); return rows.isEmpty() ? env(true, "No Data Found", keep ? rows : null) : reply(rows); }; }
+
     static String reply(List<Map<String, Object>> rows) {
         boolean ok = !rows.isEmpty();
         String msg = ok ? "" : "No Data Found";
@@ -45,7 +48,7 @@ final class Routes {
             }
             if (row.isEmpty()) ri.remove();
         }
-        return env(ok, msg, rows, top.toArray());
+        return env(ok, msg, rows.isEmpty() ? null : rows, top.toArray()); // no rows: no "data", which the screens read as nothing found
     }
 
     /** data = [one object]: key "" merges the first row's columns, key "*k" is a page [index, index+count) of the rows plus ismore, else k = rows. */
@@ -68,7 +71,7 @@ final class Routes {
     /** Runs the statements in order; if fail is set and the first changes no row, answers result:false with fail. */
     static Handler write(String ok, String fail, String... sqls) {
         return q -> {
-            for (int i = 0; i < sqls.length; i++) if (q.exec(sqls[i]) == 0 && i == 0 && fail != null) return env(false, text(fail, q), new ArrayList<>());
+            for (int i = 0; i < sqls.length; i++) if (q.exec(sqls[i]) == 0 && i == 0 && fail != null) return env(false, text(fail, q), null);
             return done(text(ok, q));
         };
     }
@@ -80,7 +83,7 @@ final class Routes {
         return env(true, m, List.of(o));
     }
 
-    static String fail(String m) { return env(false, m, new ArrayList<>()); }
+    static String fail(String m) { return env(false, m, null); }
 
     private static final Pattern P = Pattern.compile(":([A-Za-z_]\\w*)");
 
@@ -293,9 +296,9 @@ final class Routes {
                 + " d.priority, COALESCE(d.remark, '') remark, d.reason, d.status, COALESCE(d.journeydistance, '0') journeydistance, COALESCE(d.systemdistance, '0') systemdistance FROM dcr d JOIN org o ON o.orgid=d.orgid"
                 + " LEFT JOIN partycat pc ON pc.catid=d.catid LEFT JOIN orgaddress a ON a.slno=d.addressid LEFT JOIN lookup cm ON cm.kind='contactmode' AND cm.slno=d.modeid"
                 + " WHERE d.exid=:ExId AND (:OrgId IS NULL OR :OrgId='0' OR d.orgid=:OrgId) AND (:OrgCat IS NULL OR :OrgCat='0' OR d.catid=:OrgCat)";
-        r("executiveSchduleList", list(dcrSel + " AND d.status='Scheduled' ORDER BY d.dcrdate, d.dcrtime"));
+        r("executiveSchduleList", list(dcrSel + " AND d.status='Scheduled' ORDER BY d.dcrdate, d.dcrtime", false));
         r("executiveDCRList", list(dcrSel + " AND d.status='Done' AND d.dcrdate BETWEEN COALESCE(D(:fromdate), DATE '2000-01-01') AND COALESCE(D(:todate), CURRENT_DATE)"
-                + " ORDER BY d.dcrdate DESC"));
+                + " ORDER BY d.dcrdate DESC", false));
         r("expenseType", list(lk("expensetype", "slno", "expensename")));
         r("unplannedExpensesExecutive", q -> {
             Files.save(q, "InvoiceImage");
@@ -410,7 +413,7 @@ final class Routes {
         r("GetTravelRequestList", list("SELECT t.slNo, e.exname salesExecutiveName, " + dt("t.travelFromDate") + "travelFromDate, " + dt("t.travelToDate") + "travelToDate, " + dt("t.requestdate") + "requestdate, t.source, t.destination, 'TR-' || t.slNo refNo,"
                 + " m.name modeOfTransport, (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='travelpurpose' AND ',' || REPLACE(t.purpose, ' ', '') || ',' LIKE '%,' || x.slno || ',%') purpose, t.remark"
                 + " FROM travel t JOIN exec e ON e.slno=t.exid LEFT JOIN lookup m ON m.kind='travelmode' AND CAST(m.slno AS VARCHAR)=t.modeOfTransport"
-                + " WHERE e.head=:ExId AND t.approvedStatus='Pending' ORDER BY t.slNo"));
+                + " WHERE e.head=:ExId AND t.approvedStatus='Pending' ORDER BY t.slNo", true));
         r("UpdateTravelRequestStatus", write("Request updated", "No pending request with this number",
                 "UPDATE travel SET approvedStatus=CASE :Action WHEN '1' THEN 'Approved' WHEN '2' THEN 'Rejected' ELSE approvedStatus END, actionRemark=:Remark,"
                         + " travelFromDate=COALESCE(D(:Fromdate), travelFromDate), travelToDate=COALESCE(D(:ToDate), travelToDate) WHERE slNo=:Slno AND approvedStatus='Pending'"));

@@ -105,6 +105,18 @@ public class NukkadTest extends AppTestBase {
     }
 
     @Test
+    public void guestAlreadyInTheMeetIsRefused() throws Exception {
+        guests();
+        tap(top().getView().findViewById(R.id.btn_add_guest));
+        Fragment add = top();
+        ((SearchView) add.getView().findViewById(R.id.sv_add_guest)).setQuery("9867001122", true); // Ramesh, invited in the seed
+        waitFor(() -> ((TextView) add.getView().findViewById(R.id.tv_name)).getText().length() > 0);
+        tap(add.getView().findViewById(R.id.btn_submit));
+        waitFor(() -> ShadowToast.showedToast("Guest is already in this meet"));
+        assertTrue(top() == add);
+    }
+
+    @Test
     public void invitationSmsGoesToTheTickedGuests() throws Exception {
         guests();
         top().getView().findViewById(R.id.btn_send_invite).performClick();

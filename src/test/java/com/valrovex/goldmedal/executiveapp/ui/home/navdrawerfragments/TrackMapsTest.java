@@ -26,6 +26,8 @@ import static org.junit.Assert.assertTrue;
 @org.robolectric.annotation.Config(shadows = com.valrovex.goldmedal.executiveapp.ui.googlemaps.LocationTest.TownGeocoder.class)
 public class TrackMapsTest extends AppTestBase {
 
+    private SupportMapFragment mapFragment;
+
     /** Opens drawer item (9 Executives Route, 10 Live Team Location) and hands over its map. */
     private GoogleMap drawerMap(int item) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -33,7 +35,8 @@ public class TrackMapsTest extends AppTestBase {
         settle(200);
         Fragment screen = home.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment);
         GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) screen.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        mapFragment = (SupportMapFragment) screen.getChildFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(m -> map[0] = m);
         waitFor(() -> map[0] != null);
         return map[0];
     }
@@ -52,6 +55,15 @@ public class TrackMapsTest extends AppTestBase {
         for (Marker m : map.getMarkers()) titles.add(m.getTitle());
         assertTrue(titles.get(0).startsWith("Initial Position"));
         assertTrue(titles.get(1).startsWith("Final Position"));
+    }
+
+    @Test
+    public void routeOfAnExecutiveWithNoTrackHidesTheMap() throws Exception {
+        login(EXEC);
+        Backend.update("DELETE FROM track WHERE exid=1");
+        GoogleMap map = drawerMap(9);
+        waitFor(mapFragment::isHidden);
+        assertTrue(map.getPolylines().isEmpty());
     }
 
     @Test
