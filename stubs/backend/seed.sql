@@ -68,7 +68,8 @@ INSERT INTO pincode VALUES('400053', 1, 1), ('400063', 1, 2), ('411005', 2, 3), 
 
 -- ===== attendance, tracking =====
 CREATE TABLE attendance(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, intime TIMESTAMP, outtime TIMESTAMP, inlat VARCHAR, inlong VARCHAR, inaddress VARCHAR,
-  outlat VARCHAR, outlong VARCHAR, outaddress VARCHAR, distance INT, odokm VARCHAR, odoimg VARCHAR, vehicleId VARCHAR, mismatch VARCHAR, deviceId VARCHAR, present VARCHAR DEFAULT 'true');
+  outlat VARCHAR, outlong VARCHAR, outaddress VARCHAR, distance INT, odokm VARCHAR, odoimg VARCHAR, vehicleId VARCHAR, mismatch VARCHAR, deviceId VARCHAR, present VARCHAR DEFAULT 'true',
+  outodokm VARCHAR, outodoimg VARCHAR, outvehicleId VARCHAR);
 INSERT INTO attendance(exid, intime, outtime, inlat, inlong, inaddress, outlat, outlong, outaddress, distance) VALUES
   (2, DATEADD('HOUR', -15, CURRENT_DATE), DATEADD('HOUR', -6, CURRENT_DATE), '19.1136', '72.8697', 'Andheri East, Mumbai', '19.1646', '72.8493', 'Goregaon West, Mumbai', 18400),
   (3, DATEADD('HOUR', -14, CURRENT_DATE), DATEADD('HOUR', -5, CURRENT_DATE), '18.5308', '73.8475', 'Shivajinagar, Pune', '18.5204', '73.8567', 'Deccan, Pune', 9200);

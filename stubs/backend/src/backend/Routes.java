@@ -176,8 +176,9 @@ final class Routes {
                 + " SELECT :ExId, CURRENT_TIMESTAMP, :Lat, :Long, :address, :odokm, :odoimg, :vehicleId, :IsTimeMismatch, :DeviceId, :Present FROM DUAL"
                 + " WHERE NOT EXISTS(SELECT 1 FROM attendance WHERE exid=:ExId AND outtime IS NULL AND intime > DATEADD('HOUR', -24, CURRENT_TIMESTAMP))");
         Handler out = write("Punched out at :_time", "You have not punched in", "UPDATE attendance SET outtime=CURRENT_TIMESTAMP, outlat=:Lat, outlong=:Long, outaddress=:address,"
-                + " distance=CAST(NULLIF(:Distance, '') AS INT) WHERE exid=:ExId AND outtime IS NULL");
+                + " distance=CAST(NULLIF(:Distance, '') AS INT), outodokm=:odokm, outodoimg=:odoimg, outvehicleId=:vehicleId WHERE exid=:ExId AND outtime IS NULL");
         r("IsExecutivepresentCopy", q -> {
+            Files.save(q, "odoimg");
             q.p.put("_time", String.valueOf(q.rows("SELECT FORMATDATETIME(CURRENT_TIMESTAMP, 'hh:mm a', 'en') t").get(0).get("t")));
             return ("2".equals(q.get("Type")) ? out : in).handle(q);
         });
@@ -188,13 +189,16 @@ final class Routes {
                 + " FROM exec e LEFT JOIN attendance a ON a.exid=e.slno AND a.outtime IS NULL AND a.intime > DATEADD('HOUR', -24, CURRENT_TIMESTAMP)"
                 + " LEFT JOIN checkin c ON c.exid=e.slno AND c.outtime IS NULL LEFT JOIN org o ON o.orgid=c.orgid LEFT JOIN partycat pc ON pc.catid=c.orgcat"
                 + " WHERE e.slno=:ExId"));
-        r("exeAttList", list("SELECT * FROM (SELECT e.exname executiveName, CASE WHEN a.slno IS NULL THEN 'NA' WHEN a.present='false' THEN 'A' ELSE 'P' END attendance,"
-                + " FORMATDATETIME(a.intime, 'hh:mm a', 'en') attendanceTime, FORMATDATETIME(a.outtime, 'hh:mm a', 'en') outTime, a.inlat inLatitude, a.inlong inLongitude,"
+        // the sheet counts PRESENT / ABSENT (else not punched) and parses the times as dd-MM-yyyy HH:mm; Type filters by P / A / NA
+        r("exeAttList", list("SELECT executiveName, attendance, attendanceTime, outTime, inLatitude, inLongitude, outLatitude, outLongitude, inTimeAddress, \"OutTimeAddress\", workingHrs"
+                + " FROM (SELECT e.exname executiveName, CASE WHEN a.slno IS NULL THEN 'NA' WHEN a.present='false' THEN 'A' ELSE 'P' END code,"
+                + " CASE WHEN a.slno IS NULL THEN 'NOT PUNCHED' WHEN a.present='false' THEN 'ABSENT' ELSE 'PRESENT' END attendance,"
+                + " FORMATDATETIME(a.intime, 'dd-MM-yyyy HH:mm') attendanceTime, FORMATDATETIME(a.outtime, 'dd-MM-yyyy HH:mm') outTime, a.inlat inLatitude, a.inlong inLongitude,"
                 + " a.outlat outLatitude, a.outlong outLongitude, a.inaddress inTimeAddress, a.outaddress \"OutTimeAddress\","
                 + " CAST(ROUND(DATEDIFF('MINUTE', a.intime, COALESCE(a.outtime, CURRENT_TIMESTAMP)) / 60.0, 1) AS VARCHAR) workingHrs"
                 + " FROM exec e LEFT JOIN attendance a ON a.exid=e.slno AND CAST(a.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE)"
-                + " WHERE e.slno=:ExId OR e.head=:ExId) t WHERE :Type IS NULL OR attendance=:Type ORDER BY executiveName"));
-        r("execCheckInCheckOutList", list(HISTORY + " WHERE c.exid=:ExId AND CAST(c.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE) ORDER BY c.intime"));
+                + " WHERE e.slno=:ExId OR e.head=:ExId) t WHERE :Type IS NULL OR code=:Type ORDER BY executiveName", false));
+        r("execCheckInCheckOutList", list(HISTORY + " WHERE c.exid=:ExId AND CAST(c.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE) ORDER BY c.intime", false));
         r("divisionWiseExTarget", list("SELECT CAST(e.slno AS VARCHAR) exId, e.exname salesexnm,"
                 + " CAST(SUM(CASE WHEN d.code='lights' THEN t.target ELSE 0 END) AS VARCHAR) lights, CAST(SUM(CASE WHEN d.code='wiredevice' THEN t.target ELSE 0 END) AS VARCHAR) wiredevice,"
                 + " CAST(SUM(CASE WHEN d.code='pipingandfitting' THEN t.target ELSE 0 END) AS VARCHAR) pipingandfitting,"

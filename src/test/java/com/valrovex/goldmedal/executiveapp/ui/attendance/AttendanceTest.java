@@ -2,13 +2,17 @@ package com.valrovex.goldmedal.executiveapp.ui.attendance;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +32,13 @@ import com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.OutputStream;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 import backend.Backend;
 
@@ -162,9 +171,23 @@ public class AttendanceTest extends AppTestBase {
         dsc.findViewById(R.id.buttonSignout).performClick();
         settle(200);
         Dialog punchOut = ShadowDialog.getLatestDialog();
+        // the odometer: its reading and a photo from the camera app, which writes it where EXTRA_OUTPUT points
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        ((TextView) punchOut.findViewById(R.id.mTextViewOdometerImage)).setText("12840");
+        tap(punchOut.findViewById(R.id.mImageViewOdometer));
+        Intent shot = shadowOf(dsc).getNextStartedActivityForResult().intent;
+        try (OutputStream photo = app.getContentResolver().openOutputStream(shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        }
+        shadowOf(dsc).receiveResult(shot, Activity.RESULT_OK, new Intent());
+        waitFor(() -> "File Attached Successfully".equals(ShadowToast.getTextOfLatestToast()));
         punchOut.findViewById(R.id.mButtonPunchIn).performClick();
         waitFor(() -> shows(dsc.getWindow().getDecorView(), "Punched out at"));
-        assertEquals(1, Backend.query("SELECT 1 FROM attendance WHERE exid=1 AND outtime IS NOT NULL").size());
+        assertEquals(1, Backend.query("SELECT 1 FROM attendance a JOIN file f ON f.name=a.outodoimg WHERE a.exid=1 AND a.outtime IS NOT NULL AND a.outodokm='12840'").size());
         assertEquals(LocationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertEquals(1, ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().size());
     }
@@ -174,16 +197,35 @@ public class AttendanceTest extends AppTestBase {
         punchIn();
         Backend.update("INSERT INTO checkin(exid, orgid, orgcat, intime) VALUES(1, 1, 1, CURRENT_TIMESTAMP)");
         dsc.findViewById(R.id.btnHistory).performClick();
-        RecyclerView list = sheet(BottomSheetHistoryFragment.class).getView().findViewById(R.id.mRecyclerHistory);
+        View history = sheet(BottomSheetHistoryFragment.class).getView();
+        RecyclerView list = history.findViewById(R.id.mRecyclerHistory);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        // a day without check-ins empties the list
+        tap(history.findViewById(R.id.txtDate));
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(2024, 0, 15);
+        day.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
     @Test
     public void teamAttendanceShowsWhoIsIn() throws Exception {
         punchIn();
         dsc.findViewById(R.id.btnExecAttendance).performClick();
-        RecyclerView list = sheet(BottomSheetTeamAttendance.class).getView().findViewById(R.id.mRecyclerAtt);
-        // Rajesh (present) and his team Priya and Amit
+        View team = sheet(BottomSheetTeamAttendance.class).getView();
+        RecyclerView list = team.findViewById(R.id.mRecyclerAtt);
+        // Rajesh (present since now) and his team Priya and Amit, not punched in today
         waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("1", count(team, R.id.txtPresentCount));
+        assertEquals("2", count(team, R.id.txtNotPunchedCount));
+        // nobody absent: the filter empties the list and the counts
+        ((android.widget.Spinner) team.findViewById(R.id.filter_spinner)).setSelection(2);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals("0", count(team, R.id.txtPresentCount));
+    }
+
+    /** A count's switcher text: Robolectric's ViewAnimator shadow keeps its own displayed child, so the text set last is on the next view. */
+    private static String count(View sheet, int id) {
+        return ((TextView) ((android.widget.TextSwitcher) sheet.findViewById(id)).getNextView()).getText().toString();
     }
 }
