@@ -106,7 +106,7 @@ CREATE TABLE dcr(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, dcrdate DATE, dc
   journeydistance VARCHAR, systemdistance VARCHAR, schedule INT);
 INSERT INTO dcr(exid, dcrdate, dcrtime, dcrduration, modeid, catid, orgid, addressid, contactperson, purposeid, productid, priority, remark, reason, status, transportid) VALUES
   (2, DATEADD('DAY', 1, CURRENT_DATE), '11:30', '30', 1, 1, 1, 1, '1', '1,2', '1,3', 'High', 'Discuss festive stock', '', 'Scheduled', ''),
-  (2, DATEADD('DAY', -2, CURRENT_DATE), '15:0', '45', 1, 2, 2, 2, '2', '2', '4', 'Medium', 'Collected cheque', '', 'Done', '1');
+  (2, DATEADD('DAY', -2, CURRENT_DATE), '15:0', '45', 1, 2, 2, 2, '2', '2, 3', '4, 2', 'Medium', 'Collected cheque', '', 'Done', '1');
 CREATE TABLE expense(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, kind VARCHAR, catid VARCHAR, orgid VARCHAR, dcrid VARCHAR, fromDt DATE, toDt DATE,
   expensetype VARCHAR, expenseAmt VARCHAR, isGstInvoice VARCHAR, gstInvoiceAmt VARCHAR, invoiceImage CLOB, expenceId VARCHAR, statement VARCHAR, isAdvance VARCHAR,
   createdt TIMESTAMP DEFAULT CURRENT_TIMESTAMP);

@@ -294,9 +294,9 @@ final class Routes {
         r("insertDCRScheduleExecutive", write("Visit scheduled", null, "INSERT INTO dcr SET exid=:ExId, status='Scheduled', " + dcrCols));
         String dcrSel = "SELECT CAST(d.slno AS VARCHAR) slno, d.dcrdate date, d.dcrtime time, CAST(d.orgid AS VARCHAR) orgid, o.orgname, o.orgname organizationname,"
                 + " CAST(d.catid AS VARCHAR) catid, pc.partycatnm, pc.partycatnm partycatname, a.name addressname, cm.name contactmodename,"
-                + " (SELECT LISTAGG(contactname, ', ') FROM orgcontact x WHERE ',' || d.contactperson || ',' LIKE '%,' || x.slno || ',%') contactperson,"
-                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='purpose' AND ',' || d.purposeid || ',' LIKE '%,' || x.slno || ',%') purposename,"
-                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='product' AND ',' || d.productid || ',' LIKE '%,' || x.slno || ',%') productcatname,"
+                + " (SELECT LISTAGG(contactname, ', ') FROM orgcontact x WHERE ',' || REPLACE(d.contactperson, ' ', '') || ',' LIKE '%,' || x.slno || ',%') contactperson,"
+                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='purpose' AND ',' || REPLACE(d.purposeid, ' ', '') || ',' LIKE '%,' || x.slno || ',%') purposename,"
+                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='product' AND ',' || REPLACE(d.productid, ' ', '') || ',' LIKE '%,' || x.slno || ',%') productcatname,"
                 + " d.priority, COALESCE(d.remark, '') remark, d.reason, d.status, COALESCE(d.journeydistance, '0') journeydistance, COALESCE(d.systemdistance, '0') systemdistance FROM dcr d JOIN org o ON o.orgid=d.orgid"
                 + " LEFT JOIN partycat pc ON pc.catid=d.catid LEFT JOIN orgaddress a ON a.slno=d.addressid LEFT JOIN lookup cm ON cm.kind='contactmode' AND cm.slno=d.modeid"
                 + " WHERE d.exid=:ExId AND (:OrgId IS NULL OR :OrgId='0' OR d.orgid=:OrgId) AND (:OrgCat IS NULL OR :OrgCat='0' OR d.catid=:OrgCat)";

@@ -150,6 +150,12 @@ public class DcrTest extends AppTestBase {
         View first = row(list, 0).itemView;
         waitFor(() -> list.getAdapter().getItemCount() == count2());
         assertTrue(((TextView) first.findViewById(R.id.txtOrgName)).getText().length() > 0);
+        // the seeded visit to Bright Lights, stored as the form sends its picks ("2, 3")
+        int at = 0;
+        while (!((TextView) row(list, at).itemView.findViewById(R.id.txtOrgName)).getText().toString().contains("Bright Lights")) at++;
+        View visit = row(list, at).itemView;
+        assertEquals("Purpose : Payment Collection, Product Demo", ((TextView) visit.findViewById(R.id.txtPurpose)).getText().toString());
+        assertEquals("Product : Switches, Lights", ((TextView) visit.findViewById(R.id.txtProduct)).getText().toString());
     }
 
     private static int count2() {
