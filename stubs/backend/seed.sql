@@ -145,7 +145,16 @@ CREATE TABLE conveyance(slno INT AUTO_INCREMENT PRIMARY KEY, execid INT, trvldt 
   outstation VARCHAR, other VARCHAR, fixamt VARCHAR, samedayamt VARCHAR, isfix VARCHAR, totalpayble VARCHAR, isClaimable VARCHAR, appRemark VARCHAR, status VARCHAR DEFAULT 'Open',
   trainimg VARCHAR, metroimg VARCHAR, rentalcarimg VARCHAR, tollparkingimg VARCHAR, autoimg VARCHAR, busimg VARCHAR, outstationimg VARCHAR, otherimg VARCHAR, foodimg VARCHAR);
 INSERT INTO conveyance(execid, trvldt, grossdistance, claimabledistance, odomtrkm, trvlmodeq, claimableamt, totalpayble, isClaimable, status) VALUES
-  (2, DATEADD('DAY', -2, CURRENT_DATE), '42', '38', '12840', '1', '133', '133', 'true', 'Approved');
+  (2, DATEADD('DAY', -2, CURRENT_DATE), '42', '38', '42', '2', '133', '133', 'true', 'Approved');
+-- local conveyance policy of a branch: per-km rate by mode (trvlmodeq 1 Personal Car, 2 Bike), a month's limits (km, and Rs per expense head),
+-- the fixed local food of a day, and (isfix '1') a fixed amount a day instead of the km rate
+CREATE TABLE convpolicy(branchid INT PRIMARY KEY, bikeRate DECIMAL(6,2), carRate DECIMAL(6,2), trvlLimit DECIMAL(8,1), autoLimit DECIMAL(10,2), buslimit DECIMAL(10,2),
+  metroLimit DECIMAL(10,2), rentalLimit DECIMAL(10,2), tollLimit DECIMAL(10,2), trainlimit DECIMAL(10,2), outstationlimit DECIMAL(10,2), otherLimit DECIMAL(10,2),
+  localfood DECIMAL(10,2), isfix VARCHAR, fixamt DECIMAL(10,2));
+INSERT INTO convpolicy VALUES(1, 3.5, 8, 100, 500, 300, 300, 1500, 300, 500, 1000, 500, 300, '0', 0), (2, 3, 7, 80, 400, 300, 0, 1200, 300, 500, 1000, 500, 250, '0', 0);
+-- the company's GST registration and printed name at each branch (GST information)
+CREATE TABLE branchgst(branchid INT PRIMARY KEY, gstno VARCHAR, printnm VARCHAR);
+INSERT INTO branchgst VALUES(1, '27AAGCV4821M1Z3', 'Valrovex Electricals Pvt Ltd, Mumbai'), (2, '27AAGCV4821M2Z2', 'Valrovex Electricals Pvt Ltd, Pune');
 CREATE TABLE dispute(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, typeid VARCHAR, refid VARCHAR, disputetypeid VARCHAR, upldfile VARCHAR, remark VARCHAR, status VARCHAR DEFAULT 'Open');
 
 -- ===== travel requests =====

@@ -319,11 +319,15 @@ final class Routes {
 
         // ===== field: upload, travel claims, merchants (field A-B) =====
         r("inspectionfileupload", q -> { String n = Files.save(q, "img"); return n == null ? fail("No file received") : done(n); });
+        // a merchant category's picture; the attendees' codes in the order of their ids
+        String catimg = "'https://storage.example/img/' || REPLACE(mc.name, ' ', '%20') || '.png'";
         String claim = "SELECT CAST(c.expenseNo AS VARCHAR) expenseNo, " + dt("c.travelDate") + "travelDate, CAST(c.totalAmt AS VARCHAR) totalAmt, CAST(c.reimbursementamt AS VARCHAR) reimbursementamt,"
                 + " c.approvalStatus, c.approvalStatus='Open' showEdit, " + img("c.imgBill") + "imgBill, c.categoryId, mc.name categoryName, c.merchantId, m.supplierName, c.travelID,"
                 + " t.refNo travelRefNo, t.destination travel, " + dt("t.travelFromDate") + "travelFromDate, " + dt("t.travelToDate") + "travelToDate, c.billNo, c.gstin, c.gstType, c.taxPer, c.costBeforeTax, c.cgsTamt, c.sgsTamt,"
                 + " c.igsTamt, c.cgsTper, c.sgsTper, c.igsTper, c.description, c.remark, c.slNoAttendees, c.paidBY, c.monthlyReport, CAST(c.execid AS VARCHAR) execid, " + dt("c.createdt") + "createdt,"
-                + " '' catimg, '' employeeGeplCodes, c.slNoAttendees employeeID, CAST(c.expenseNo AS VARCHAR) slNoExecutiveTravelExpenses"
+                + " " + catimg + " catimg, (SELECT LISTAGG(x.code, ',') WITHIN GROUP (ORDER BY LOCATE(',' || x.slno || ',', ',' || REPLACE(c.slNoAttendees, ' ', '') || ','))"
+                + " FROM exec x WHERE ',' || REPLACE(c.slNoAttendees, ' ', '') || ',' LIKE '%,' || x.slno || ',%') employeeGeplCodes, c.slNoAttendees employeeID,"
+                + " CAST(c.expenseNo AS VARCHAR) slNoExecutiveTravelExpenses"
                 + " FROM claim c LEFT JOIN lookup mc ON mc.kind='merchantcat' AND CAST(mc.slno AS VARCHAR)=c.categoryId LEFT JOIN merchant m ON CAST(m.slNo AS VARCHAR)=c.merchantId"
                 + " LEFT JOIN (SELECT slNo, 'TR-' || slNo refNo, destination, travelFromDate, travelToDate FROM travel) t ON CAST(t.slNo AS VARCHAR)=c.travelID";
         String claimWhere = " WHERE c.execid=:ExId AND c.travelDate BETWEEN COALESCE(D(:fdate), DATE '2000-01-01') AND COALESCE(D(:tdate), DATE '2100-01-01')"
@@ -340,7 +344,7 @@ final class Routes {
             return write("Expense :ExpenseNo updated", "This expense can no longer be edited", "UPDATE claim SET " + claimCols.replace("imgBill=:ImgBill", "imgBill=CASE WHEN :ImgBill='abc' THEN imgBill ELSE :ImgBill END")
                     + " WHERE expenseNo=:ExpenseNo AND execid=:ExId AND approvalStatus='Open'").handle(q);
         });
-        r("getGetmerchantCatList", list("SELECT l.name, CAST(l.slno AS VARCHAR) slNo, '' catimg, CAST(COALESCE(SUM(c.totalAmt), 0) AS VARCHAR) usedamt, l.extra \"limit\","
+        r("getGetmerchantCatList", list("SELECT l.name, CAST(l.slno AS VARCHAR) slNo, " + catimg.replace("mc.", "l.") + " catimg, CAST(COALESCE(SUM(c.totalAmt), 0) AS VARCHAR) usedamt, l.extra \"limit\","
                 + " CAST(CAST(l.extra AS DECIMAL(12,2)) - COALESCE(SUM(c.totalAmt), 0) AS VARCHAR) balance FROM lookup l LEFT JOIN claim c ON c.execid=:ExId"
                 + " AND c.categoryId=CAST(l.slno AS VARCHAR) AND c.travelDate BETWEEN DATEADD('DAY', 1 - DAY(COALESCE(D(:date), CURRENT_DATE)), COALESCE(D(:date), CURRENT_DATE)) AND COALESCE(D(:date), CURRENT_DATE)"
                 + " WHERE l.kind='merchantcat' GROUP BY l.slno, l.name, l.extra ORDER BY l.slno"));
@@ -357,27 +361,44 @@ final class Routes {
         });
         r("getCityMastList", list("SELECT citynm, CAST(slNo AS VARCHAR) slNo FROM city WHERE :stateid IS NULL OR stateid=:stateid ORDER BY citynm"));
         r("getAreaMastList", list("SELECT areanm, CAST(areaid AS VARCHAR) slNo FROM area WHERE :cityid IS NULL OR cityid=:cityid ORDER BY areanm"));
-        r("getGstInformation", list("SELECT b.branchemail email, b.branchadd fullAddress, '27AAACG1234K1Z' || b.branchid gstNo, b.branchphone mobile, 'Gold Medal Electricals Pvt Ltd' printnm"
-                + " FROM branch b WHERE :SlnoState IS NULL OR b.stateid=:SlnoState"));
+        r("getGstInformation", list("SELECT b.branchemail email, b.branchadd fullAddress, g.gstno gstNo, b.branchphone mobile, g.printnm"
+                + " FROM branch b JOIN branchgst g ON g.branchid=b.branchid WHERE :SlnoState IS NULL OR b.stateid=:SlnoState ORDER BY b.branchid"));
         r("getDisputeList", list(lk("dispute", "slno", "dispute")));
 
         // ===== local conveyance, disputes (field C) =====
-        r("getListLocalConveyance", list("SELECT claimabledistance claimableKms, claimableamt, CAST(execid AS VARCHAR) execid, COALESCE(l.name, '') modeofTravel, personaltravl personalKms,"
+        // modeofTravel is the mode's code as the app sends it (1 Personal Car, 2 Bike)
+        r("getListLocalConveyance", list("SELECT claimabledistance claimableKms, claimableamt, CAST(execid AS VARCHAR) execid, COALESCE(trvlmodeq, '') modeofTravel, personaltravl personalKms,"
                 + " self selfConveyance, CAST(c.slno AS VARCHAR) slno, status, CASE WHEN status='Approved' THEN totalpayble ELSE '0' END totalApproved, grossdistance totalKms, " + dt("trvldt") + "trvldt, totalpayble totalAmt"
-                + " FROM conveyance c LEFT JOIN lookup l ON l.kind='transport' AND CAST(l.slno AS VARCHAR)=c.trvlmodeq"
-                + " WHERE execid=:ExId AND trvldt BETWEEN COALESCE(D(:fdate), DATE '2000-01-01') AND COALESCE(D(:tdate), DATE '2100-01-01') ORDER BY trvldt DESC"));
+                + " FROM conveyance c WHERE execid=:ExId AND trvldt BETWEEN COALESCE(D(:fdate), DATE '2000-01-01') AND COALESCE(D(:tdate), DATE '2100-01-01') ORDER BY trvldt DESC"));
+        // the day's conveyance (or a new one: distances from the day's punches), the rates of the executive's branch policy, and per expense head the month's
+        // limit, what the executive's other days of that month used of it and the balance; amounts the form parses are never empty
+        String[][] heads = {{"claimabledistance", "trvlLimit", "trvlUsed", "balancekm"}, {"auto", "autoLimit", "autoUsed", "autoBalance"}, {"bus", "buslimit", "busUsed", "busBalance"},
+                {"metro", "metroLimit", "metroUsed", "metroBalance"}, {"rentalcar", "rentalLimit", "rentalUsed", "rentalBalance"}, {"tollparking", "tollLimit", "tollUsed", "tollBalance"},
+                {"train", "trainlimit", "trainUsed", "trainBalance"}, {"outstation", "outstationlimit", "outstationused", "outstationbalance"}, {"other", "otherLimit", "otherUsed", "otherBalance"}};
+        StringBuilder limits = new StringBuilder(), used = new StringBuilder();
+        for (String[] h : heads) {
+            limits.append(", CAST(p.").append(h[1]).append(" AS VARCHAR) ").append(h[1]).append(", CAST(u.").append(h[0]).append(" AS VARCHAR) ").append(h[2])
+                    .append(", CAST(p.").append(h[1]).append(" - u.").append(h[0]).append(" AS VARCHAR) ").append(h[3]);
+            used.append(used.length() == 0 ? "" : ", ").append("COALESCE(SUM(CAST(COALESCE(NULLIF(").append(h[0]).append(", ''), '0') AS DECIMAL(12,2))), 0) ").append(h[0]);
+        }
+        StringBuilder inserted = new StringBuilder();
+        for (String c : new String[] {"self:insertedSelf", "auto:insertedauto", "bus:insertedbus", "metro:insertedmetro", "rentalcar:insertedrentalcar", "tollparking:insertedtollparking",
+                "train:insertedtrain", "trvlmodeq:insertedtrvlMode", "other:insertedOther", "food:insertedfood", "outstation:insertedoutstation", "fixamt:insertedfixamt", "samedayamt:sameDayAmount"})
+            inserted.append(" COALESCE(NULLIF(c.").append(c.split(":")[0]).append(", ''), '0') ").append(c.split(":")[1]).append(",");
+        String day = "COALESCE(D(:date), CURRENT_DATE)", odoIn = "CAST(NULLIF(odokm, '') AS DECIMAL(12,1))", odoOut = "CAST(NULLIF(outodokm, '') AS DECIMAL(12,1))"; // the punches' odometer readings
         r("getDcrLocalConveyancenew", obj("listdtwisesumList", "SELECT CAST(COALESCE(c.slno, 0) AS VARCHAR) slno, COALESCE(c.grossdistance, CAST(COALESCE(t.km, 0) AS VARCHAR)) grossdistance,"
-                + " COALESCE(c.claimabledistance, CAST(COALESCE(t.km, 0) AS VARCHAR)) claimablediastance, c.odomtrkm, c.odomtrkm insertedOdoMtr, c.appRemark insertedRemark, c.self insertedSelf,"
-                + " c.auto insertedauto, c.bus insertedbus, c.metro insertedmetro, c.rentalcar insertedrentalcar, c.tollparking insertedtollparking, c.train insertedtrain, c.trvlmodeq insertedtrvlMode,"
-                + " c.other insertedOther, c.food insertedfood, c.outstation insertedoutstation, c.fixamt insertedfixamt, c.trainimg insertedtrainimg, c.metroimg insertedmetroimg,"
-                + " c.rentalcarimg insertedrentalcarimg, c.tollparkingimg insertedtollparkingimg, c.autoimg insertedautoimg, c.busimg insertedbusimg, c.outstationimg insertedoutstationimg,"
-                + " c.otherimg insertedotherimg, c.foodimg, CASE WHEN c.status='Approved' THEN '1' ELSE '0' END isapprove, CASE WHEN c.slno IS NULL OR c.status='Open' THEN '1' ELSE '0' END isbtnshow,"
-                + " '0' isfix, '0' fixamt, c.samedayamt sameDayAmount, CAST(COALESCE(t.km, 0) AS VARCHAR) sameDaykm, '3.5' bikeRate, '8' carRate, '100' trvlLimit, '0' trvlUsed, '100' balancekm,"
-                + " '500' autoLimit, '0' autoUsed, '500' autoBalance, '300' buslimit, '0' busUsed, '300' busBalance, '300' metroLimit, '0' metroUsed, '300' metroBalance, '1500' rentalLimit,"
-                + " '0' rentalUsed, '1500' rentalBalance, '300' tollLimit, '0' tollUsed, '300' tollBalance, '500' trainlimit, '0' trainUsed, '500' trainBalance, '1000' outstationlimit,"
-                + " '0' outstationused, '1000' outstationbalance, '500' otherLimit, '0' otherUsed, '500' otherBalance, '300' localfood"
-                + " FROM (SELECT COALESCE(D(:date), CURRENT_DATE) d) x LEFT JOIN conveyance c ON c.execid=:ExId AND c.trvldt=x.d"
-                + " LEFT JOIN (SELECT CAST(intime AS DATE) d, ROUND(SUM(distance) / 1000.0, 1) km FROM attendance WHERE exid=:ExId GROUP BY CAST(intime AS DATE)) t ON t.d=x.d",
+                + " COALESCE(c.claimabledistance, CAST(COALESCE(t.km, 0) AS VARCHAR)) claimablediastance, COALESCE(NULLIF(c.odomtrkm, ''), CAST(COALESCE(t.odo, 0) AS VARCHAR)) odomtrkm,"
+                + " COALESCE(NULLIF(c.odomtrkm, ''), CAST(COALESCE(t.odo, 0) AS VARCHAR)) insertedOdoMtr, c.appRemark insertedRemark," + inserted
+                + " c.trainimg insertedtrainimg, c.metroimg insertedmetroimg, c.rentalcarimg insertedrentalcarimg, c.tollparkingimg insertedtollparkingimg, c.autoimg insertedautoimg,"
+                + " c.busimg insertedbusimg, c.outstationimg insertedoutstationimg, c.otherimg insertedotherimg, c.foodimg,"
+                + " CASE WHEN c.slno IS NOT NULL AND c.status<>'Open' THEN '1' ELSE '0' END isapprove, CASE WHEN c.slno IS NULL OR c.status='Open' THEN '0' ELSE '1' END isbtnshow,"
+                + " p.isfix, CAST(p.fixamt AS VARCHAR) fixamt, CAST(COALESCE(t.km, 0) AS VARCHAR) sameDaykm, CAST(p.bikeRate AS VARCHAR) bikeRate, CAST(p.carRate AS VARCHAR) carRate"
+                + limits + ", CAST(p.localfood AS VARCHAR) localfood"
+                + " FROM (SELECT " + day + " d) x JOIN exec e ON e.slno=:ExId JOIN convpolicy p ON p.branchid=e.branchid LEFT JOIN conveyance c ON c.execid=:ExId AND c.trvldt=x.d"
+                + " LEFT JOIN (SELECT CAST(intime AS DATE) d, ROUND(SUM(distance) / 1000.0, 1) km, SUM(CASE WHEN " + odoIn + " > 0 AND " + odoOut + " > " + odoIn
+                + " THEN " + odoOut + " - " + odoIn + " ELSE 0 END) odo"
+                + " FROM attendance WHERE exid=:ExId GROUP BY CAST(intime AS DATE)) t ON t.d=x.d"
+                + " CROSS JOIN (SELECT " + used + " FROM conveyance WHERE execid=:ExId AND trvldt<>" + day + " AND YEAR(trvldt)=YEAR(" + day + ") AND MONTH(trvldt)=MONTH(" + day + ")) u",
                 "localConveyanceList", "SELECT CAST(c.orgcat AS VARCHAR) orgcat, CAST(c.orgid AS VARCHAR) orgid, o.orgname orgnm, c.distance traveldistance,"
                 + " CAST(DATEDIFF('MINUTE', c.intime, COALESCE(c.outtime, c.intime)) AS VARCHAR) travelduration, '' transport FROM checkin c JOIN org o ON o.orgid=c.orgid"
                 + " WHERE c.exid=:ExId AND CAST(c.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE) ORDER BY c.intime"));

@@ -211,6 +211,20 @@ public class ExpensesTest extends AppTestBase {
     }
 
     @Test
+    public void editingAnOpenExpenseKeepsItsAttendees() throws Exception {
+        // an open claim of today on the Nashik trip (TR-1) as the form stores it, with Amit and Rajesh (ids 3, 1) attending
+        Backend.update("INSERT INTO claim(execid, travelDate, billNo, travelID, categoryId, merchantId, gstType, taxPer, costBeforeTax, cgsTamt, sgsTamt, igsTamt, cgsTper,"
+                + " sgsTper, igsTper, totalAmt, description, slNoAttendees, paidBY, monthlyReport) VALUES(2, CURRENT_DATE, 'RB-17', '1', '2', '0', '3', '0', '600.0', '0', '0', '0',"
+                + " '0', '0', '0', 600, 'Team dinner', '3,1', 'Self', 'Current Month')");
+        View v = expenses();
+        RecyclerView rv = rows(v, R.id.rvExpenses, count("SELECT COUNT(*) n FROM claim WHERE execid=2 AND travelDate >= DATEADD('MONTH', -1, CURRENT_DATE)"));
+        tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_edit)); // the newest first
+        waitFor(() -> shown() instanceof AddExpenseFragment);
+        TextView attendees = shown().requireView().findViewById(R.id.tv_no_of_attendees);
+        waitFor(() -> "2 attendees".contentEquals(attendees.getText()));
+    }
+
+    @Test
     public void attendeesPickedShowOnTheExpense() throws Exception {
         View expense = add(expenses(), 0);
         expense.findViewById(R.id.iv_add_attendees).performClick();
@@ -229,7 +243,7 @@ public class ExpensesTest extends AppTestBase {
         View v = add(expenses(), 2);
         pickDate(v, R.id.viewSelectDate, 3);
         settle(300); // the day's date-wise sums
-        v.findViewById(R.id.btnSubmit).performClick();
+        tap(v.findViewById(R.id.btnSubmit));
         assertEquals("Total payable cannot be 0.", ShadowToast.getTextOfLatestToast());
         v.findViewById(R.id.tv_train_amt).performClick();
         View amount = ShadowDialog.getLatestDialog().findViewById(R.id.et_amount).getRootView();
@@ -248,6 +262,31 @@ public class ExpensesTest extends AppTestBase {
         // the image the screen shows for the row comes back from the stand-in under storage.example
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("https://storage.example/appdata/app/base/erp/inspectionimg/" + img).openConnection();
         assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(new File(app.getCacheDir(), "train-ticket.jpg").toPath()), c.getInputStream().readAllBytes()));
+        // back on the list, the day's row names the mode the form sent (1, Personal Car)
+        waitFor(() -> shown() instanceof ExpensesFragment);
+        View list = shown().requireView();
+        tap(list.findViewById(R.id.tvDcrTab));
+        Calendar c3 = Calendar.getInstance();
+        c3.add(Calendar.DAY_OF_MONTH, -3);
+        String day = new java.text.SimpleDateFormat("dd/MM/yyyy").format(c3.getTime());
+        RecyclerView rv = rows(list, R.id.rvDcrExpenses, count("SELECT COUNT(*) n FROM conveyance WHERE execid=2 AND trvldt >= DATEADD('MONTH', -1, CURRENT_DATE)"));
+        int at = 0;
+        while (!day.contentEquals(((TextView) rv.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_dcr_date)).getText())) at++;
+        assertEquals("Personal Car", ((TextView) rv.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_mode_value)).getText().toString());
+    }
+
+    @Test
+    public void localConveyanceOfADayClaimsItsRouteOrOdometerAtTheModesRate() throws Exception {
+        // the day's punches: 20 km on the route, 18 km on the odometer
+        Backend.update("INSERT INTO attendance(exid, intime, outtime, distance, odokm, outodokm) VALUES(2, DATEADD('HOUR', 9, DATEADD('DAY', -4, CURRENT_DATE)),"
+                + " DATEADD('HOUR', 18, DATEADD('DAY', -4, CURRENT_DATE)), 20000, '12000', '12018')");
+        View v = add(expenses(), 2);
+        pickDate(v, R.id.viewSelectDate, 4);
+        TextView claim = v.findViewById(R.id.tvClaimableAmt);
+        waitFor(() -> "\u20b9 144.0".contentEquals(claim.getText())); // Personal Car at the branch's 8 a km: the lower of 160 and 144
+        assertEquals("20.0", ((TextView) v.findViewById(R.id.tvClaimableKms)).getText().toString());
+        assertEquals("18.0", ((TextView) v.findViewById(R.id.tvOdometer)).getText().toString());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.btnSubmit).getVisibility());
     }
 
     @Test
@@ -256,7 +295,10 @@ public class ExpensesTest extends AppTestBase {
         Spinner states = gst.findViewById(R.id.spinner_state);
         select(states, 1);
         assertEquals("Maharashtra", states.getSelectedItem().toString());
-        rows(gst, R.id.rv_gst, count("SELECT COUNT(*) n FROM branch WHERE stateid=1"));
+        View first = rows(gst, R.id.rv_gst, count("SELECT COUNT(*) n FROM branch WHERE stateid=1")).findViewHolderForAdapterPosition(0).itemView;
+        java.util.Map<String, Object> mumbai = Backend.query("SELECT printnm, gstno FROM branchgst WHERE branchid=1").get(0);
+        assertEquals(mumbai.get("printnm"), ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(mumbai.get("gstno"), ((TextView) first.findViewById(R.id.tvGst)).getText().toString());
         ((SearchView) gst.findViewById(R.id.search_view_gst)).setQuery("zzz", false);
         assertEquals("No Data Found", ShadowToast.getTextOfLatestToast());
     }
