@@ -41,7 +41,7 @@ INSERT INTO lookup VALUES('contactmode', 1, 'Personal Visit', ''), ('contactmode
   ('transport', 1, 'Bike', ''), ('transport', 2, 'Car', ''), ('transport', 3, 'Public Transport', ''),
   ('expensetype', 1, 'Food', ''), ('expensetype', 2, 'Travel', ''), ('expensetype', 3, 'Stay', ''), ('expensetype', 4, 'Gift', ''),
   ('dispute', 1, 'Amount deducted wrongly', ''), ('dispute', 2, 'Claim rejected wrongly', ''), ('dispute', 3, 'Distance not counted', ''),
-  ('travelmode', 1, 'Train', ''), ('travelmode', 2, 'Bus', ''), ('travelmode', 3, 'Flight', ''), ('travelmode', 4, 'Own Vehicle', ''),
+  ('travelmode', 1, 'Train', ''), ('travelmode', 2, 'Bus', ''), ('travelmode', 3, 'Air', ''), ('travelmode', 4, 'Bike', ''), ('travelmode', 5, 'Car', ''), ('travelmode', 6, 'Other', ''),
   ('travelpurpose', 1, 'Dealer Meet', ''), ('travelpurpose', 2, 'Market Visit', ''), ('travelpurpose', 3, 'Training', ''),
   ('visitortype', 1, 'Customer', ''), ('visitortype', 2, 'Electrician', ''), ('visitortype', 3, 'Architect', ''),
   ('showroom', 1, 'Andheri Experience Centre', ''), ('showroom', 2, 'Pune Display Centre', ''),
@@ -160,10 +160,15 @@ CREATE TABLE dispute(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, typeid VARCH
 -- ===== travel requests =====
 CREATE TABLE travel(slNo INT AUTO_INCREMENT PRIMARY KEY, exid INT, requestdate DATE DEFAULT CURRENT_DATE, travelFromDate DATE, travelToDate DATE, totalTravelDays VARCHAR,
   source VARCHAR, destination VARCHAR, stop1 VARCHAR, stop2 VARCHAR, returnSource VARCHAR, returnDestination VARCHAR, modeOfTransport VARCHAR, accomodationDays VARCHAR,
-  purpose VARCHAR, remark VARCHAR, approvedStatus VARCHAR DEFAULT 'Pending', actionRemark VARCHAR DEFAULT '');
-INSERT INTO travel(exid, requestdate, travelFromDate, travelToDate, totalTravelDays, source, destination, modeOfTransport, accomodationDays, purpose, remark, approvedStatus) VALUES
-  (2, DATEADD('DAY', -10, CURRENT_DATE), DATEADD('DAY', -7, CURRENT_DATE), DATEADD('DAY', -5, CURRENT_DATE), '3', 'Mumbai', 'Nashik', '1', '2', '1', 'Dealer meet at Nashik', 'Approved'),
-  (3, DATEADD('DAY', -1, CURRENT_DATE), DATEADD('DAY', 5, CURRENT_DATE), DATEADD('DAY', 6, CURRENT_DATE), '2', 'Pune', 'Kolhapur', '2', '1', '2', 'Market visit', 'Pending');
+  purpose VARCHAR, remark VARCHAR, approvedStatus VARCHAR DEFAULT 'Pending', actionRemark VARCHAR DEFAULT '',
+  reqfromDt DATE, reqtoDt DATE, personalTravel VARCHAR DEFAULT 'False', personalTravelDays VARCHAR DEFAULT '0', personalTFromDate DATE, personalTToDate DATE,
+  approvedBy1 INT, approvedBy1Date TIMESTAMP, withdrawDate TIMESTAMP);
+INSERT INTO travel(exid, requestdate, travelFromDate, travelToDate, reqfromDt, reqtoDt, totalTravelDays, source, destination, modeOfTransport, accomodationDays, purpose, remark, approvedStatus,
+  approvedBy1, approvedBy1Date) VALUES
+  (2, DATEADD('DAY', -10, CURRENT_DATE), DATEADD('DAY', -7, CURRENT_DATE), DATEADD('DAY', -5, CURRENT_DATE), DATEADD('DAY', -7, CURRENT_DATE), DATEADD('DAY', -5, CURRENT_DATE), '3',
+   'Mumbai', 'Nashik', '1', '2', '1', 'Dealer meet at Nashik', 'Approved', 1, DATEADD('HOUR', -210, CURRENT_TIMESTAMP)),
+  (3, DATEADD('DAY', -1, CURRENT_DATE), DATEADD('DAY', 5, CURRENT_DATE), DATEADD('DAY', 6, CURRENT_DATE), DATEADD('DAY', 5, CURRENT_DATE), DATEADD('DAY', 6, CURRENT_DATE), '2',
+   'Pune', 'Kolhapur', '2', '1', '2', 'Market visit', 'Pending', NULL, NULL);
 
 -- ===== vehicles, trips, inspection =====
 CREATE TABLE vehicle(vehicleId INT AUTO_INCREMENT PRIMARY KEY, exid INT, vehicleType VARCHAR, vehicleNo VARCHAR, ownedBy VARCHAR, img VARCHAR, model VARCHAR, mfgby VARCHAR, odoimg VARCHAR);

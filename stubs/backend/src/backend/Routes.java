@@ -418,29 +418,39 @@ final class Routes {
         // ===== travel requests (field D) =====
         r("getListOfApprovalManagerData", list("SELECT COALESCE(h.exname, '') approvar1, COALESCE(hh.exname, '') approvar2 FROM exec e LEFT JOIN exec h ON h.slno=e.head"
                 + " LEFT JOIN exec hh ON hh.slno=h.head WHERE e.slno=:ExId"));
-        r("InsertTravelTxnData", write("Travel request TR-:_id submitted", null, "INSERT INTO travel(exid, travelFromDate, travelToDate, totalTravelDays, source, destination, stop1, stop2,"
-                + " returnSource, returnDestination, modeOfTransport, accomodationDays, purpose, remark) VALUES(:ExId, D(:TravelFromDate), D(:TravelToDate), :TotalTravelDays, :Source,"
-                + " :Destination, :Stop1, :Stop2, :ReturnSource, :ReturnDestination, :ModeOfTransport, :AccomodationDays, :Purpose, :Remark)"));
+        r("InsertTravelTxnData", write("Travel request TR-:_id submitted", null, "INSERT INTO travel(exid, travelFromDate, travelToDate, reqfromDt, reqtoDt, totalTravelDays, source, destination, stop1, stop2,"
+                + " returnSource, returnDestination, modeOfTransport, accomodationDays, purpose, remark, personalTravel, personalTravelDays, personalTFromDate, personalTToDate)"
+                + " VALUES(:ExId, D(:TravelFromDate), D(:TravelToDate), D(:TravelFromDate), D(:TravelToDate), :TotalTravelDays, :Source, :Destination, :Stop1, :Stop2, :ReturnSource,"
+                + " :ReturnDestination, :ModeOfTransport, :AccomodationDays, :Purpose, :Remark, :PersonalTravel, :PersonalTravelDays, D(:PersonalTFromDate), D(:PersonalTToDate))"));
         r("getlistofcity", list("SELECT c.slNo cityID, c.citynm cityName, s.slNo stateID, s.statenm stateName FROM city c JOIN state s ON s.slNo=c.stateid ORDER BY c.citynm"));
         r("getlistofTravelModeOfTransport", list("SELECT name modeOfTransport, slno transportId FROM lookup WHERE kind='travelmode' ORDER BY slno"));
         r("getlistofTravelPurpose", list("SELECT slno purposeId, name purposeName FROM lookup WHERE kind='travelpurpose' ORDER BY slno"));
+        // travelFrom/ToDate: the dates as approved (or as requested until then), reqfromDt/reqtoDt: as requested; one approval level, so no second approver
         String trav = "SELECT CAST(t.slNo AS VARCHAR) travelTxnId, 'TR-' || t.slNo travelReqId, " + dt("t.requestdate") + "requestDate, " + dt("t.travelFromDate") + "travelFromDate, " + dt("t.travelToDate") + "travelToDate, t.totalTravelDays,"
-                + " t.approvedStatus, e.exname employeeName, m.name modeOfTransportString,"
-                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='travelpurpose' AND ',' || REPLACE(t.purpose, ' ', '') || ',' LIKE '%,' || x.slno || ',%') purposeString, 'No' personalTravelString,"
-                + " t.source, t.destination, t.remark FROM travel t JOIN exec e ON e.slno=t.exid LEFT JOIN lookup m ON m.kind='travelmode' AND CAST(m.slno AS VARCHAR)=t.modeOfTransport";
+                + " " + dt("COALESCE(t.reqfromDt, t.travelFromDate)") + "reqfromDt, " + dt("COALESCE(t.reqtoDt, t.travelToDate)") + "reqtoDt, COALESCE(NULLIF(t.accomodationDays, ''), '0') accomodationDays,"
+                + " t.stop1, t.stop2, t.approvedStatus, e.exname employeeName, m.name modeOfTransportString,"
+                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='travelpurpose' AND ',' || REPLACE(t.purpose, ' ', '') || ',' LIKE '%,' || x.slno || ',%') purposeString,"
+                + " LOWER(t.personalTravel)='true' personalTravel, CASE WHEN LOWER(t.personalTravel)='true' THEN 'Yes' ELSE 'No' END personalTravelString,"
+                + " COALESCE(NULLIF(t.personalTravelDays, ''), '0') personalTravelDays, " + dt("t.personalTFromDate") + "personalTFromDate, " + dt("t.personalTToDate") + "personalTToDate,"
+                + " COALESCE(a.exname, '') approvedBy1String, " + dt("t.approvedBy1Date") + "approvedBy1Date, '' approvedBy2String, '' approvedBy2Date, " + dt("t.withdrawDate") + "withdrawDate,"
+                + " t.source, t.destination, t.remark FROM travel t JOIN exec e ON e.slno=t.exid LEFT JOIN lookup m ON m.kind='travelmode' AND CAST(m.slno AS VARCHAR)=t.modeOfTransport"
+                + " LEFT JOIN exec a ON a.slno=t.approvedBy1";
         r("getListOfAllTravelData", list(trav + " WHERE t.exid=:ExId ORDER BY t.slNo DESC"));
         r("getListOfAllTravelManagerData", list(trav + " WHERE e.head=:ExId AND (:search IS NULL OR LOWER(e.exname) LIKE '%' || LOWER(:search) || '%') ORDER BY t.slNo DESC"));
         r("WithdrawTravelTxnRequest", write("Data Updated: request withdrawn", "Only a pending request can be withdrawn",
-                "UPDATE travel SET approvedStatus='Withdrawn', actionRemark=:WithdrawRemark WHERE slNo=:TravelTxnId AND exid=:ExId AND approvedStatus='Pending'"));
+                "UPDATE travel SET approvedStatus='Withdrawn', actionRemark=:WithdrawRemark, withdrawDate=CURRENT_TIMESTAMP WHERE slNo=:TravelTxnId AND exid=:ExId AND approvedStatus='Pending'"));
         r("ApprovedRejectTravelTxnRequest", write("Data Updated: request :ApprovedStatus", "Only a pending request of your team can be approved or rejected",
-                "UPDATE travel SET approvedStatus=CASE WHEN :ApprovedStatus='Approved' THEN 'Approved' ELSE 'Rejected' END, actionRemark=:RejectRemark"
+                "UPDATE travel SET approvedStatus=CASE WHEN :ApprovedStatus='Approved' THEN 'Approved' ELSE 'Reject' END, actionRemark=:RejectRemark,"
+                        + " approvedBy1=CASE WHEN :ApprovedStatus='Approved' THEN :ExId END, approvedBy1Date=CASE WHEN :ApprovedStatus='Approved' THEN CURRENT_TIMESTAMP END"
                         + " WHERE slNo=:TravelTxnId AND approvedStatus='Pending' AND exid IN (SELECT slno FROM exec WHERE head=:ExId)"));
         r("GetTravelRequestList", list("SELECT t.slNo, e.exname salesExecutiveName, " + dt("t.travelFromDate") + "travelFromDate, " + dt("t.travelToDate") + "travelToDate, " + dt("t.requestdate") + "requestdate, t.source, t.destination, 'TR-' || t.slNo refNo,"
                 + " m.name modeOfTransport, (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='travelpurpose' AND ',' || REPLACE(t.purpose, ' ', '') || ',' LIKE '%,' || x.slno || ',%') purpose, t.remark"
                 + " FROM travel t JOIN exec e ON e.slno=t.exid LEFT JOIN lookup m ON m.kind='travelmode' AND CAST(m.slno AS VARCHAR)=t.modeOfTransport"
                 + " WHERE e.head=:ExId AND t.approvedStatus='Pending' ORDER BY t.slNo", true));
         r("UpdateTravelRequestStatus", write("Request updated", "No pending request with this number",
-                "UPDATE travel SET approvedStatus=CASE :Action WHEN '1' THEN 'Approved' WHEN '2' THEN 'Rejected' ELSE approvedStatus END, actionRemark=:Remark,"
+                // the screen sends a fixed Exeid: the approver is the executive's head
+                "UPDATE travel SET approvedStatus=CASE :Action WHEN '1' THEN 'Approved' WHEN '2' THEN 'Reject' ELSE approvedStatus END, actionRemark=:Remark,"
+                        + " approvedBy1=CASE :Action WHEN '1' THEN (SELECT head FROM exec WHERE slno=travel.exid) END, approvedBy1Date=CASE :Action WHEN '1' THEN CURRENT_TIMESTAMP END,"
                         + " travelFromDate=COALESCE(D(:Fromdate), travelFromDate), travelToDate=COALESCE(D(:ToDate), travelToDate) WHERE slNo=:Slno AND approvedStatus='Pending'"));
 
         // ===== vehicles, trips, inspection (field E-F) =====

@@ -20,6 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -90,6 +95,10 @@ public class TravelsTest extends AppTestBase {
         settle(100);
         View detail = a.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment).requireView();
         assertEquals("TR-" + id, ((TextView) detail.findViewById(R.id.tvIdValue)).getText().toString());
+        assertEquals(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date()), ((TextView) detail.findViewById(R.id.tvDateValue)).getText().toString());
+        assertEquals("1 days", ((TextView) detail.findViewById(R.id.tvDaysValue)).getText().toString());
+        assertEquals("0 days", ((TextView) detail.findViewById(R.id.tvAccomValue)).getText().toString());
+        assertEquals("0 days", ((TextView) detail.findViewById(R.id.tvDaysPersonalValue)).getText().toString());
         detail.findViewById(R.id.btnWithdraw).performClick();
         Dialog remarks = ShadowDialog.getLatestDialog();
         remarks.findViewById(R.id.btn_ok).performClick();
@@ -97,6 +106,42 @@ public class TravelsTest extends AppTestBase {
         ((TextView) remarks.findViewById(R.id.et_remarks)).setText("Plan changed");
         remarks.findViewById(R.id.btn_ok).performClick();
         waitFor(() -> "Withdrawn".equals(status("slNo=" + id)));
+    }
+
+    /** The row of a list whose view `id` reads `text`. */
+    static View row(RecyclerView rv, int id, String text) {
+        for (int i = 0; ; i++) if (text.contentEquals(((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText())) return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    @Test
+    public void requestRejectedByTheManagerCanNoLongerBeWithdrawn() throws Exception {
+        // Amit's request as the form stores it: 4 to 6 days ahead, 2 nights' stay
+        Backend.update("INSERT INTO travel(exid, travelFromDate, travelToDate, reqfromDt, reqtoDt, totalTravelDays, source, destination, modeOfTransport, accomodationDays, purpose, remark)"
+                + " VALUES(3, DATEADD('DAY', 4, CURRENT_DATE), DATEADD('DAY', 6, CURRENT_DATE), DATEADD('DAY', 4, CURRENT_DATE), DATEADD('DAY', 6, CURRENT_DATE), '3', 'Pune', 'Satara', '1', '2', '2', 'Retailer meet')");
+        String ref = "TR-" + Backend.query("SELECT MAX(slNo) n FROM travel").get(0).get("n");
+        // Rajesh rejects it in Travel Approval
+        HomeActivity manager = home(EXEC);
+        View approval = drawer(manager, 4, 2).requireView();
+        int pending = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM travel t JOIN exec e ON e.slno=t.exid WHERE e.head=1 AND t.approvedStatus='Pending'").get(0).get("n").toString());
+        tap(row(rows(approval, R.id.rv_travel_approval, pending), R.id.tvRequestId, ref).findViewById(R.id.tv_reject));
+        Dialog reject = ShadowDialog.getLatestDialog();
+        ((TextView) reject.findViewById(R.id.et_remarks)).setText("Combine with the Kolhapur visit");
+        tap(reject.findViewById(R.id.btn_submit));
+        waitFor(() -> "Reject".equals(status("'TR-' || slNo='" + ref + "'")));
+        // Amit's detail: rejected, his requested dates, no withdraw
+        HomeActivity a = home("amit.patel@company.example");
+        View history = drawer(a, 4, 1).requireView();
+        int his = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM travel WHERE exid=3").get(0).get("n").toString());
+        tap(row(rows(history, R.id.rv_request_history, his), R.id.tvRequestId, ref));
+        settle(100);
+        View detail = a.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment).requireView();
+        assertEquals("Reject", ((TextView) detail.findViewById(R.id.tvStatusValue)).getText().toString());
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_MONTH, 4);
+        assertEquals(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(from.getTime()), ((TextView) detail.findViewById(R.id.tvDateValue)).getText().toString());
+        assertEquals("3 days", ((TextView) detail.findViewById(R.id.tvDaysValue)).getText().toString());
+        assertEquals("2 days", ((TextView) detail.findViewById(R.id.tvAccomValue)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.btnWithdraw).getVisibility());
     }
 
     @Test
