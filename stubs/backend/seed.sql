@@ -41,7 +41,7 @@ INSERT INTO lookup VALUES('contactmode', 1, 'Personal Visit', ''), ('contactmode
   ('transport', 1, 'Bike', ''), ('transport', 2, 'Car', ''), ('transport', 3, 'Public Transport', ''),
   ('expensetype', 1, 'Food', ''), ('expensetype', 2, 'Travel', ''), ('expensetype', 3, 'Stay', ''), ('expensetype', 4, 'Gift', ''),
   ('dispute', 1, 'Amount deducted wrongly', ''), ('dispute', 2, 'Claim rejected wrongly', ''), ('dispute', 3, 'Distance not counted', ''),
-  ('travelmode', 1, 'Train', ''), ('travelmode', 2, 'Bus', ''), ('travelmode', 3, 'Flight', ''), ('travelmode', 4, 'Own Vehicle', ''),
+  ('travelmode', 1, 'Train', ''), ('travelmode', 2, 'Bus', ''), ('travelmode', 3, 'Air', ''), ('travelmode', 4, 'Bike', ''), ('travelmode', 5, 'Car', ''), ('travelmode', 6, 'Other', ''),
   ('travelpurpose', 1, 'Dealer Meet', ''), ('travelpurpose', 2, 'Market Visit', ''), ('travelpurpose', 3, 'Training', ''),
   ('visitortype', 1, 'Customer', ''), ('visitortype', 2, 'Electrician', ''), ('visitortype', 3, 'Architect', ''),
   ('showroom', 1, 'Andheri Experience Centre', ''), ('showroom', 2, 'Pune Display Centre', ''),
@@ -68,7 +68,8 @@ INSERT INTO pincode VALUES('400053', 1, 1), ('400063', 1, 2), ('411005', 2, 3), 
 
 -- ===== attendance, tracking =====
 CREATE TABLE attendance(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, intime TIMESTAMP, outtime TIMESTAMP, inlat VARCHAR, inlong VARCHAR, inaddress VARCHAR,
-  outlat VARCHAR, outlong VARCHAR, outaddress VARCHAR, distance INT, odokm VARCHAR, odoimg VARCHAR, vehicleId VARCHAR, mismatch VARCHAR, deviceId VARCHAR, present VARCHAR DEFAULT 'true');
+  outlat VARCHAR, outlong VARCHAR, outaddress VARCHAR, distance INT, odokm VARCHAR, odoimg VARCHAR, vehicleId VARCHAR, mismatch VARCHAR, deviceId VARCHAR, present VARCHAR DEFAULT 'true',
+  outodokm VARCHAR, outodoimg VARCHAR, outvehicleId VARCHAR);
 INSERT INTO attendance(exid, intime, outtime, inlat, inlong, inaddress, outlat, outlong, outaddress, distance) VALUES
   (2, DATEADD('HOUR', -15, CURRENT_DATE), DATEADD('HOUR', -6, CURRENT_DATE), '19.1136', '72.8697', 'Andheri East, Mumbai', '19.1646', '72.8493', 'Goregaon West, Mumbai', 18400),
   (3, DATEADD('HOUR', -14, CURRENT_DATE), DATEADD('HOUR', -5, CURRENT_DATE), '18.5308', '73.8475', 'Shivajinagar, Pune', '18.5204', '73.8567', 'Deccan, Pune', 9200);
@@ -105,7 +106,7 @@ CREATE TABLE dcr(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, dcrdate DATE, dc
   journeydistance VARCHAR, systemdistance VARCHAR, schedule INT);
 INSERT INTO dcr(exid, dcrdate, dcrtime, dcrduration, modeid, catid, orgid, addressid, contactperson, purposeid, productid, priority, remark, reason, status, transportid) VALUES
   (2, DATEADD('DAY', 1, CURRENT_DATE), '11:30', '30', 1, 1, 1, 1, '1', '1,2', '1,3', 'High', 'Discuss festive stock', '', 'Scheduled', ''),
-  (2, DATEADD('DAY', -2, CURRENT_DATE), '15:0', '45', 1, 2, 2, 2, '2', '2', '4', 'Medium', 'Collected cheque', '', 'Done', '1');
+  (2, DATEADD('DAY', -2, CURRENT_DATE), '15:0', '45', 1, 2, 2, 2, '2', '2, 3', '4, 2', 'Medium', 'Collected cheque', '', 'Done', '1');
 CREATE TABLE expense(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, kind VARCHAR, catid VARCHAR, orgid VARCHAR, dcrid VARCHAR, fromDt DATE, toDt DATE,
   expensetype VARCHAR, expenseAmt VARCHAR, isGstInvoice VARCHAR, gstInvoiceAmt VARCHAR, invoiceImage CLOB, expenceId VARCHAR, statement VARCHAR, isAdvance VARCHAR,
   createdt TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
@@ -144,16 +145,30 @@ CREATE TABLE conveyance(slno INT AUTO_INCREMENT PRIMARY KEY, execid INT, trvldt 
   outstation VARCHAR, other VARCHAR, fixamt VARCHAR, samedayamt VARCHAR, isfix VARCHAR, totalpayble VARCHAR, isClaimable VARCHAR, appRemark VARCHAR, status VARCHAR DEFAULT 'Open',
   trainimg VARCHAR, metroimg VARCHAR, rentalcarimg VARCHAR, tollparkingimg VARCHAR, autoimg VARCHAR, busimg VARCHAR, outstationimg VARCHAR, otherimg VARCHAR, foodimg VARCHAR);
 INSERT INTO conveyance(execid, trvldt, grossdistance, claimabledistance, odomtrkm, trvlmodeq, claimableamt, totalpayble, isClaimable, status) VALUES
-  (2, DATEADD('DAY', -2, CURRENT_DATE), '42', '38', '12840', '1', '133', '133', 'true', 'Approved');
+  (2, DATEADD('DAY', -2, CURRENT_DATE), '42', '38', '42', '2', '133', '133', 'true', 'Approved');
+-- local conveyance policy of a branch: per-km rate by mode (trvlmodeq 1 Personal Car, 2 Bike), a month's limits (km, and Rs per expense head),
+-- the fixed local food of a day, and (isfix '1') a fixed amount a day instead of the km rate
+CREATE TABLE convpolicy(branchid INT PRIMARY KEY, bikeRate DECIMAL(6,2), carRate DECIMAL(6,2), trvlLimit DECIMAL(8,1), autoLimit DECIMAL(10,2), buslimit DECIMAL(10,2),
+  metroLimit DECIMAL(10,2), rentalLimit DECIMAL(10,2), tollLimit DECIMAL(10,2), trainlimit DECIMAL(10,2), outstationlimit DECIMAL(10,2), otherLimit DECIMAL(10,2),
+  localfood DECIMAL(10,2), isfix VARCHAR, fixamt DECIMAL(10,2));
+INSERT INTO convpolicy VALUES(1, 3.5, 8, 100, 500, 300, 300, 1500, 300, 500, 1000, 500, 300, '0', 0), (2, 3, 7, 80, 400, 300, 0, 1200, 300, 500, 1000, 500, 250, '0', 0);
+-- the company's GST registration and printed name at each branch (GST information)
+CREATE TABLE branchgst(branchid INT PRIMARY KEY, gstno VARCHAR, printnm VARCHAR);
+INSERT INTO branchgst VALUES(1, '27AAGCV4821M1Z3', 'Valrovex Electricals Pvt Ltd, Mumbai'), (2, '27AAGCV4821M2Z2', 'Valrovex Electricals Pvt Ltd, Pune');
 CREATE TABLE dispute(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, typeid VARCHAR, refid VARCHAR, disputetypeid VARCHAR, upldfile VARCHAR, remark VARCHAR, status VARCHAR DEFAULT 'Open');
 
 -- ===== travel requests =====
 CREATE TABLE travel(slNo INT AUTO_INCREMENT PRIMARY KEY, exid INT, requestdate DATE DEFAULT CURRENT_DATE, travelFromDate DATE, travelToDate DATE, totalTravelDays VARCHAR,
   source VARCHAR, destination VARCHAR, stop1 VARCHAR, stop2 VARCHAR, returnSource VARCHAR, returnDestination VARCHAR, modeOfTransport VARCHAR, accomodationDays VARCHAR,
-  purpose VARCHAR, remark VARCHAR, approvedStatus VARCHAR DEFAULT 'Pending', actionRemark VARCHAR DEFAULT '');
-INSERT INTO travel(exid, requestdate, travelFromDate, travelToDate, totalTravelDays, source, destination, modeOfTransport, accomodationDays, purpose, remark, approvedStatus) VALUES
-  (2, DATEADD('DAY', -10, CURRENT_DATE), DATEADD('DAY', -7, CURRENT_DATE), DATEADD('DAY', -5, CURRENT_DATE), '3', 'Mumbai', 'Nashik', '1', '2', '1', 'Dealer meet at Nashik', 'Approved'),
-  (3, DATEADD('DAY', -1, CURRENT_DATE), DATEADD('DAY', 5, CURRENT_DATE), DATEADD('DAY', 6, CURRENT_DATE), '2', 'Pune', 'Kolhapur', '2', '1', '2', 'Market visit', 'Pending');
+  purpose VARCHAR, remark VARCHAR, approvedStatus VARCHAR DEFAULT 'Pending', actionRemark VARCHAR DEFAULT '',
+  reqfromDt DATE, reqtoDt DATE, personalTravel VARCHAR DEFAULT 'False', personalTravelDays VARCHAR DEFAULT '0', personalTFromDate DATE, personalTToDate DATE,
+  approvedBy1 INT, approvedBy1Date TIMESTAMP, withdrawDate TIMESTAMP);
+INSERT INTO travel(exid, requestdate, travelFromDate, travelToDate, reqfromDt, reqtoDt, totalTravelDays, source, destination, modeOfTransport, accomodationDays, purpose, remark, approvedStatus,
+  approvedBy1, approvedBy1Date) VALUES
+  (2, DATEADD('DAY', -10, CURRENT_DATE), DATEADD('DAY', -7, CURRENT_DATE), DATEADD('DAY', -5, CURRENT_DATE), DATEADD('DAY', -7, CURRENT_DATE), DATEADD('DAY', -5, CURRENT_DATE), '3',
+   'Mumbai', 'Nashik', '1', '2', '1', 'Dealer meet at Nashik', 'Approved', 1, DATEADD('HOUR', -210, CURRENT_TIMESTAMP)),
+  (3, DATEADD('DAY', -1, CURRENT_DATE), DATEADD('DAY', 5, CURRENT_DATE), DATEADD('DAY', 6, CURRENT_DATE), DATEADD('DAY', 5, CURRENT_DATE), DATEADD('DAY', 6, CURRENT_DATE), '2',
+   'Pune', 'Kolhapur', '2', '1', '2', 'Market visit', 'Pending', NULL, NULL);
 
 -- ===== vehicles, trips, inspection =====
 CREATE TABLE vehicle(vehicleId INT AUTO_INCREMENT PRIMARY KEY, exid INT, vehicleType VARCHAR, vehicleNo VARCHAR, ownedBy VARCHAR, img VARCHAR, model VARCHAR, mfgby VARCHAR, odoimg VARCHAR);

@@ -29,6 +29,9 @@ final class Routes {
     /** data = the rows; a column _result / _message sets the envelope's result / message, a column "^x" becomes top-level key x. */
     static Handler list(String sql) { return q -> reply(q.rows(sql)); }
 
+    /** As list, for the screens that empty their list only on a success: no rows is one, with an empty "data" (keep) or without "data". */
+    static Handler list(String sql, boolean keep) { return q -> { List<Map<String, Object>> rows = q.rows(sql); return rows.isEmpty() ? env(true, "No Data Found", keep ? rows : null) : reply(rows); }; }
+
     static String reply(List<Map<String, Object>> rows) {
         boolean ok = !rows.isEmpty();
         String msg = ok ? "" : "No Data Found";
@@ -45,7 +48,7 @@ final class Routes {
             }
             if (row.isEmpty()) ri.remove();
         }
-        return env(ok, msg, rows, top.toArray());
+        return env(ok, msg, rows.isEmpty() ? null : rows, top.toArray()); // no rows: no "data", which the screens read as nothing found
     }
 
     /** data = [one object]: key "" merges the first row's columns, key "*k" is a page [index, index+count) of the rows plus ismore, else k = rows. */
@@ -68,7 +71,7 @@ final class Routes {
     /** Runs the statements in order; if fail is set and the first changes no row, answers result:false with fail. */
     static Handler write(String ok, String fail, String... sqls) {
         return q -> {
-            for (int i = 0; i < sqls.length; i++) if (q.exec(sqls[i]) == 0 && i == 0 && fail != null) return env(false, text(fail, q), new ArrayList<>());
+            for (int i = 0; i < sqls.length; i++) if (q.exec(sqls[i]) == 0 && i == 0 && fail != null) return env(false, text(fail, q), null);
             return done(text(ok, q));
         };
     }
@@ -80,7 +83,7 @@ final class Routes {
         return env(true, m, List.of(o));
     }
 
-    static String fail(String m) { return env(false, m, new ArrayList<>()); }
+    static String fail(String m) { return env(false, m, null); }
 
     private static final Pattern P = Pattern.compile(":([A-Za-z_]\\w*)");
 
@@ -173,8 +176,9 @@ final class Routes {
                 + " SELECT :ExId, CURRENT_TIMESTAMP, :Lat, :Long, :address, :odokm, :odoimg, :vehicleId, :IsTimeMismatch, :DeviceId, :Present FROM DUAL"
                 + " WHERE NOT EXISTS(SELECT 1 FROM attendance WHERE exid=:ExId AND outtime IS NULL AND intime > DATEADD('HOUR', -24, CURRENT_TIMESTAMP))");
         Handler out = write("Punched out at :_time", "You have not punched in", "UPDATE attendance SET outtime=CURRENT_TIMESTAMP, outlat=:Lat, outlong=:Long, outaddress=:address,"
-                + " distance=CAST(NULLIF(:Distance, '') AS INT) WHERE exid=:ExId AND outtime IS NULL");
+                + " distance=CAST(NULLIF(:Distance, '') AS INT), outodokm=:odokm, outodoimg=:odoimg, outvehicleId=:vehicleId WHERE exid=:ExId AND outtime IS NULL");
         r("IsExecutivepresentCopy", q -> {
+            Files.save(q, "odoimg");
             q.p.put("_time", String.valueOf(q.rows("SELECT FORMATDATETIME(CURRENT_TIMESTAMP, 'hh:mm a', 'en') t").get(0).get("t")));
             return ("2".equals(q.get("Type")) ? out : in).handle(q);
         });
@@ -185,13 +189,16 @@ final class Routes {
                 + " FROM exec e LEFT JOIN attendance a ON a.exid=e.slno AND a.outtime IS NULL AND a.intime > DATEADD('HOUR', -24, CURRENT_TIMESTAMP)"
                 + " LEFT JOIN checkin c ON c.exid=e.slno AND c.outtime IS NULL LEFT JOIN org o ON o.orgid=c.orgid LEFT JOIN partycat pc ON pc.catid=c.orgcat"
                 + " WHERE e.slno=:ExId"));
-        r("exeAttList", list("SELECT * FROM (SELECT e.exname executiveName, CASE WHEN a.slno IS NULL THEN 'NA' WHEN a.present='false' THEN 'A' ELSE 'P' END attendance,"
-                + " FORMATDATETIME(a.intime, 'hh:mm a', 'en') attendanceTime, FORMATDATETIME(a.outtime, 'hh:mm a', 'en') outTime, a.inlat inLatitude, a.inlong inLongitude,"
+        // the sheet counts PRESENT / ABSENT (else not punched) and parses the times as dd-MM-yyyy HH:mm; Type filters by P / A / NA
+        r("exeAttList", list("SELECT executiveName, attendance, attendanceTime, outTime, inLatitude, inLongitude, outLatitude, outLongitude, inTimeAddress, \"OutTimeAddress\", workingHrs"
+                + " FROM (SELECT e.exname executiveName, CASE WHEN a.slno IS NULL THEN 'NA' WHEN a.present='false' THEN 'A' ELSE 'P' END code,"
+                + " CASE WHEN a.slno IS NULL THEN 'NOT PUNCHED' WHEN a.present='false' THEN 'ABSENT' ELSE 'PRESENT' END attendance,"
+                + " FORMATDATETIME(a.intime, 'dd-MM-yyyy HH:mm') attendanceTime, FORMATDATETIME(a.outtime, 'dd-MM-yyyy HH:mm') outTime, a.inlat inLatitude, a.inlong inLongitude,"
                 + " a.outlat outLatitude, a.outlong outLongitude, a.inaddress inTimeAddress, a.outaddress \"OutTimeAddress\","
                 + " CAST(ROUND(DATEDIFF('MINUTE', a.intime, COALESCE(a.outtime, CURRENT_TIMESTAMP)) / 60.0, 1) AS VARCHAR) workingHrs"
                 + " FROM exec e LEFT JOIN attendance a ON a.exid=e.slno AND CAST(a.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE)"
-                + " WHERE e.slno=:ExId OR e.head=:ExId) t WHERE :Type IS NULL OR attendance=:Type ORDER BY executiveName"));
-        r("execCheckInCheckOutList", list(HISTORY + " WHERE c.exid=:ExId AND CAST(c.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE) ORDER BY c.intime"));
+                + " WHERE e.slno=:ExId OR e.head=:ExId) t WHERE :Type IS NULL OR code=:Type ORDER BY executiveName", false));
+        r("execCheckInCheckOutList", list(HISTORY + " WHERE c.exid=:ExId AND CAST(c.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE) ORDER BY c.intime", false));
         r("divisionWiseExTarget", list("SELECT CAST(e.slno AS VARCHAR) exId, e.exname salesexnm,"
                 + " CAST(SUM(CASE WHEN d.code='lights' THEN t.target ELSE 0 END) AS VARCHAR) lights, CAST(SUM(CASE WHEN d.code='wiredevice' THEN t.target ELSE 0 END) AS VARCHAR) wiredevice,"
                 + " CAST(SUM(CASE WHEN d.code='pipingandfitting' THEN t.target ELSE 0 END) AS VARCHAR) pipingandfitting,"
@@ -287,15 +294,15 @@ final class Routes {
         r("insertDCRScheduleExecutive", write("Visit scheduled", null, "INSERT INTO dcr SET exid=:ExId, status='Scheduled', " + dcrCols));
         String dcrSel = "SELECT CAST(d.slno AS VARCHAR) slno, d.dcrdate date, d.dcrtime time, CAST(d.orgid AS VARCHAR) orgid, o.orgname, o.orgname organizationname,"
                 + " CAST(d.catid AS VARCHAR) catid, pc.partycatnm, pc.partycatnm partycatname, a.name addressname, cm.name contactmodename,"
-                + " (SELECT LISTAGG(contactname, ', ') FROM orgcontact x WHERE ',' || d.contactperson || ',' LIKE '%,' || x.slno || ',%') contactperson,"
-                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='purpose' AND ',' || d.purposeid || ',' LIKE '%,' || x.slno || ',%') purposename,"
-                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='product' AND ',' || d.productid || ',' LIKE '%,' || x.slno || ',%') productcatname,"
+                + " (SELECT LISTAGG(contactname, ', ') FROM orgcontact x WHERE ',' || REPLACE(d.contactperson, ' ', '') || ',' LIKE '%,' || x.slno || ',%') contactperson,"
+                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='purpose' AND ',' || REPLACE(d.purposeid, ' ', '') || ',' LIKE '%,' || x.slno || ',%') purposename,"
+                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='product' AND ',' || REPLACE(d.productid, ' ', '') || ',' LIKE '%,' || x.slno || ',%') productcatname,"
                 + " d.priority, COALESCE(d.remark, '') remark, d.reason, d.status, COALESCE(d.journeydistance, '0') journeydistance, COALESCE(d.systemdistance, '0') systemdistance FROM dcr d JOIN org o ON o.orgid=d.orgid"
                 + " LEFT JOIN partycat pc ON pc.catid=d.catid LEFT JOIN orgaddress a ON a.slno=d.addressid LEFT JOIN lookup cm ON cm.kind='contactmode' AND cm.slno=d.modeid"
                 + " WHERE d.exid=:ExId AND (:OrgId IS NULL OR :OrgId='0' OR d.orgid=:OrgId) AND (:OrgCat IS NULL OR :OrgCat='0' OR d.catid=:OrgCat)";
-        r("executiveSchduleList", list(dcrSel + " AND d.status='Scheduled' ORDER BY d.dcrdate, d.dcrtime"));
+        r("executiveSchduleList", list(dcrSel + " AND d.status='Scheduled' ORDER BY d.dcrdate, d.dcrtime", false));
         r("executiveDCRList", list(dcrSel + " AND d.status='Done' AND d.dcrdate BETWEEN COALESCE(D(:fromdate), DATE '2000-01-01') AND COALESCE(D(:todate), CURRENT_DATE)"
-                + " ORDER BY d.dcrdate DESC"));
+                + " ORDER BY d.dcrdate DESC", false));
         r("expenseType", list(lk("expensetype", "slno", "expensename")));
         r("unplannedExpensesExecutive", q -> {
             Files.save(q, "InvoiceImage");
@@ -312,11 +319,15 @@ final class Routes {
 
         // ===== field: upload, travel claims, merchants (field A-B) =====
         r("inspectionfileupload", q -> { String n = Files.save(q, "img"); return n == null ? fail("No file received") : done(n); });
+        // a merchant category's picture; the attendees' codes in the order of their ids
+        String catimg = "'https://storage.example/img/' || REPLACE(mc.name, ' ', '%20') || '.png'";
         String claim = "SELECT CAST(c.expenseNo AS VARCHAR) expenseNo, " + dt("c.travelDate") + "travelDate, CAST(c.totalAmt AS VARCHAR) totalAmt, CAST(c.reimbursementamt AS VARCHAR) reimbursementamt,"
                 + " c.approvalStatus, c.approvalStatus='Open' showEdit, " + img("c.imgBill") + "imgBill, c.categoryId, mc.name categoryName, c.merchantId, m.supplierName, c.travelID,"
                 + " t.refNo travelRefNo, t.destination travel, " + dt("t.travelFromDate") + "travelFromDate, " + dt("t.travelToDate") + "travelToDate, c.billNo, c.gstin, c.gstType, c.taxPer, c.costBeforeTax, c.cgsTamt, c.sgsTamt,"
                 + " c.igsTamt, c.cgsTper, c.sgsTper, c.igsTper, c.description, c.remark, c.slNoAttendees, c.paidBY, c.monthlyReport, CAST(c.execid AS VARCHAR) execid, " + dt("c.createdt") + "createdt,"
-                + " '' catimg, '' employeeGeplCodes, c.slNoAttendees employeeID, CAST(c.expenseNo AS VARCHAR) slNoExecutiveTravelExpenses"
+                + " " + catimg + " catimg, (SELECT LISTAGG(x.code, ',') WITHIN GROUP (ORDER BY LOCATE(',' || x.slno || ',', ',' || REPLACE(c.slNoAttendees, ' ', '') || ','))"
+                + " FROM exec x WHERE ',' || REPLACE(c.slNoAttendees, ' ', '') || ',' LIKE '%,' || x.slno || ',%') employeeGeplCodes, c.slNoAttendees employeeID,"
+                + " CAST(c.expenseNo AS VARCHAR) slNoExecutiveTravelExpenses"
                 + " FROM claim c LEFT JOIN lookup mc ON mc.kind='merchantcat' AND CAST(mc.slno AS VARCHAR)=c.categoryId LEFT JOIN merchant m ON CAST(m.slNo AS VARCHAR)=c.merchantId"
                 + " LEFT JOIN (SELECT slNo, 'TR-' || slNo refNo, destination, travelFromDate, travelToDate FROM travel) t ON CAST(t.slNo AS VARCHAR)=c.travelID";
         String claimWhere = " WHERE c.execid=:ExId AND c.travelDate BETWEEN COALESCE(D(:fdate), DATE '2000-01-01') AND COALESCE(D(:tdate), DATE '2100-01-01')"
@@ -333,7 +344,7 @@ final class Routes {
             return write("Expense :ExpenseNo updated", "This expense can no longer be edited", "UPDATE claim SET " + claimCols.replace("imgBill=:ImgBill", "imgBill=CASE WHEN :ImgBill='abc' THEN imgBill ELSE :ImgBill END")
                     + " WHERE expenseNo=:ExpenseNo AND execid=:ExId AND approvalStatus='Open'").handle(q);
         });
-        r("getGetmerchantCatList", list("SELECT l.name, CAST(l.slno AS VARCHAR) slNo, '' catimg, CAST(COALESCE(SUM(c.totalAmt), 0) AS VARCHAR) usedamt, l.extra \"limit\","
+        r("getGetmerchantCatList", list("SELECT l.name, CAST(l.slno AS VARCHAR) slNo, " + catimg.replace("mc.", "l.") + " catimg, CAST(COALESCE(SUM(c.totalAmt), 0) AS VARCHAR) usedamt, l.extra \"limit\","
                 + " CAST(CAST(l.extra AS DECIMAL(12,2)) - COALESCE(SUM(c.totalAmt), 0) AS VARCHAR) balance FROM lookup l LEFT JOIN claim c ON c.execid=:ExId"
                 + " AND c.categoryId=CAST(l.slno AS VARCHAR) AND c.travelDate BETWEEN DATEADD('DAY', 1 - DAY(COALESCE(D(:date), CURRENT_DATE)), COALESCE(D(:date), CURRENT_DATE)) AND COALESCE(D(:date), CURRENT_DATE)"
                 + " WHERE l.kind='merchantcat' GROUP BY l.slno, l.name, l.extra ORDER BY l.slno"));
@@ -350,27 +361,44 @@ final class Routes {
         });
         r("getCityMastList", list("SELECT citynm, CAST(slNo AS VARCHAR) slNo FROM city WHERE :stateid IS NULL OR stateid=:stateid ORDER BY citynm"));
         r("getAreaMastList", list("SELECT areanm, CAST(areaid AS VARCHAR) slNo FROM area WHERE :cityid IS NULL OR cityid=:cityid ORDER BY areanm"));
-        r("getGstInformation", list("SELECT b.branchemail email, b.branchadd fullAddress, '27AAACG1234K1Z' || b.branchid gstNo, b.branchphone mobile, 'Gold Medal Electricals Pvt Ltd' printnm"
-                + " FROM branch b WHERE :SlnoState IS NULL OR b.stateid=:SlnoState"));
+        r("getGstInformation", list("SELECT b.branchemail email, b.branchadd fullAddress, g.gstno gstNo, b.branchphone mobile, g.printnm"
+                + " FROM branch b JOIN branchgst g ON g.branchid=b.branchid WHERE :SlnoState IS NULL OR b.stateid=:SlnoState ORDER BY b.branchid"));
         r("getDisputeList", list(lk("dispute", "slno", "dispute")));
 
         // ===== local conveyance, disputes (field C) =====
-        r("getListLocalConveyance", list("SELECT claimabledistance claimableKms, claimableamt, CAST(execid AS VARCHAR) execid, COALESCE(l.name, '') modeofTravel, personaltravl personalKms,"
+        // modeofTravel is the mode's code as the app sends it (1 Personal Car, 2 Bike)
+        r("getListLocalConveyance", list("SELECT claimabledistance claimableKms, claimableamt, CAST(execid AS VARCHAR) execid, COALESCE(trvlmodeq, '') modeofTravel, personaltravl personalKms,"
                 + " self selfConveyance, CAST(c.slno AS VARCHAR) slno, status, CASE WHEN status='Approved' THEN totalpayble ELSE '0' END totalApproved, grossdistance totalKms, " + dt("trvldt") + "trvldt, totalpayble totalAmt"
-                + " FROM conveyance c LEFT JOIN lookup l ON l.kind='transport' AND CAST(l.slno AS VARCHAR)=c.trvlmodeq"
-                + " WHERE execid=:ExId AND trvldt BETWEEN COALESCE(D(:fdate), DATE '2000-01-01') AND COALESCE(D(:tdate), DATE '2100-01-01') ORDER BY trvldt DESC"));
+                + " FROM conveyance c WHERE execid=:ExId AND trvldt BETWEEN COALESCE(D(:fdate), DATE '2000-01-01') AND COALESCE(D(:tdate), DATE '2100-01-01') ORDER BY trvldt DESC"));
+        // the day's conveyance (or a new one: distances from the day's punches), the rates of the executive's branch policy, and per expense head the month's
+        // limit, what the executive's other days of that month used of it and the balance; amounts the form parses are never empty
+        String[][] heads = {{"claimabledistance", "trvlLimit", "trvlUsed", "balancekm"}, {"auto", "autoLimit", "autoUsed", "autoBalance"}, {"bus", "buslimit", "busUsed", "busBalance"},
+                {"metro", "metroLimit", "metroUsed", "metroBalance"}, {"rentalcar", "rentalLimit", "rentalUsed", "rentalBalance"}, {"tollparking", "tollLimit", "tollUsed", "tollBalance"},
+                {"train", "trainlimit", "trainUsed", "trainBalance"}, {"outstation", "outstationlimit", "outstationused", "outstationbalance"}, {"other", "otherLimit", "otherUsed", "otherBalance"}};
+        StringBuilder limits = new StringBuilder(), used = new StringBuilder();
+        for (String[] h : heads) {
+            limits.append(", CAST(p.").append(h[1]).append(" AS VARCHAR) ").append(h[1]).append(", CAST(u.").append(h[0]).append(" AS VARCHAR) ").append(h[2])
+                    .append(", CAST(p.").append(h[1]).append(" - u.").append(h[0]).append(" AS VARCHAR) ").append(h[3]);
+            used.append(used.length() == 0 ? "" : ", ").append("COALESCE(SUM(CAST(COALESCE(NULLIF(").append(h[0]).append(", ''), '0') AS DECIMAL(12,2))), 0) ").append(h[0]);
+        }
+        StringBuilder inserted = new StringBuilder();
+        for (String c : new String[] {"self:insertedSelf", "auto:insertedauto", "bus:insertedbus", "metro:insertedmetro", "rentalcar:insertedrentalcar", "tollparking:insertedtollparking",
+                "train:insertedtrain", "trvlmodeq:insertedtrvlMode", "other:insertedOther", "food:insertedfood", "outstation:insertedoutstation", "fixamt:insertedfixamt", "samedayamt:sameDayAmount"})
+            inserted.append(" COALESCE(NULLIF(c.").append(c.split(":")[0]).append(", ''), '0') ").append(c.split(":")[1]).append(",");
+        String day = "COALESCE(D(:date), CURRENT_DATE)", odoIn = "CAST(NULLIF(odokm, '') AS DECIMAL(12,1))", odoOut = "CAST(NULLIF(outodokm, '') AS DECIMAL(12,1))"; // the punches' odometer readings
         r("getDcrLocalConveyancenew", obj("listdtwisesumList", "SELECT CAST(COALESCE(c.slno, 0) AS VARCHAR) slno, COALESCE(c.grossdistance, CAST(COALESCE(t.km, 0) AS VARCHAR)) grossdistance,"
-                + " COALESCE(c.claimabledistance, CAST(COALESCE(t.km, 0) AS VARCHAR)) claimablediastance, c.odomtrkm, c.odomtrkm insertedOdoMtr, c.appRemark insertedRemark, c.self insertedSelf,"
-                + " c.auto insertedauto, c.bus insertedbus, c.metro insertedmetro, c.rentalcar insertedrentalcar, c.tollparking insertedtollparking, c.train insertedtrain, c.trvlmodeq insertedtrvlMode,"
-                + " c.other insertedOther, c.food insertedfood, c.outstation insertedoutstation, c.fixamt insertedfixamt, c.trainimg insertedtrainimg, c.metroimg insertedmetroimg,"
-                + " c.rentalcarimg insertedrentalcarimg, c.tollparkingimg insertedtollparkingimg, c.autoimg insertedautoimg, c.busimg insertedbusimg, c.outstationimg insertedoutstationimg,"
-                + " c.otherimg insertedotherimg, c.foodimg, CASE WHEN c.status='Approved' THEN '1' ELSE '0' END isapprove, CASE WHEN c.slno IS NULL OR c.status='Open' THEN '1' ELSE '0' END isbtnshow,"
-                + " '0' isfix, '0' fixamt, c.samedayamt sameDayAmount, CAST(COALESCE(t.km, 0) AS VARCHAR) sameDaykm, '3.5' bikeRate, '8' carRate, '100' trvlLimit, '0' trvlUsed, '100' balancekm,"
-                + " '500' autoLimit, '0' autoUsed, '500' autoBalance, '300' buslimit, '0' busUsed, '300' busBalance, '300' metroLimit, '0' metroUsed, '300' metroBalance, '1500' rentalLimit,"
-                + " '0' rentalUsed, '1500' rentalBalance, '300' tollLimit, '0' tollUsed, '300' tollBalance, '500' trainlimit, '0' trainUsed, '500' trainBalance, '1000' outstationlimit,"
-                + " '0' outstationused, '1000' outstationbalance, '500' otherLimit, '0' otherUsed, '500' otherBalance, '300' localfood"
-                + " FROM (SELECT COALESCE(D(:date), CURRENT_DATE) d) x LEFT JOIN conveyance c ON c.execid=:ExId AND c.trvldt=x.d"
-                + " LEFT JOIN (SELECT CAST(intime AS DATE) d, ROUND(SUM(distance) / 1000.0, 1) km FROM attendance WHERE exid=:ExId GROUP BY CAST(intime AS DATE)) t ON t.d=x.d",
+                + " COALESCE(c.claimabledistance, CAST(COALESCE(t.km, 0) AS VARCHAR)) claimablediastance, COALESCE(NULLIF(c.odomtrkm, ''), CAST(COALESCE(t.odo, 0) AS VARCHAR)) odomtrkm,"
+                + " COALESCE(NULLIF(c.odomtrkm, ''), CAST(COALESCE(t.odo, 0) AS VARCHAR)) insertedOdoMtr, c.appRemark insertedRemark," + inserted
+                + " c.trainimg insertedtrainimg, c.metroimg insertedmetroimg, c.rentalcarimg insertedrentalcarimg, c.tollparkingimg insertedtollparkingimg, c.autoimg insertedautoimg,"
+                + " c.busimg insertedbusimg, c.outstationimg insertedoutstationimg, c.otherimg insertedotherimg, c.foodimg,"
+                + " CASE WHEN c.slno IS NOT NULL AND c.status<>'Open' THEN '1' ELSE '0' END isapprove, CASE WHEN c.slno IS NULL OR c.status='Open' THEN '0' ELSE '1' END isbtnshow,"
+                + " p.isfix, CAST(p.fixamt AS VARCHAR) fixamt, CAST(COALESCE(t.km, 0) AS VARCHAR) sameDaykm, CAST(p.bikeRate AS VARCHAR) bikeRate, CAST(p.carRate AS VARCHAR) carRate"
+                + limits + ", CAST(p.localfood AS VARCHAR) localfood"
+                + " FROM (SELECT " + day + " d) x JOIN exec e ON e.slno=:ExId JOIN convpolicy p ON p.branchid=e.branchid LEFT JOIN conveyance c ON c.execid=:ExId AND c.trvldt=x.d"
+                + " LEFT JOIN (SELECT CAST(intime AS DATE) d, ROUND(SUM(distance) / 1000.0, 1) km, SUM(CASE WHEN " + odoIn + " > 0 AND " + odoOut + " > " + odoIn
+                + " THEN " + odoOut + " - " + odoIn + " ELSE 0 END) odo"
+                + " FROM attendance WHERE exid=:ExId GROUP BY CAST(intime AS DATE)) t ON t.d=x.d"
+                + " CROSS JOIN (SELECT " + used + " FROM conveyance WHERE execid=:ExId AND trvldt<>" + day + " AND YEAR(trvldt)=YEAR(" + day + ") AND MONTH(trvldt)=MONTH(" + day + ")) u",
                 "localConveyanceList", "SELECT CAST(c.orgcat AS VARCHAR) orgcat, CAST(c.orgid AS VARCHAR) orgid, o.orgname orgnm, c.distance traveldistance,"
                 + " CAST(DATEDIFF('MINUTE', c.intime, COALESCE(c.outtime, c.intime)) AS VARCHAR) travelduration, '' transport FROM checkin c JOIN org o ON o.orgid=c.orgid"
                 + " WHERE c.exid=:ExId AND CAST(c.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE) ORDER BY c.intime"));
@@ -390,29 +418,39 @@ final class Routes {
         // ===== travel requests (field D) =====
         r("getListOfApprovalManagerData", list("SELECT COALESCE(h.exname, '') approvar1, COALESCE(hh.exname, '') approvar2 FROM exec e LEFT JOIN exec h ON h.slno=e.head"
                 + " LEFT JOIN exec hh ON hh.slno=h.head WHERE e.slno=:ExId"));
-        r("InsertTravelTxnData", write("Travel request TR-:_id submitted", null, "INSERT INTO travel(exid, travelFromDate, travelToDate, totalTravelDays, source, destination, stop1, stop2,"
-                + " returnSource, returnDestination, modeOfTransport, accomodationDays, purpose, remark) VALUES(:ExId, D(:TravelFromDate), D(:TravelToDate), :TotalTravelDays, :Source,"
-                + " :Destination, :Stop1, :Stop2, :ReturnSource, :ReturnDestination, :ModeOfTransport, :AccomodationDays, :Purpose, :Remark)"));
+        r("InsertTravelTxnData", write("Travel request TR-:_id submitted", null, "INSERT INTO travel(exid, travelFromDate, travelToDate, reqfromDt, reqtoDt, totalTravelDays, source, destination, stop1, stop2,"
+                + " returnSource, returnDestination, modeOfTransport, accomodationDays, purpose, remark, personalTravel, personalTravelDays, personalTFromDate, personalTToDate)"
+                + " VALUES(:ExId, D(:TravelFromDate), D(:TravelToDate), D(:TravelFromDate), D(:TravelToDate), :TotalTravelDays, :Source, :Destination, :Stop1, :Stop2, :ReturnSource,"
+                + " :ReturnDestination, :ModeOfTransport, :AccomodationDays, :Purpose, :Remark, :PersonalTravel, :PersonalTravelDays, D(:PersonalTFromDate), D(:PersonalTToDate))"));
         r("getlistofcity", list("SELECT c.slNo cityID, c.citynm cityName, s.slNo stateID, s.statenm stateName FROM city c JOIN state s ON s.slNo=c.stateid ORDER BY c.citynm"));
         r("getlistofTravelModeOfTransport", list("SELECT name modeOfTransport, slno transportId FROM lookup WHERE kind='travelmode' ORDER BY slno"));
         r("getlistofTravelPurpose", list("SELECT slno purposeId, name purposeName FROM lookup WHERE kind='travelpurpose' ORDER BY slno"));
+        // travelFrom/ToDate: the dates as approved (or as requested until then), reqfromDt/reqtoDt: as requested; one approval level, so no second approver
         String trav = "SELECT CAST(t.slNo AS VARCHAR) travelTxnId, 'TR-' || t.slNo travelReqId, " + dt("t.requestdate") + "requestDate, " + dt("t.travelFromDate") + "travelFromDate, " + dt("t.travelToDate") + "travelToDate, t.totalTravelDays,"
-                + " t.approvedStatus, e.exname employeeName, m.name modeOfTransportString,"
-                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='travelpurpose' AND ',' || REPLACE(t.purpose, ' ', '') || ',' LIKE '%,' || x.slno || ',%') purposeString, 'No' personalTravelString,"
-                + " t.source, t.destination, t.remark FROM travel t JOIN exec e ON e.slno=t.exid LEFT JOIN lookup m ON m.kind='travelmode' AND CAST(m.slno AS VARCHAR)=t.modeOfTransport";
+                + " " + dt("COALESCE(t.reqfromDt, t.travelFromDate)") + "reqfromDt, " + dt("COALESCE(t.reqtoDt, t.travelToDate)") + "reqtoDt, COALESCE(NULLIF(t.accomodationDays, ''), '0') accomodationDays,"
+                + " t.stop1, t.stop2, t.approvedStatus, e.exname employeeName, m.name modeOfTransportString,"
+                + " (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='travelpurpose' AND ',' || REPLACE(t.purpose, ' ', '') || ',' LIKE '%,' || x.slno || ',%') purposeString,"
+                + " LOWER(t.personalTravel)='true' personalTravel, CASE WHEN LOWER(t.personalTravel)='true' THEN 'Yes' ELSE 'No' END personalTravelString,"
+                + " COALESCE(NULLIF(t.personalTravelDays, ''), '0') personalTravelDays, " + dt("t.personalTFromDate") + "personalTFromDate, " + dt("t.personalTToDate") + "personalTToDate,"
+                + " COALESCE(a.exname, '') approvedBy1String, " + dt("t.approvedBy1Date") + "approvedBy1Date, '' approvedBy2String, '' approvedBy2Date, " + dt("t.withdrawDate") + "withdrawDate,"
+                + " t.source, t.destination, t.remark FROM travel t JOIN exec e ON e.slno=t.exid LEFT JOIN lookup m ON m.kind='travelmode' AND CAST(m.slno AS VARCHAR)=t.modeOfTransport"
+                + " LEFT JOIN exec a ON a.slno=t.approvedBy1";
         r("getListOfAllTravelData", list(trav + " WHERE t.exid=:ExId ORDER BY t.slNo DESC"));
         r("getListOfAllTravelManagerData", list(trav + " WHERE e.head=:ExId AND (:search IS NULL OR LOWER(e.exname) LIKE '%' || LOWER(:search) || '%') ORDER BY t.slNo DESC"));
         r("WithdrawTravelTxnRequest", write("Data Updated: request withdrawn", "Only a pending request can be withdrawn",
-                "UPDATE travel SET approvedStatus='Withdrawn', actionRemark=:WithdrawRemark WHERE slNo=:TravelTxnId AND exid=:ExId AND approvedStatus='Pending'"));
+                "UPDATE travel SET approvedStatus='Withdrawn', actionRemark=:WithdrawRemark, withdrawDate=CURRENT_TIMESTAMP WHERE slNo=:TravelTxnId AND exid=:ExId AND approvedStatus='Pending'"));
         r("ApprovedRejectTravelTxnRequest", write("Data Updated: request :ApprovedStatus", "Only a pending request of your team can be approved or rejected",
-                "UPDATE travel SET approvedStatus=CASE WHEN :ApprovedStatus='Approved' THEN 'Approved' ELSE 'Rejected' END, actionRemark=:RejectRemark"
+                "UPDATE travel SET approvedStatus=CASE WHEN :ApprovedStatus='Approved' THEN 'Approved' ELSE 'Reject' END, actionRemark=:RejectRemark,"
+                        + " approvedBy1=CASE WHEN :ApprovedStatus='Approved' THEN :ExId END, approvedBy1Date=CASE WHEN :ApprovedStatus='Approved' THEN CURRENT_TIMESTAMP END"
                         + " WHERE slNo=:TravelTxnId AND approvedStatus='Pending' AND exid IN (SELECT slno FROM exec WHERE head=:ExId)"));
         r("GetTravelRequestList", list("SELECT t.slNo, e.exname salesExecutiveName, " + dt("t.travelFromDate") + "travelFromDate, " + dt("t.travelToDate") + "travelToDate, " + dt("t.requestdate") + "requestdate, t.source, t.destination, 'TR-' || t.slNo refNo,"
                 + " m.name modeOfTransport, (SELECT LISTAGG(name, ', ') FROM lookup x WHERE x.kind='travelpurpose' AND ',' || REPLACE(t.purpose, ' ', '') || ',' LIKE '%,' || x.slno || ',%') purpose, t.remark"
                 + " FROM travel t JOIN exec e ON e.slno=t.exid LEFT JOIN lookup m ON m.kind='travelmode' AND CAST(m.slno AS VARCHAR)=t.modeOfTransport"
-                + " WHERE e.head=:ExId AND t.approvedStatus='Pending' ORDER BY t.slNo"));
+                + " WHERE e.head=:ExId AND t.approvedStatus='Pending' ORDER BY t.slNo", true));
         r("UpdateTravelRequestStatus", write("Request updated", "No pending request with this number",
-                "UPDATE travel SET approvedStatus=CASE :Action WHEN '1' THEN 'Approved' WHEN '2' THEN 'Rejected' ELSE approvedStatus END, actionRemark=:Remark,"
+                // the screen sends a fixed Exeid: the approver is the executive's head
+                "UPDATE travel SET approvedStatus=CASE :Action WHEN '1' THEN 'Approved' WHEN '2' THEN 'Reject' ELSE approvedStatus END, actionRemark=:Remark,"
+                        + " approvedBy1=CASE :Action WHEN '1' THEN (SELECT head FROM exec WHERE slno=travel.exid) END, approvedBy1Date=CASE :Action WHEN '1' THEN CURRENT_TIMESTAMP END,"
                         + " travelFromDate=COALESCE(D(:Fromdate), travelFromDate), travelToDate=COALESCE(D(:ToDate), travelToDate) WHERE slNo=:Slno AND approvedStatus='Pending'"));
 
         // ===== vehicles, trips, inspection (field E-F) =====
