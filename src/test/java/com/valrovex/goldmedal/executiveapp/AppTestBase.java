@@ -130,11 +130,11 @@ public abstract class AppTestBase {
         v.performClick();
     }
 
-    /** The screen's list once it holds rows. */
+    /** The screen's list once it holds rows and draws them. */
     public static androidx.recyclerview.widget.RecyclerView filled(android.app.Activity a, int id) {
         waitFor(() -> a.findViewById(id) != null);
         androidx.recyclerview.widget.RecyclerView rv = a.findViewById(id);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0);
         return rv;
     }
 
@@ -145,6 +145,7 @@ public abstract class AppTestBase {
         rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 5000);
+        assertTrue("rows not drawn", n == 0 || rv.getChildCount() > 0);
         return rv;
     }
 

@@ -38,10 +38,10 @@ public class AccountsTest extends AppTestBase {
         return dsc.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** Rows of the list once its adapter holds n of them. */
+    /** Rows of the list once its adapter holds n of them and draws them. */
     private static RecyclerView rows(DealerScreenContainer dsc, int id, int n) {
         RecyclerView rv = shown(dsc).getView().findViewById(id);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n && (n == 0 || rv.getChildCount() > 0));
         return rv;
     }
 

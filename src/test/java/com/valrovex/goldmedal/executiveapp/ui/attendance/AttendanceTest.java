@@ -175,7 +175,7 @@ public class AttendanceTest extends AppTestBase {
         Backend.update("INSERT INTO checkin(exid, orgid, orgcat, intime) VALUES(1, 1, 1, CURRENT_TIMESTAMP)");
         dsc.findViewById(R.id.btnHistory).performClick();
         RecyclerView list = sheet(BottomSheetHistoryFragment.class).getView().findViewById(R.id.mRecyclerHistory);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0);
     }
 
     @Test
@@ -184,6 +184,6 @@ public class AttendanceTest extends AppTestBase {
         dsc.findViewById(R.id.btnExecAttendance).performClick();
         RecyclerView list = sheet(BottomSheetTeamAttendance.class).getView().findViewById(R.id.mRecyclerAtt);
         // Rajesh (present) and his team Priya and Amit
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
 import com.valrovex.goldmedal.executiveapp.R;
@@ -115,8 +114,7 @@ public class MpinTest extends AppTestBase {
     public void logoutAllDevicesListsAndLogsThemOut() throws Exception {
         HomeActivity home = unlockedHome();
         drawer(home, 14);
-        RecyclerView devices = home.findViewById(R.id.rvAllDevicesDetails);
-        waitFor(() -> devices.getAdapter() != null && devices.getAdapter().getItemCount() > 0);
+        filled(home, R.id.rvAllDevicesDetails);
         home.findViewById(R.id.btn_logoutAll).performClick();
         waitFor(() -> {
             try {

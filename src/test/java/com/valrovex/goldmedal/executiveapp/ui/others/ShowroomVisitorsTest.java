@@ -31,12 +31,6 @@ public class ShowroomVisitorsTest extends AppTestBase {
         return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
     }
 
-    private static RecyclerView filled(DealerScreenContainer a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        return rv;
-    }
-
     private static void pick(VisitorContactInfoActivity a, int id, int index) {
         NiceSpinner s = a.findViewById(id);
         waitFor(() -> s.getText().length() > 0);

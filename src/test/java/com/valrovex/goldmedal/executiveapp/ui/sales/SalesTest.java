@@ -62,31 +62,33 @@ public class SalesTest extends AppTestBase {
         waitFor(() -> sales.getText().length() > 0);
         String fy = "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) + 8, 12), DATE_TRUNC('MONTH', CURRENT_DATE))";
         assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT SUM(amount) s FROM invoice WHERE cin=? AND invoiceDate >= " + fy, "D10021")), sales.getText().toString());
-        RecyclerView ysa = dsc.findViewById(R.id.rvDashboardSalesRow);
-        waitFor(() -> ysa.getAdapter() != null && ysa.getAdapter().getItemCount() > 0);
+        RecyclerView ysa = filled(dsc, R.id.rvDashboardSalesRow);
+        filled(dsc, R.id.DashboardCategoryWiseSales);
         assertEquals(sum("SELECT COUNT(*) s FROM tod WHERE cin=?", "D10021"), "" + ysa.getAdapter().getItemCount());
     }
 
     @Test
     public void ordersTabShowsThePendingOrderValue() throws Exception {
         DealerScreenContainer dsc = dealerReport(1);
+        filled(dsc, R.id.rv_dashboard_Pending);
         TextView total = dsc.findViewById(R.id.tvTotalSalesAmount);
         waitFor(() -> total.getText().length() > 0);
         assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT SUM(l.pendingQty * l.dlp) s FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE o.cin=?", "D10021")),
                 total.getText().toString());
         dsc.findViewById(R.id.btnPendingOrderItemwise).performClick(); // the pending order lines
         settle(100);
-        RecyclerView lines = dsc.findViewById(R.id.rvPendingOrder);
-        waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
+        RecyclerView lines = filled(dsc, R.id.rvPendingOrder);
         assertEquals(sum("SELECT COUNT(*) s FROM pendingorders WHERE cin=?", "D10021"), "" + lines.getAdapter().getItemCount());
     }
 
     @Test
     public void paymentTabShowsPaymentsAndOutstanding() throws Exception {
         DealerScreenContainer dsc = dealerReport(2);
-        RecyclerView payments = dsc.findViewById(R.id.rv_dashboard_Payment);
+        RecyclerView payments = filled(dsc, R.id.rv_dashboard_Payment);
+        filled(dsc, R.id.rv_dashboard_outstanding_payment);
+        filled(dsc, R.id.rv_aging_report);
         TextView outstanding = dsc.findViewById(R.id.tvLedgerBalanceCount);
-        waitFor(() -> payments.getAdapter() != null && payments.getAdapter().getItemCount() > 0 && outstanding.getText().length() > 0);
+        waitFor(() -> outstanding.getText().length() > 0);
         assertEquals(sum("SELECT COUNT(*) s FROM payment WHERE cin=?", "D10021"), "" + payments.getAdapter().getItemCount());
         assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT SUM(amount - paid) s FROM invoice WHERE cin=?", "D10021")), outstanding.getText().toString());
         dsc.findViewById(R.id.btnAllPayments).performClick(); // the dealer's payments of the last month
@@ -101,15 +103,16 @@ public class SalesTest extends AppTestBase {
             n = sum(since + "?", "D10021", from);
         }
         String expected = n;
-        waitFor(() -> all.getAdapter() != null && expected.equals("" + all.getAdapter().getItemCount()));
+        waitFor(() -> all.getAdapter() != null && expected.equals("" + all.getAdapter().getItemCount()) && all.getChildCount() > 0);
     }
 
     @Test
     public void schemeTabShowsTheDealersRegularScheme() throws Exception {
         DealerScreenContainer dsc = dealerReport(3);
-        RecyclerView schemes = dsc.findViewById(R.id.rvDashboardRegularSchemeList);
-        waitFor(() -> schemes.getAdapter() != null && schemes.getAdapter().getItemCount() > 0);
+        RecyclerView schemes = filled(dsc, R.id.rvDashboardRegularSchemeList);
         assertEquals(sum("SELECT COUNT(*) s FROM scheme WHERE kind='dealer1'"), "" + schemes.getAdapter().getItemCount());
+        for (int list : new int[]{R.id.rvDashboardGroupSchemeList, R.id.rvDashboardItemwisequantityWiseGiftReportSchemeList, R.id.rvDashboardItemwiseAmountSchemeList,
+                R.id.rvDashboardQuantitySchemeList, R.id.rvDashboardSubCatWiseQtySchemeList, R.id.rvDashboardValueSchemeList}) filled(dsc, list);
     }
 
     @Test
@@ -133,7 +136,7 @@ public class SalesTest extends AppTestBase {
         shadowOf((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback().onDateSet(null, from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
         filter.findViewById(R.id.btn_filter).performClick();
         String dealer = Utility.getInstance().rupeeFormat(sum("SELECT CAST(SUM(amount) AS BIGINT) s FROM invoice WHERE cin='D20031' AND invoiceDate >= ?", from));
-        waitFor(() -> total.getText().toString().equals(dealer) && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        waitFor(() -> total.getText().toString().equals(dealer) && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.getChildCount() > 0);
     }
 
     @Test

@@ -78,7 +78,7 @@ public class SalesAnalysisTest extends AppTestBase {
 
     private static RecyclerView rows(View page, int id) {
         RecyclerView rv = page.findViewById(id);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0);
         return rv;
     }
 
