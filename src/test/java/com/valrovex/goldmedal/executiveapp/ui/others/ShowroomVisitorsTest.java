@@ -13,6 +13,7 @@ import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -31,11 +32,15 @@ public class ShowroomVisitorsTest extends AppTestBase {
         return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
     }
 
-    private static void pick(VisitorContactInfoActivity a, int id, int index) {
+    /** Taps the picker and picks row index of its drop-down. */
+    private static void pick(VisitorContactInfoActivity a, int id, int index) throws Exception {
         NiceSpinner s = a.findViewById(id);
         waitFor(() -> s.getText().length() > 0);
-        s.setSelectedIndex(index);
-        s.getOnSpinnerItemSelectedListener().onItemSelected(s, null, index, index);
+        tap(s);
+        java.lang.reflect.Field f = NiceSpinner.class.getDeclaredField("popup");
+        f.setAccessible(true);
+        android.widget.ListView list = ((android.widget.ListPopupWindow) f.get(s)).getListView();
+        list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
     }
 
     @Test
@@ -64,7 +69,10 @@ public class ShowroomVisitorsTest extends AppTestBase {
         pick(v, R.id.spinner_showroom_type, 1);
         pick(v, R.id.lead_type_spinner, 1);
         pick(v, R.id.spinner_city, 1);
-        v.onDateSet(null, 2026, 11, 20);
+        tap(v.findViewById(R.id.image_view_visitor_photo));
+        ShadowDialog.getLatestDialog().dismiss(); // the photo's source: gallery or camera
+        tap(v.findViewById(R.id.rl_select_followup_date));
+        shadowOf((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback().onDateSet(null, 2026, 11, 20);
         v.onTimeSet(null, 11, 30);
         v.findViewById(R.id.rlSelectProducts).performClick();
         Intent pick = shadowOf(v).getNextStartedActivityForResult().intent;
