@@ -169,6 +169,12 @@ public class AccountsTest extends AppTestBase {
         AddToCartActivity f = Robolectric.buildActivity(AddToCartActivity.class, cart).setup().get();
         waitFor(() -> ShadowToast.getTextOfLatestToast().equals("Request finalized"));
         assertEquals(1, count("SELECT COUNT(*) FROM srreq WHERE slno=1 AND finalize"));
+        // the finalized request opens for viewing only
+        DealerScreenContainer again = tile(7, "Sales Return / Replacement");
+        RecyclerView finalized = rows(again, R.id.mRecyclerView, 1);
+        waitFor(() -> finalized.findViewHolderForAdapterPosition(0) != null);
+        finalized.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mAddToCartLinearLayout).performClick();
+        assertTrue(shadowOf(again).getNextStartedActivity().getBooleanExtra("mViewItems", false));
     }
 
     @Test
