@@ -55,6 +55,7 @@ public class SplashActivityTest extends AppTestBase {
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             assertNotNull(dialog.findViewById(R.id.btnUpdate));
+            assertTrue("the dialog shows no message", dialog.findViewById(R.id.updateHeader).getHeight() > 0);
             assertEquals(null, shadowOf(splash).getNextStartedActivity());
             dialog.findViewById(R.id.btnCancel).performClick();
             assertEquals(IntroScreensActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
