@@ -38,10 +38,10 @@ public class AccountsTest extends AppTestBase {
         return dsc.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** Rows of the list once its adapter holds n of them. */
+    /** Rows of the list once its adapter holds n of them and draws them. */
     private static RecyclerView rows(DealerScreenContainer dsc, int id, int n) {
         RecyclerView rv = shown(dsc).getView().findViewById(id);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n && (n == 0 || rv.getChildCount() > 0));
         return rv;
     }
 
@@ -174,6 +174,12 @@ public class AccountsTest extends AppTestBase {
         AddToCartActivity f = Robolectric.buildActivity(AddToCartActivity.class, cart).setup().get();
         waitFor(() -> ShadowToast.getTextOfLatestToast().equals("Request finalized"));
         assertEquals(1, count("SELECT COUNT(*) FROM srreq WHERE slno=1 AND finalize"));
+        // the finalized request opens for viewing only
+        DealerScreenContainer again = tile(7, "Sales Return / Replacement");
+        RecyclerView finalized = rows(again, R.id.mRecyclerView, 1);
+        waitFor(() -> finalized.findViewHolderForAdapterPosition(0) != null);
+        finalized.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mAddToCartLinearLayout).performClick();
+        assertTrue(shadowOf(again).getNextStartedActivity().getBooleanExtra("mViewItems", false));
     }
 
     @Test

@@ -199,7 +199,7 @@ public class AttendanceTest extends AppTestBase {
         dsc.findViewById(R.id.btnHistory).performClick();
         View history = sheet(BottomSheetHistoryFragment.class).getView();
         RecyclerView list = history.findViewById(R.id.mRecyclerHistory);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0);
         // a day without check-ins empties the list
         tap(history.findViewById(R.id.txtDate));
         DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -215,7 +215,7 @@ public class AttendanceTest extends AppTestBase {
         View team = sheet(BottomSheetTeamAttendance.class).getView();
         RecyclerView list = team.findViewById(R.id.mRecyclerAtt);
         // Rajesh (present since now) and his team Priya and Amit, not punched in today
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
         assertEquals("1", count(team, R.id.txtPresentCount));
         assertEquals("2", count(team, R.id.txtNotPunchedCount));
         // nobody absent: the filter empties the list and the counts
