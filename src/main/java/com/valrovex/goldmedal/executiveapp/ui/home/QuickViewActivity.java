@@ -115,7 +115,7 @@ public class QuickViewActivity extends AppCompatActivity {
         sections.add(new SectionedGridRecyclerViewAdapter.Section(23, "Sales"));
         sections.add(new SectionedGridRecyclerViewAdapter.Section(26, "Order"));
         sections.add(new SectionedGridRecyclerViewAdapter.Section(31, "Documents"));
-        sections.add(new SectionedGridRecyclerViewAdapter.Section(36, "Others"));
+        sections.add(new SectionedGridRecyclerViewAdapter.Section(38, "Others"));
 
         // The array is sized to the list, so toArray fills it rather than allocating a new one.
         SectionedGridRecyclerViewAdapter.Section[] dummy = new SectionedGridRecyclerViewAdapter.Section[sections.size()];
