@@ -10,8 +10,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.android.volley.VolleyError;
 import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.common.Utility;
 import com.valrovex.goldmedal.executiveapp.data.model.DealerListData;
+import com.valrovex.goldmedal.executiveapp.data.network.VConnectivity;
+import com.valrovex.goldmedal.executiveapp.data.network.VolleyResponse;
 import com.valrovex.goldmedal.executiveapp.databinding.DealerScreensCommonviewBinding;
 import com.valrovex.goldmedal.executiveapp.external.interfaces.OnLoadFromSearch;
 import com.valrovex.goldmedal.executiveapp.quickviewscreens.quickviewfragments.OutstandingExecFragment;
@@ -54,18 +58,34 @@ import com.valrovex.goldmedal.executiveapp.ui.scheme.MenInBlueFragment;
 import com.valrovex.goldmedal.executiveapp.ui.scheme.PartyWiseComboFragment;
 import com.valrovex.goldmedal.executiveapp.ui.scheme.SchemeExecFragment;
 import com.valrovex.goldmedal.executiveapp.ui.attendance.ExecAttendanceFragment;
+import com.valrovex.goldmedal.executiveapp.ui.attendance.ExecWelcomeScreenFrag;
 import com.valrovex.goldmedal.executiveapp.ui.scheme.StarRewardsFragment;
 import com.valrovex.goldmedal.executiveapp.ui.sales.DealerReportFragment;
 import com.valrovex.goldmedal.executiveapp.ui.sales.DivisionWiseSalesFragment;
 import com.valrovex.goldmedal.executiveapp.ui.sales.NetLandingFragment;
+import com.valrovex.goldmedal.executiveapp.ui.sales.tabs.TabOrderFragment;
+import com.valrovex.goldmedal.executiveapp.ui.sales.tabs.TabPaymentFragment;
+import com.valrovex.goldmedal.executiveapp.ui.sales.tabs.TabSalesFragment;
+import com.valrovex.goldmedal.executiveapp.ui.sales.tabs.TabSchemeFragment;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
 
 /**
  * Host of the tile, quick-action and drawer screens. "position" is the tile's place in the
- * QuickViewActivity grid, section headers included (see /work/dsc-map.md); "mostUsedItemPosition"
- * is a dashboard quick action and is turned into the grid position of the same tile. Every extra
- * of the intent is handed to the fragment as an argument (CIN, option, serverTime, officeAddress..).
+ * QuickViewActivity grid, section headers included (Accounts 0, Credit Note 1 .. TOD 8; Payment
+ * 9, Aging Report 10 .. Retailer Search 15; Scheme 16, Discover the World 17 .. Point Scheme 25;
+ * Sales 26, Dealer Report 27 .. Net Landing 29; Order 30, Pending Order 31 .. EPOD 35; Documents
+ * 36, Active Scheme 37 .. Media 42, Scheme Upload 43; Others 44, Employee Contact 45 .. Record
+ * Trips 51); "mostUsedItemPosition" is a dashboard quick action and is turned into the grid
+ * position of the same tile. A fragment gets as arguments only the extras its own code reads
+ * (CIN, option, serverTime, office..), as its callers give them; a tile gives none. 666 (My
+ * Attendance) asks the attendance status first, as NavigationFragment's check-in does.
  */
-public class DealerScreenContainer extends AppCompatActivity implements OnLoadFromSearch {
+public class DealerScreenContainer extends AppCompatActivity implements OnLoadFromSearch, VolleyResponse {
 
     /** Grid positions of the dashboard quick actions: Dealer Report, DivisionWise Sales, Aging
      * Report, Stock Availability, Pending Order, Payment, TOD, Order. */
@@ -88,18 +108,89 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
         String header = getIntent().getStringExtra("header");
         getSupportActionBar().setTitle(header != null ? header : getIntent().getStringExtra("partyName"));
         if (savedInstanceState == null) {
-            Fragment fragment = screenFor(position);
-            if (fragment != null) {
-                Bundle args = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
-                if (getIntent().getExtras() != null) args.putAll(getIntent().getExtras());
-                fragment.setArguments(args);
-                replaceFragment(fragment, String.valueOf(position), false);
+            if (position == 666) {
+                apiAttendanceStatus();
+            } else {
+                Fragment fragment = screenFor(position);
+                if (fragment != null) replaceFragment(fragment, String.valueOf(position), false);
             }
         }
     }
 
-    /** The fragment of a grid position (or of 21, 31, 99, 666 from the other callers); null when
-     * the screen is not in the build yet. */
+    /** The status My Attendance opens on (the same call as NavigationFragment's check-in path). */
+    private void apiAttendanceStatus() {
+        String url = Utility.getInstance().getInitialAPIData(this).getBaseApi() + "/GettestExecutivePresentAbsentList";
+        HashMap<String, String> map = new HashMap<>();
+        map.put("ExId", Utility.getInstance().getLoginData(this).getExecSlno());
+        map.put("ClientSecret", "YOUR_CLIENT_SECRET");
+        VConnectivity.getInstance(this).postVolleyDataStringObject(this, "ATT STATUS", url, map, this, null, null, 0, null);
+    }
+
+    /** Present today: the day screen from its punch-in time; otherwise the attendance screen with the office. */
+    @Override
+    public void volleyResponse(String response, String tag) {
+        JSONObject reply = null, row = null;
+        try {
+            reply = new JSONArray(response).optJSONObject(0);
+            JSONArray data = reply.optJSONArray("data");
+            if (reply.optBoolean("result") && data != null) row = data.optJSONObject(0);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (row != null && row.optString("attendance").equalsIgnoreCase("yes")
+                && row.optString("attendanceStatus").equalsIgnoreCase("Present")) {
+            Fragment day = ExecWelcomeScreenFrag.newInstance();
+            Bundle args = new Bundle();
+            args.putString("punchTime", row.optString("datetime"));
+            day.setArguments(args);
+            replaceFragment(day, String.valueOf(position), false);
+        } else if (row != null) {
+            replaceFragment(attendance(reply.optString("servertime"), row.optString("address"), row.optString("lat"),
+                    row.optString("long"), row.optInt("islock")), String.valueOf(position), false);
+        } else {
+            replaceFragment(attendance(null, null, null, null, 0), String.valueOf(position), false);
+        }
+    }
+
+    @Override
+    public void errorResponse(VolleyError error, String tag) {
+        replaceFragment(attendance(null, null, null, null, 0), String.valueOf(position), false);
+    }
+
+    /** The attendance screen with the office it checks the punch against (empty: it asks for the office). */
+    private Fragment attendance(String serverTime, String officeAddress, String officeLatitude, String officeLongitude, int areaLock) {
+        Fragment fragment = ExecAttendanceFragment.newInstance();
+        Bundle args = new Bundle();
+        args.putString("serverTime", serverTime);
+        args.putString("officeAddress", officeAddress);
+        args.putString("officeLatitude", officeLatitude);
+        args.putString("officeLongitude", officeLongitude);
+        args.putInt("areaLock", areaLock);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /** The fragment with the caller's "CIN" as its argument, or with none when the caller gives no dealer. */
+    private Fragment withCIN(Fragment fragment) {
+        if (getIntent().hasExtra("CIN")) {
+            Bundle args = new Bundle();
+            args.putString("CIN", getIntent().getStringExtra("CIN"));
+            fragment.setArguments(args);
+        }
+        return fragment;
+    }
+
+    /** The order screen: its dealer search reopens on this position; a caller's "CIN" opens it on that dealer. */
+    private Fragment order() {
+        Fragment fragment = withCIN(OrderFragment.newInstance());
+        Bundle args = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
+        args.putInt("position", position);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /** The fragment of a grid position (or of 21, 31, 99 from the other callers); null for a
+     * header or a position no screen has. */
     private Fragment screenFor(int position) {
         switch (position) {
             case 1:
@@ -109,7 +200,7 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
             case 3:
                 return LedgerFragment.newInstance();
             case 4:
-                return InvoicesFragment.newInstance();
+                return withCIN(InvoicesFragment.newInstance());
             case 5:
                 return ChqReturnFragment.newInstance();
             case 6:
@@ -131,7 +222,7 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
             case 15:
                 return DistrictListFragment.newInstance();
             case 17:
-                return DiscoverWorldFragment.newInstance();
+                return withCIN(DiscoverWorldFragment.newInstance());
             case 18:
                 return SchemeExecFragment.newInstance();
             case 19:
@@ -163,9 +254,9 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
                 return NetLandingFragment.Companion.newInstance();
             case 31:
                 // with "CIN" (sales analysis dealer profile) the order screen, else the Pending Order tile
-                return getIntent().hasExtra("CIN") ? OrderFragment.newInstance() : PendingOrderExecFragment.newInstance();
+                return getIntent().hasExtra("CIN") ? order() : PendingOrderExecFragment.newInstance();
             case 32:
-                return OrderFragment.newInstance();
+                return order();
             case 33:
                 return OrderSummaryFragment.newInstance();
             case 34:
@@ -199,8 +290,9 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
             case 50:
                 return ShowroomVisitorsFragment.newInstance();
             case 99:
-            case 666:
-                return ExecAttendanceFragment.newInstance();
+                return attendance(getIntent().getStringExtra("serverTime"), getIntent().getStringExtra("officeAddress"),
+                        getIntent().getStringExtra("officeLatitude"), getIntent().getStringExtra("officeLongitude"),
+                        getIntent().getIntExtra("areaLock", 0));
             default:
                 return null;
         }
@@ -249,7 +341,6 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
         if (fragment instanceof BlockPartiesFragment) { BlockPartiesFragment f = (BlockPartiesFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiBlockedParties(true); }
         if (fragment instanceof TODFragment) { TODFragment f = (TODFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiTODSales(); }
         if (fragment instanceof PendingOrderExecFragment) { PendingOrderExecFragment f = (PendingOrderExecFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiPendingOrder(true); }
-        if (fragment instanceof PendingOrderExecFragment) { PendingOrderExecFragment f = (PendingOrderExecFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiPendingOrder(true); }
         if (fragment instanceof OrderSummaryFragment) { OrderSummaryFragment f = (OrderSummaryFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiOrderSummary(true); }
         if (fragment instanceof OrderFragment) { OrderFragment f = (OrderFragment) fragment; f.strCIN = dealerData.getDealorSlno(); getSupportActionBar().setTitle(dealerData.getDealerName()); f.apiOrderCategoryList(); }
         if (fragment instanceof YSAFragment) { YSAFragment f = (YSAFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiTODMDWD(); }
@@ -260,7 +351,19 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
         if (fragment instanceof SchemeExecFragment) { SchemeExecFragment f = (SchemeExecFragment) fragment; f.strCin = dealerData.getDealorSlno(); f.showCIN(f.strCin); f.apiSchemeDownload(); }
         if (fragment instanceof BonanzaSchemeFragment) { BonanzaSchemeFragment f = (BonanzaSchemeFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiBonanzaScheme(true); }
         if (fragment instanceof DiscoverWorldFragment) { DiscoverWorldFragment f = (DiscoverWorldFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.apiGetDiscoverWorld(); }
-        if (fragment instanceof DealerReportFragment) { DealerReportFragment.strCIN = dealerData.getDealorSlno(); ((DealerReportFragment) fragment).onRefresh(); }
+        if (fragment instanceof LedgerFragment) { LedgerFragment f = (LedgerFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.apiGetLedgerDetails(true); }
+        if (fragment instanceof QwikPayPaymentHistoryFragment) { QwikPayPaymentHistoryFragment f = (QwikPayPaymentHistoryFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.apiPaymentOutStanding(); }
+        if (fragment instanceof StarRewardsFragment) { StarRewardsFragment f = (StarRewardsFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.apiGetBrandLoyalty(); }
+        if (fragment instanceof EPODFragment) { EPODFragment f = (EPODFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiEpodCount(); f.apiEpodList(); }
+        if (fragment instanceof DealerReportFragment) { DealerReportFragment.strCIN = dealerData.getDealorSlno(); for (Fragment tab : fragment.getChildFragmentManager().getFragments()) reloadTab(tab); }
+    }
+
+    /** Every Dealer Report tab, not only the one shown, reloads for the dealer picked. */
+    private static void reloadTab(Fragment tab) {
+        if (tab instanceof TabSalesFragment) ((TabSalesFragment) tab).loadDashboardSales();
+        if (tab instanceof TabOrderFragment) ((TabOrderFragment) tab).loadDashboardOrder();
+        if (tab instanceof TabPaymentFragment) ((TabPaymentFragment) tab).loadDashboardPayment();
+        if (tab instanceof TabSchemeFragment) ((TabSchemeFragment) tab).loadTabSchemeDetails();
     }
 
     @Override
