@@ -100,7 +100,7 @@ public class AccountsTest extends AppTestBase {
     }
 
     @Test
-    public void ledgerBalanceOfTheActiveDealer() throws Exception {
+    public void ledgerBalanceOfTheActiveDealerThenOfTheOnePicked() throws Exception {
         app.getSharedPreferences("ActiveDealer", 0).edit().putString("CIN", "D10021").apply();
         DealerScreenContainer dsc = tile(3, "Ledger");
         TextView balance = dsc.findViewById(R.id.tvLedgerBalance);
@@ -113,14 +113,22 @@ public class AccountsTest extends AppTestBase {
             from = from.minusYears(1);
             to = from.plusYears(1).minusDays(1);
         }
-        String in = " WHERE cin='D10021' AND %s BETWEEN ? AND ?";
-        int invoices = count("SELECT COUNT(*) FROM invoice" + String.format(in, "invoiceDate"), from, to);
+        ledgerShows(dsc, "D10021", from, to);
+        // the toolbar's dealer search: the ledger of the dealer picked
+        com.valrovex.goldmedal.executiveapp.ui.home.HomeTest.pickDealer(this, dsc, "Deccan");
+        ledgerShows(dsc, "D20031", from, to);
+    }
+
+    private static void ledgerShows(DealerScreenContainer dsc, String cin, java.time.LocalDate from, java.time.LocalDate to) throws Exception {
+        String in = " WHERE cin='" + cin + "' AND %s BETWEEN ? AND ?";
+        String invoices = com.valrovex.goldmedal.executiveapp.common.Utility.getInstance().rupeeFormat("" + count("SELECT COALESCE(SUM(amount), 0) FROM invoice" + String.format(in, "invoiceDate"), from, to));
         long expected = count("SELECT COALESCE(SUM(amount), 0) FROM invoice" + String.format(in, "invoiceDate"), from, to)
                 + count("SELECT COALESCE(SUM(amount), 0) FROM note" + String.format(in, "date") + " AND kind='debit'", from, to)
                 - count("SELECT COALESCE(SUM(amount), 0) FROM payment" + String.format(in, "date") + " AND status='Cleared'", from, to)
                 - count("SELECT COALESCE(SUM(amount), 0) FROM note" + String.format(in, "date") + " AND kind='credit'", from, to);
+        TextView balance = dsc.findViewById(R.id.tvLedgerBalance);
         waitFor(() -> balance.getText().toString().replace(",", "").endsWith(" " + expected)
-                && ((TextView) dsc.findViewById(R.id.tvLedgerInvoiceNo)).getText().toString().equals("" + invoices));
+                && ((TextView) dsc.findViewById(R.id.tvTotalInvoice)).getText().toString().equals(invoices));
     }
 
     @Test

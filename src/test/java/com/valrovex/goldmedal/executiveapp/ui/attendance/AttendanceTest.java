@@ -132,6 +132,26 @@ public class AttendanceTest extends AppTestBase {
     }
 
     @Test
+    public void myAttendanceReopensTheDayWithItsPunchInTime() throws Exception {
+        prepare(true, 19.1138, 72.8699, false);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ExpandableListView menu = home.findViewById(R.id.lvExpandable);
+        menu.expandGroup(1);
+        drawerClick(menu, 2, 0); // Attendance -> My Attendance: not marked yet, the attendance screen with the stored office
+        show(shadowOf(home).getNextStartedActivity());
+        punchInDialog();
+        dsc.onBackPressed();
+        drawerClick(menu, 2, 0); // marked present: the day screen again
+        dsc = Robolectric.buildActivity(DealerScreenContainer.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> shown() instanceof ExecWelcomeScreenFrag);
+        Object in = Backend.query("SELECT FORMATDATETIME(intime, 'h:mm a', 'en') t FROM attendance WHERE exid=1").get(0).get("t");
+        assertEquals("Punch In Time : " + in, ((TextView) dsc.findViewById(R.id.txtPunchTime)).getText().toString());
+        tap(dsc.findViewById(R.id.buttonSignout));
+        settle(200);
+        assertEquals("   PUNCH OUT   ", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn)).getText().toString());
+    }
+
+    @Test
     public void punchInAwayFromTheOfficeIsRefused() throws Exception {
         openAttendance(true, 19.1300, 72.8697, false);
         ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn).performClick();

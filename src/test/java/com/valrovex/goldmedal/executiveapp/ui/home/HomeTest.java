@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.valrovex.goldmedal.executiveapp.common.ConfigData;
 import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess;
 import com.valrovex.goldmedal.executiveapp.common.Utility;
+import com.valrovex.goldmedal.executiveapp.ui.documents.DocumentsTest;
 import com.valrovex.goldmedal.executiveapp.ui.documents.PolicyFragment;
 import com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments.AboutUsFragment;
 import com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments.ContactUsFragment;
@@ -24,6 +25,8 @@ import com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments.ExecutiveP
 import com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments.HomeFragment;
 import com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments.TermsOfUseFragment;
 import com.valrovex.goldmedal.executiveapp.ui.order.StockAvailabilityFragment;
+import com.valrovex.goldmedal.executiveapp.ui.others.SchemeUploadFragment;
+import com.valrovex.goldmedal.executiveapp.ui.others.YouTubePlayerFragment;
 
 import org.junit.Test;
 
@@ -47,10 +50,47 @@ public class HomeTest extends AppTestBase {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    private static void click(RecyclerView rv, int position) {
+    /** The row (a tile, or a section header) at a list position, scrolled into view. */
+    private static android.view.View row(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         waitFor(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(position) != null);
-        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.llMenu).performClick();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void click(RecyclerView rv, int position) {
+        tap(row(rv, position).findViewById(R.id.llMenu));
+    }
+
+    /** All categories, from the dashboard's "view all". */
+    private static QuickViewActivity categories(HomeActivity a) {
+        tap(a.findViewById(R.id.llViewAll));
+        return Robolectric.buildActivity(QuickViewActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * Picks a dealer in the toolbar's dealer search as a person does (the search icon, the dealer's name, its row);
+     * the dealers are those the dashboard keeps (HomeFragment's DEALER LIST), fetched here when no dashboard ran.
+     */
+    public static void pickDealer(AppTestBase test, DealerScreenContainer dsc, String name) {
+        if (new com.valrovex.goldmedal.executiveapp.common.GetExecutiveData().Dealer(dsc) == null) {
+            java.util.Map<String, String> p = new java.util.HashMap<>();
+            p.put("slno", Utility.getInstance().getLoginData(dsc).getExecSlno());
+            p.put("branchid", Utility.getInstance().getLoginData(dsc).getBranchid());
+            p.put("Category", "SalesExecutive");
+            String reply = test.post(Utility.getInstance().getInitialAPIData(dsc).getBaseApi() + Utility.getInstance().getInitialAPIData(dsc).getDealerByEx(), p);
+            try {
+                CreateDataAccess.getInstance().dealorList(new org.json.JSONArray(reply).getJSONObject(0).getJSONArray("data"), dsc);
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        }
+        tap(dsc.findViewById(R.id.action_search));
+        waitFor(() -> dsc.findViewById(R.id.etSearchDealer) != null);
+        ((android.widget.EditText) dsc.findViewById(R.id.etSearchDealer)).setText(name);
+        RecyclerView dealers = dsc.findViewById(R.id.rvDealerSelection);
+        waitFor(() -> dealers.getAdapter().getItemCount() == 1 && dealers.getChildCount() == 1);
+        tap(dealers.getChildAt(0));
+        waitFor(() -> dsc.getSupportFragmentManager().findFragmentByTag("DEALER SEARCH") == null);
     }
 
     private static DealerScreenContainer open(Activity from) {
@@ -89,15 +129,43 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void allCategoriesOpenTheTileWithItsSectionedPosition() throws Exception {
+    public void everyTileOpensItsScreenUnderItsTitle() throws Exception {
+        QuickViewActivity q = categories(home());
+        RecyclerView grid = q.findViewById(R.id.rvQuickActionActivity);
+        java.util.Map<String, Intent> opened = new java.util.HashMap<>();
+        for (int p = 0; p < grid.getAdapter().getItemCount(); p++) {
+            android.view.View tile = row(grid, p);
+            if (tile.findViewById(R.id.llMenu) == null) continue; // a section header
+            String title = ((TextView) tile.findViewById(R.id.tvqweryt)).getText().toString();
+            tap(tile.findViewById(R.id.llMenu));
+            Intent next = shadowOf(q).getNextStartedActivity();
+            if (next.getComponent().getClassName().equals(DealerScreenContainer.class.getName())) {
+                assertEquals(title, next.getStringExtra("header"));
+                opened.put(title, next);
+            }
+        }
+        String[][] screens = {{" Media ", YouTubePlayerFragment.class.getName()}, {"Scheme Upload", SchemeUploadFragment.class.getName()},
+                {"Policy", PolicyFragment.class.getName()}};
+        for (String[] screen : screens) {
+            DealerScreenContainer dsc = Robolectric.buildActivity(DealerScreenContainer.class, opened.get(screen[0])).setup().get();
+            assertEquals(screen[0], dsc.getSupportActionBar().getTitle());
+            assertEquals(screen[1], dsc.getSupportFragmentManager().findFragmentById(R.id.container).getClass().getName());
+        }
+    }
+
+    @Test
+    public void discoverTheWorldOpensOnTheActiveDealer() throws Exception {
         HomeActivity a = home();
-        a.findViewById(R.id.llViewAll).performClick();
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        QuickViewActivity q = Robolectric.buildActivity(QuickViewActivity.class, intent).setup().get();
-        click(q.findViewById(R.id.rvQuickActionActivity), 38);
+        waitFor(() -> !app.getSharedPreferences("ActiveDealer", 0).getString("CIN", "").isEmpty());
+        QuickViewActivity q = categories(a);
+        click(q.findViewById(R.id.rvQuickActionActivity), 17);
         DealerScreenContainer dsc = open(q);
-        assertEquals("Policy", dsc.getSupportActionBar().getTitle());
-        assertTrue(dsc.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PolicyFragment);
+        assertEquals("Discover the World", dsc.getSupportActionBar().getTitle());
+        TextView points = dsc.findViewById(R.id.tvPoints);
+        waitFor(() -> points.getText().length() > 0);
+        // the details working of the dealer the dashboard made active
+        tap(dsc.findViewById(R.id.btnVDetailsWorking));
+        assertTrue(DocumentsTest.enqueued(app).endsWith("/pdf/sales/cin/" + app.getSharedPreferences("ActiveDealer", 0).getString("CIN", "")));
     }
 
     @Test

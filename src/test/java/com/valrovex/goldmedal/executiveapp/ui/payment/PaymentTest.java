@@ -101,10 +101,20 @@ public class PaymentTest extends AppTestBase {
     }
 
     @Test
-    public void qwikPayHistoryOfTheActiveDealer() throws Exception {
-        app.getSharedPreferences("ActiveDealer", 0).edit().putString("CIN", "D10021").apply();
-        RecyclerView rv = filled(tile(14, "QwikPay Payment History"), R.id.rvPaymentReportList);
-        assertEquals(count("SELECT COUNT(*) FROM qwikpay WHERE cin=? AND voucherdt >= DATEADD('MONTH', -6, CURRENT_DATE)", "D10021"), "" + rv.getAdapter().getItemCount());
+    public void qwikPayHistoryOfTheActiveDealerThenOfTheOnePicked() throws Exception {
+        backend.Backend.update("INSERT INTO qwikpay(cin, receipt, voucherdt, totalamt, discoumtamt, paymenttype, status, transactionid, freepaytransactionid)"
+                + " VALUES('D20031', 'QP-7101', DATEADD('DAY', -9, CURRENT_DATE), 26000, 0, 'UPI', 'Success', 'TXN88301', 'QWK55301')");
+        app.getSharedPreferences("ActiveDealer", 0).edit().putString("CIN", "D20031").apply();
+        DealerScreenContainer dsc = tile(14, "QwikPay Payment History");
+        RecyclerView rv = dsc.findViewById(R.id.rvPaymentReportList);
+        String since = "SELECT COUNT(*) FROM qwikpay WHERE cin=? AND voucherdt >= DATEADD('MONTH', -6, CURRENT_DATE)";
+        String active = count(since, "D20031");
+        waitFor(() -> rv.getAdapter() != null && active.equals("" + rv.getAdapter().getItemCount()));
+        // the toolbar's dealer search: the history of the dealer picked, its rows drawn
+        com.valrovex.goldmedal.executiveapp.ui.home.HomeTest.pickDealer(this, dsc, "Shree Ganesh");
+        String mine = count(since, "D10021");
+        waitFor(() -> mine.equals("" + rv.getAdapter().getItemCount()) && rv.getChildCount() > 0);
+        assertEquals(Integer.parseInt(mine), rv.getChildCount());
     }
 
     @Test

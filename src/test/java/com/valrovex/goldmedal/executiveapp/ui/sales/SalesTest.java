@@ -15,6 +15,10 @@ import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess;
 import com.valrovex.goldmedal.executiveapp.data.database.SQLiteDBHandler;
 import com.valrovex.goldmedal.executiveapp.common.Utility;
 import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+import com.valrovex.goldmedal.executiveapp.ui.sales.tabs.TabOrderFragment;
+import com.valrovex.goldmedal.executiveapp.ui.sales.tabs.TabPaymentFragment;
+import com.valrovex.goldmedal.executiveapp.ui.sales.tabs.TabSalesFragment;
+import com.valrovex.goldmedal.executiveapp.ui.sales.tabs.TabSchemeFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -110,6 +114,50 @@ public class SalesTest extends AppTestBase {
         RecyclerView schemes = dsc.findViewById(R.id.rvDashboardRegularSchemeList);
         waitFor(() -> schemes.getAdapter() != null && schemes.getAdapter().getItemCount() > 0);
         assertEquals(sum("SELECT COUNT(*) s FROM scheme WHERE kind='dealer1'"), "" + schemes.getAdapter().getItemCount());
+    }
+
+    /** A view of one Dealer Report tab (tabs share ids). */
+    private static View tab(DealerScreenContainer dsc, Class<?> tab, int id) {
+        for (androidx.fragment.app.Fragment f : dsc.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().getFragments())
+            if (tab.isInstance(f) && f.getView() != null) return f.getView().findViewById(id);
+        return null;
+    }
+
+    private static boolean shows(DealerScreenContainer dsc, Class<?> tab, int id, String text) {
+        View v = tab(dsc, tab, id);
+        return v != null && text.equals(((TextView) v).getText().toString());
+    }
+
+    @Test
+    public void dealerPickedInSearchReloadsEveryTab() throws Exception {
+        login(EXEC);
+        divisions();
+        FirebaseAnalytics.getInstance(app);
+        Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", 21).putExtra("partyName", "Deccan Electric Mart")
+                .putExtra("option", 0).putExtra("CIN", "D20031");
+        DealerScreenContainer dsc = Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
+        String fy = "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) + 8, 12), DATE_TRUNC('MONTH', CURRENT_DATE))";
+        String sales = "SELECT SUM(amount) s FROM invoice WHERE cin=? AND invoiceDate >= " + fy, outstanding = "SELECT SUM(amount - paid) s FROM invoice WHERE cin=?";
+        String deccanSales = Utility.getInstance().rupeeFormat(sum(sales, "D20031")), deccanOutstanding = Utility.getInstance().rupeeFormat(sum(outstanding, "D20031"));
+        // each tab seen for Deccan (a tab loads when first shown), then back to the sales tab
+        com.google.android.material.tabs.TabLayout tabs = dsc.findViewById(R.id.tablayout);
+        for (int t : new int[]{1, 2, 3, 0}) {
+            tap(tabs.getTabAt(t).view);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
+        String deccanPending = Utility.getInstance().rupeeFormat(sum("SELECT SUM(l.pendingQty * l.dlp) s FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE o.cin=?", "D20031"));
+        waitFor(() -> shows(dsc, TabSalesFragment.class, R.id.tvSalesCount, deccanSales) && shows(dsc, TabPaymentFragment.class, R.id.tvLedgerBalanceCount, deccanOutstanding)
+                && shows(dsc, TabOrderFragment.class, R.id.tvTotalSalesAmount, deccanPending) && tab(dsc, TabSchemeFragment.class, R.id.rvDashboardRegularSchemeList) != null);
+        com.valrovex.goldmedal.executiveapp.ui.home.HomeTest.pickDealer(this, dsc, "Shree Ganesh");
+        // sales, orders, payment and scheme tabs: each now shows Shree Ganesh's figures
+        String ganeshSales = Utility.getInstance().rupeeFormat(sum(sales, "D10021")), ganeshOutstanding = Utility.getInstance().rupeeFormat(sum(outstanding, "D10021"));
+        String pending = Utility.getInstance().rupeeFormat(sum("SELECT SUM(l.pendingQty * l.dlp) s FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE o.cin=?", "D10021"));
+        String regular = sum("SELECT SUM(i.amount) s FROM invoice i JOIN scheme s ON s.kind='dealer1' AND i.divisionid=s.divisionid"
+                + " AND i.invoiceDate BETWEEN s.fromDate AND s.toDate WHERE i.cin=?", "D10021");
+        waitFor(() -> shows(dsc, TabSalesFragment.class, R.id.tvSalesCount, ganeshSales) && shows(dsc, TabOrderFragment.class, R.id.tvTotalSalesAmount, pending)
+                && shows(dsc, TabPaymentFragment.class, R.id.tvLedgerBalanceCount, ganeshOutstanding));
+        waitFor(() -> regular.equals(((TextView) rows((View) tab(dsc, TabSchemeFragment.class, R.id.rvDashboardRegularSchemeList).getParent(),
+                R.id.rvDashboardRegularSchemeList, 1).getChildAt(0).findViewById(R.id.tvNetSalesValue)).getText().toString()));
     }
 
     @Test

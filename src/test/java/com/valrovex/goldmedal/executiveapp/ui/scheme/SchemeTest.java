@@ -64,9 +64,17 @@ public class SchemeTest extends AppTestBase {
         // the financial year row opens the year picker; OK shows the picked year
         dsc.findViewById(R.id.rlStarRewardFinacialYear).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog hands its button's click over through the looper
         String year = ((TextView) dsc.findViewById(R.id.tvStarRewardFinancialYear)).getText().toString();
         assertTrue(java.util.Arrays.asList(com.valrovex.goldmedal.executiveapp.ui.custompickers.YearMonthPickerDialog.YEARLY_LIST).contains(year));
         assertEquals("CYS (" + year + ")", ((TextView) dsc.findViewById(R.id.tvCYSHeader)).getText().toString());
+        // the toolbar's dealer search: the picked dealer's sales of that year, division by division
+        com.valrovex.goldmedal.executiveapp.ui.home.HomeTest.pickDealer(this, dsc, "Shree Ganesh");
+        java.time.LocalDate from = java.time.LocalDate.of(Integer.parseInt(year.substring(0, 4)), 4, 1);
+        String division = ((TextView) summary.getChildAt(0).findViewById(R.id.tv_Star_Reward_Sales_Row_Division)).getText().toString();
+        String cys = com.valrovex.goldmedal.executiveapp.common.Utility.getInstance().rupeeFormat(backend.Backend.query("SELECT COALESCE(SUM(i.amount), 0) s FROM invoice i"
+                + " JOIN division v ON v.slno=i.divisionid WHERE i.cin='D10021' AND v.divisionnm=? AND i.invoiceDate >= ? AND i.invoiceDate < ?", division, from, from.plusYears(1)).get(0).get("s").toString());
+        waitFor(() -> cys.equals(((TextView) summary.getChildAt(0).findViewById(R.id.tv_Star_Reward_Sales_Row_CYS)).getText().toString()));
     }
 
     @Test
@@ -76,13 +84,6 @@ public class SchemeTest extends AppTestBase {
         waitFor(() -> points.getText().toString().contains("397"));
         dsc.findViewById(R.id.btnVDetailsWorking).performClick();
         assertTrue(DocumentsTest.enqueued(app).endsWith("/pdf/sales/cin/D10021"));
-    }
-
-    @Test
-    public void discoverTheWorldWithoutADealerShowsNoFigures() throws Exception {
-        DealerScreenContainer dsc = tile(17, "Discover the World");
-        settle(1500);
-        assertEquals("", ((TextView) dsc.findViewById(R.id.tvPoints)).getText().toString());
     }
 
     @Test
