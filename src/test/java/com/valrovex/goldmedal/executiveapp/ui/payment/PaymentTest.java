@@ -101,14 +101,21 @@ public class PaymentTest extends AppTestBase {
     }
 
     @Test
-    public void qwikPayHistoryOfTheActiveDealer() throws Exception {
+    public void qwikPayHistoryOfTheActiveDealerThenOfTheOnePicked() throws Exception {
         // the active dealer is the one Home makes active
         login(EXEC);
         Robolectric.buildActivity(com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity.class).setup();
         waitFor(() -> !app.getSharedPreferences("ActiveDealer", 0).getString("CIN", "").isEmpty());
         String cin = app.getSharedPreferences("ActiveDealer", 0).getString("CIN", "");
-        RecyclerView rv = filled(tile(14, "QwikPay Payment History"), R.id.rvPaymentReportList);
-        assertEquals(count("SELECT COUNT(*) FROM qwikpay WHERE cin=? AND voucherdt >= DATEADD('MONTH', -6, CURRENT_DATE)", cin), "" + rv.getAdapter().getItemCount());
+        DealerScreenContainer dsc = tile(14, "QwikPay Payment History");
+        RecyclerView rv = filled(dsc, R.id.rvPaymentReportList);
+        String since = "SELECT COUNT(*) FROM qwikpay WHERE cin=? AND voucherdt >= DATEADD('MONTH', -6, CURRENT_DATE)";
+        assertEquals(count(since, cin), "" + rv.getAdapter().getItemCount());
+        // the toolbar's dealer search: the history of the dealer picked, its rows drawn
+        com.valrovex.goldmedal.executiveapp.ui.home.HomeTest.pickDealer(this, dsc, "Shree Ganesh");
+        String mine = count(since, "D10021");
+        waitFor(() -> mine.equals("" + rv.getAdapter().getItemCount()) && rv.getChildCount() > 0);
+        assertEquals(Integer.parseInt(mine), rv.getChildCount());
     }
 
     @Test
