@@ -82,7 +82,8 @@ import java.util.HashMap;
  * 36, Active Scheme 37 .. Media 42, Scheme Upload 43; Others 44, Employee Contact 45 .. Record
  * Trips 51); "mostUsedItemPosition" is a dashboard quick action and is turned into the grid
  * position of the same tile. A fragment gets as arguments only the extras its own code reads
- * (CIN, option, serverTime, office..), as its callers give them; a tile gives none. 666 (My
+ * (CIN, option, serverTime, office..), as its callers give them; a tile gives none (the Dealer
+ * Report tile an empty bundle, which that fragment reads as: the active dealer). 666 (My
  * Attendance) asks the attendance status first, as NavigationFragment's check-in does.
  */
 public class DealerScreenContainer extends AppCompatActivity implements OnLoadFromSearch, VolleyResponse {
@@ -246,8 +247,12 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
                 return FanDhamakaSchemeFragment.newInstance(getIntent().getStringExtra("header"));
             case 25:
                 return JalsaSchemeFragment.newInstance(getIntent().getStringExtra("header"));
-            case 27:
-                return DealerReportFragment.newInstance();
+            case 27: {
+                // arguments without "selectedCIN": the report takes the active dealer
+                Fragment report = DealerReportFragment.newInstance();
+                report.setArguments(new Bundle());
+                return report;
+            }
             case 28:
                 return DivisionWiseSalesFragment.newInstance();
             case 29:

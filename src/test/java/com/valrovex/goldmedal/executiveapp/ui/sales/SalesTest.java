@@ -136,8 +136,10 @@ public class SalesTest extends AppTestBase {
         login(EXEC);
         divisions();
         FirebaseAnalytics.getInstance(app);
-        Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", 21).putExtra("partyName", "Deccan Electric Mart")
-                .putExtra("option", 0).putExtra("CIN", "D20031");
+        // the Dealer Report tile opens on the active dealer (a new process: no dealer shown before)
+        com.valrovex.goldmedal.executiveapp.ui.sales.DealerReportFragment.strCIN = "";
+        app.getSharedPreferences("ActiveDealer", 0).edit().putString("CIN", "D20031").apply();
+        Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", 27).putExtra("header", "Dealer Report");
         DealerScreenContainer dsc = Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
         String fy = "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) + 8, 12), DATE_TRUNC('MONTH', CURRENT_DATE))";
         String sales = "SELECT SUM(amount) s FROM invoice WHERE cin=? AND invoiceDate >= " + fy, outstanding = "SELECT SUM(amount - paid) s FROM invoice WHERE cin=?";
