@@ -28,7 +28,7 @@ public class OcrTest extends AppTestBase {
         EditText name = f.getView().findViewById(R.id.nameEdittext);
         assertEquals("Vikram Shah", name.getText().toString());
         name.setText("Vikram R. Shah");
-        f.getView().findViewById(R.id.buttonDone).performClick();
+        tap(f.getView().findViewById(R.id.buttonDone));
         assertEquals(69, shadowOf(a).getResultCode());
         assertEquals("Vikram R. Shah", shadowOf(a).getResultIntent().getStringExtra("name"));
         assertEquals("Shah Electricals", shadowOf(a).getResultIntent().getStringExtra("Company Name"));

@@ -96,10 +96,15 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Taps a drawer row: the drawer's own group or child click listener runs, and a group it leaves to the list expands
+     * Opens the drawer with the toolbar's menu button, then taps a drawer row that is shown: the drawer's own group or child click listener runs, and a group it leaves to the list expands
      * or collapses, as ExpandableListView does (without its smooth scroll, which Robolectric's frame loop can spin on).
      */
     public static void drawerClick(android.widget.ExpandableListView menu, int flatPosition, long id) {
+        androidx.drawerlayout.widget.DrawerLayout drawer = openDrawer(menu);
+        if (menu.getChildAt(flatPosition - menu.getFirstVisiblePosition()) == null) menu.setSelection(flatPosition); // scrolled to the row
+        waitFor(() -> menu.getChildAt(flatPosition - menu.getFirstVisiblePosition()) != null);
+        android.view.View row = menu.getChildAt(flatPosition - menu.getFirstVisiblePosition());
+        assertTrue("drawer row " + flatPosition + " is not shown", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
         long packed = menu.getExpandableListPosition(flatPosition);
         int group = android.widget.ExpandableListView.getPackedPositionGroup(packed);
         try {
@@ -119,6 +124,27 @@ public abstract class AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        slide(drawer);
+    }
+
+    /** Opens HomeActivity's drawer as a person does, with the toolbar's menu button (going Back first where it is hidden), unless it is open. */
+    public static androidx.drawerlayout.widget.DrawerLayout openDrawer(android.view.View anyView) {
+        androidx.drawerlayout.widget.DrawerLayout drawer = anyView.getRootView().findViewById(R.id.drawerLayout);
+        android.view.View menuButton = anyView.getRootView().findViewById(R.id.toolbar_ivNavigation);
+        // a screen that hides the menu button shows Back in its place, which leads back to one with the menu button
+        if (!menuButton.isShown()) tap(anyView.getRootView().findViewById(R.id.toolbar_back_navigation));
+        if (!drawer.isDrawerOpen(android.view.Gravity.START)) tap(menuButton);
+        slide(drawer);
+        assertTrue("the drawer is not open", drawer.isDrawerOpen(android.view.Gravity.START));
+        return drawer;
+    }
+
+    /** Lets the drawer slide as it does when it is drawn, a frame each 16 ms, until it rests. */
+    private static void slide(androidx.drawerlayout.widget.DrawerLayout drawer) {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
     }
 
     /** Taps a view as a person does: fails unless it is shown with a width and a height. */
@@ -128,6 +154,14 @@ public abstract class AppTestBase {
         assertTrue(name + " is not shown", v.isShown());
         assertTrue(name + " has no size: " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
         v.performClick();
+    }
+
+    /** Taps row i of a list (a dialog's choices): fails unless the row is drawn and shown with a size. */
+    public static void tapRow(android.widget.ListView list, int i) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View row = list.getChildAt(i - list.getFirstVisiblePosition());
+        assertTrue("row " + i + " is not shown", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        list.performItemClick(row, i, list.getItemIdAtPosition(i));
     }
 
     /** The screen's list once it holds rows. */

@@ -31,7 +31,7 @@ public class StartExample extends AppTestBase {
     public void start() throws Exception {
         locationFix(19.0760, 72.8777);
         Activity intro = show("first launch", launchFromSplash());
-        intro.findViewById(R.id.btn_skip).performClick();
+        tap(intro.findViewById(R.id.btn_skip));
         show("next launch", launchFromSplash());
     }
 

@@ -76,7 +76,7 @@ public class AccountsTest extends AppTestBase {
         RecyclerView list = rows(dsc, R.id.rvCreditList, count(inYear, fy, fy.plusYears(1)));
         // a note's adjustment: the invoice it was set against
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlViewAdjustment).performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlViewAdjustment));
         android.app.Dialog popup = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SalesPopUpAdjustment).findFirst().get();
         RecyclerView adjusted = popup.findViewById(R.id.rvSalesPopup);
         waitFor(() -> adjusted.getAdapter() != null && adjusted.getAdapter().getItemCount() == 1);
@@ -142,7 +142,7 @@ public class AccountsTest extends AppTestBase {
         RecyclerView rv = rows(dsc, R.id.mRecyclerView, 1);
         waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
         // ADD opens the request's cart
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mAddToCartLinearLayout).performClick();
+        tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mAddToCartLinearLayout));
         Intent cart = shadowOf(dsc).getNextStartedActivity();
         assertEquals("D10021", cart.getStringExtra("PartyId"));
         AddToCartActivity a = Robolectric.buildActivity(AddToCartActivity.class, cart).setup().get();
@@ -155,13 +155,13 @@ public class AccountsTest extends AppTestBase {
         pick.getOnItemClickListener().onItemClick(list, null, 0, 0);
         EditText qty = a.findViewById(R.id.edtQty);
         qty.setText("0");
-        a.findViewById(R.id.mButtonAddToCart).performClick();
+        tap(a.findViewById(R.id.mButtonAddToCart));
         assertEquals("Quantity cannot be zero", ShadowToast.getTextOfLatestToast());
         qty.setText("15");
-        a.findViewById(R.id.mButtonAddToCart).performClick();
+        tap(a.findViewById(R.id.mButtonAddToCart));
         assertEquals(2, items.getAdapter().getItemCount());
         // Place Order sends the cart; the request holds it and the list shows the new quantity
-        a.findViewById(R.id.mButtonPlaceOrder).performClick();
+        tap(a.findViewById(R.id.mButtonPlaceOrder));
         waitFor(a::isFinishing);
         assertEquals(35, count("SELECT SUM(qty) FROM sritem WHERE reqid=1"));
         // finalizing closes the request
@@ -180,7 +180,7 @@ public class AccountsTest extends AppTestBase {
         RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
         // accepted TODs of the first group (Wires & Cables)
         waitFor(() -> rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(rv.findViewHolderForAdapterPosition(0).itemView);
         settle(300);
         Fragment agreement = shown(dsc);
         assertTrue(agreement instanceof FragmentAgreement);

@@ -64,7 +64,7 @@ public class AttendanceTest extends AppTestBase {
     private void show(Intent attendance) {
         dsc = Robolectric.buildActivity(DealerScreenContainer.class, attendance).setup().get();
         waitFor(() -> shown() instanceof ExecAttendanceFragment);
-        dsc.findViewById(R.id.present_button).performClick();
+        tap(dsc.findViewById(R.id.present_button));
         settle(200);
     }
 
@@ -77,7 +77,7 @@ public class AttendanceTest extends AppTestBase {
     }
 
     private void punchInDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn));
         waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); return shown() instanceof ExecWelcomeScreenFrag; });
     }
 
@@ -134,7 +134,7 @@ public class AttendanceTest extends AppTestBase {
     @Test
     public void punchInAwayFromTheOfficeIsRefused() throws Exception {
         openAttendance(true, 19.1300, 72.8697, false);
-        ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn));
         settle(300);
         assertTrue(shows(dsc.getWindow().getDecorView(), "You need to be within office premises to punch attendance"));
         assertEquals(0, marked());
@@ -143,7 +143,7 @@ public class AttendanceTest extends AppTestBase {
     @Test
     public void punchInNeedsAutomaticTime() throws Exception {
         openAttendance(false, 19.1138, 72.8699, false);
-        ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn));
         settle(300);
         assertEquals(app.getString(R.string.auto_date_time_message), message());
         assertEquals(0, marked());
@@ -159,10 +159,10 @@ public class AttendanceTest extends AppTestBase {
     @Test
     public void punchOutEndsTheDay() throws Exception {
         punchIn();
-        dsc.findViewById(R.id.buttonSignout).performClick();
+        tap(dsc.findViewById(R.id.buttonSignout));
         settle(200);
         Dialog punchOut = ShadowDialog.getLatestDialog();
-        punchOut.findViewById(R.id.mButtonPunchIn).performClick();
+        tap(punchOut.findViewById(R.id.mButtonPunchIn));
         waitFor(() -> shows(dsc.getWindow().getDecorView(), "Punched out at"));
         assertEquals(1, Backend.query("SELECT 1 FROM attendance WHERE exid=1 AND outtime IS NOT NULL").size());
         assertEquals(LocationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
@@ -173,7 +173,7 @@ public class AttendanceTest extends AppTestBase {
     public void historyListsTheDaysCheckIns() throws Exception {
         punchIn();
         Backend.update("INSERT INTO checkin(exid, orgid, orgcat, intime) VALUES(1, 1, 1, CURRENT_TIMESTAMP)");
-        dsc.findViewById(R.id.btnHistory).performClick();
+        tap(dsc.findViewById(R.id.btnHistory));
         RecyclerView list = sheet(BottomSheetHistoryFragment.class).getView().findViewById(R.id.mRecyclerHistory);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
@@ -181,7 +181,7 @@ public class AttendanceTest extends AppTestBase {
     @Test
     public void teamAttendanceShowsWhoIsIn() throws Exception {
         punchIn();
-        dsc.findViewById(R.id.btnExecAttendance).performClick();
+        tap(dsc.findViewById(R.id.btnExecAttendance));
         RecyclerView list = sheet(BottomSheetTeamAttendance.class).getView().findViewById(R.id.mRecyclerAtt);
         // Rajesh (present) and his team Priya and Amit
         waitFor(() -> list.getAdapter().getItemCount() == 3);

@@ -100,8 +100,8 @@ public class CheckInCheckoutTest extends AppTestBase {
             ((SearchView) a.findViewById(R.id.searchViewOrg)).setQuery("Ganesh", false);
             RecyclerView list = a.findViewById(R.id.mRecyclerViewOrg);
             waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
-            list.findViewHolderForAdapterPosition(0).itemView.performClick();
-            shown(a, R.id.btnCheckin).performClick();
+            tap(list.findViewHolderForAdapterPosition(0).itemView);
+            tap(shown(a, R.id.btnCheckin));
             shown(a, R.id.btnCheckout);
             // the distance from the punch-in point: the Directions answer (road) and the straight line
             float[] straight = new float[1];
@@ -109,13 +109,13 @@ public class CheckInCheckoutTest extends AppTestBase {
             assertEquals(1, last().get("orgid"));
             assertEquals(straight[0], Float.parseFloat((String) last().get("distance")), straight[0] / 100);
             assertEquals(String.valueOf(Math.round(straight[0])), last().get("mdistance"));
-            a.findViewById(R.id.btnCheckout).performClick();
+            tap(a.findViewById(R.id.btnCheckout));
             AlertDialog photo = dialog();
-            photo.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            tap(photo.getButton(DialogInterface.BUTTON_NEGATIVE));
             waitFor(() -> Boolean.TRUE.equals(last().get("closed")));
             // the checked-out visit goes on to its DCR
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != photo);
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
             Intent dcr = shadowOf(a).getNextStartedActivity();
             assertEquals(com.valrovex.goldmedal.executiveapp.ui.dcr.FillUpDCRActivity.class.getName(), dcr.getComponent().getClassName());
@@ -128,7 +128,7 @@ public class CheckInCheckoutTest extends AppTestBase {
     @Test
     public void nearbyPartiesAreThoseWithin10KmSortedByName() throws Exception {
         CheckInCheckoutActivity a = open();
-        a.findViewById(R.id.rlCurrentLocation).performClick();
+        tap(a.findViewById(R.id.rlCurrentLocation));
         RecyclerView list = a.findViewById(R.id.mRecyclerViewOrg);
         waitFor(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
         // Patil Electric Works (Pune) is too far; A-Z is the default order
@@ -139,13 +139,13 @@ public class CheckInCheckoutTest extends AppTestBase {
     @Test
     public void newPartyIsSavedAndOffersItsGeofence() throws Exception {
         CheckInCheckoutActivity a = open();
-        a.findViewById(R.id.fab1).performClick();
+        tap(a.findViewById(R.id.fab1));
         AlertDialog party = dialog();
         AutoCompleteTextView category = party.findViewById(R.id.spinnerCategory);
         AutoCompleteTextView area = party.findViewById(R.id.spinnerArea);
         waitFor(() -> category.getAdapter() != null);
         Button save = party.getButton(DialogInterface.BUTTON_POSITIVE);
-        save.performClick();
+        tap(save);
         assertEquals(a.getString(R.string.str_select_category), ShadowToast.getTextOfLatestToast());
         pick(category, "Ret");
         pick(area, "Andh");
@@ -153,7 +153,7 @@ public class CheckInCheckoutTest extends AppTestBase {
         ((EditText) party.findViewById(R.id.editTextName)).setText("Jyoti Shah");
         ((EditText) party.findViewById(R.id.editTextMobile)).setText("9820011111");
         ((EditText) party.findViewById(R.id.editTextAddress)).setText("5 Link Road, Andheri");
-        save.performClick();
+        tap(save);
         shown(a, R.id.btnStartGeoFencing);
         assertEquals(2, Backend.query("SELECT catid FROM org WHERE orgname='Jyoti Lamp House'").get(0).get("catid"));
     }
@@ -187,10 +187,10 @@ public class CheckInCheckoutTest extends AppTestBase {
         ((SearchView) a.findViewById(R.id.searchViewOrg)).setQuery("Ganesh", false);
         RecyclerView list = a.findViewById(R.id.mRecyclerViewOrg);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shown(a, R.id.btnCheckin).performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        tap(shown(a, R.id.btnCheckin));
         AlertDialog ask = dialog();
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> { try { return Backend.query("SELECT 1 FROM checkin WHERE exid=2 AND outtime IS NULL").isEmpty(); } catch (Exception e) { throw new RuntimeException(e); } });
         assertTrue(a.findViewById(R.id.btnCheckout).getVisibility() != View.VISIBLE);
     }

@@ -48,7 +48,7 @@ public class DcrTest extends AppTestBase {
     /** A tap once the last one's ButterKnife debounce has passed. */
     private static void tap(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
     }
 
     private static Fragment shown(HomeActivity home) {
@@ -62,7 +62,7 @@ public class DcrTest extends AppTestBase {
 
     /** Ticks the first purpose, the one rule the form always asks for. */
     private static void purpose(Activity a) {
-        row(a.findViewById(R.id.mPurposeRecyclerView), 0).itemView.performClick();
+        tap(row(a.findViewById(R.id.mPurposeRecyclerView), 0).itemView);
     }
 
     @Test
@@ -75,7 +75,7 @@ public class DcrTest extends AppTestBase {
         int last = count("SELECT COUNT(*) n FROM checkin WHERE exid=2 AND intime >= CURRENT_DATE") - 1;
         RecyclerView.ViewHolder visit = row(list, last);
         assertEquals(home.getString(R.string.dcr_pending), ((TextView) visit.itemView.findViewById(R.id.txtStatus)).getText().toString());
-        visit.itemView.findViewById(R.id.mRelativeLayoutDcrDetails).performClick();
+        tap(visit.itemView.findViewById(R.id.mRelativeLayoutDcrDetails));
         Activity fill = next(home);
         assertTrue(fill instanceof FillUpDCRActivity);
         TextView address = fill.findViewById(R.id.mAddressSpinner);
@@ -88,9 +88,9 @@ public class DcrTest extends AppTestBase {
         reschedule.setChecked(true);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("Please select reason", ShadowToast.getTextOfLatestToast());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(reschedule.isChecked());
         purpose(fill);
         tap(fill, R.id.mSaveButton);
@@ -107,7 +107,7 @@ public class DcrTest extends AppTestBase {
     private static void confirm() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
-        ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test

@@ -35,7 +35,7 @@ public class DocumentsTest extends AppTestBase {
         RecyclerView rv = dsc.findViewById(list);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         assertEquals(Backend.query("SELECT COUNT(*) n FROM doc WHERE kind=?", kind).get(0).get("n").toString(), "" + rv.getAdapter().getItemCount());
-        com.valrovex.goldmedal.executiveapp.ui.payment.PaymentTest.row(rv, 0).findViewById(image).performClick();
+        tap(com.valrovex.goldmedal.executiveapp.ui.payment.PaymentTest.row(rv, 0).findViewById(image));
         return enqueued(app);
     }
 
@@ -86,7 +86,7 @@ public class DocumentsTest extends AppTestBase {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         assertEquals(Backend.query("SELECT COUNT(*) n FROM video WHERE kind='events'").get(0).get("n").toString(), "" + rv.getAdapter().getItemCount());
         // the product tab, then a tap on its video cues it in the player
-        dsc.findViewById(R.id.tvProduct).performClick();
+        tap(dsc.findViewById(R.id.tvProduct));
         android.view.View video = com.valrovex.goldmedal.executiveapp.ui.payment.PaymentTest.row(rv, 0);
         long t = android.os.SystemClock.uptimeMillis();
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})

@@ -60,10 +60,10 @@ public class ExpensesTest extends AppTestBase {
 
     /** The add button's "Select Option" dialog: 0 Add Expenses, 1 GST Information, 2 Local Conveyance. */
     View add(View list, int option) {
-        list.findViewById(R.id.llAddExpense).performClick();
+        tap(list.findViewById(R.id.llAddExpense));
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        d.getListView().performItemClick(null, option, option);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tapRow(d.getListView(), option);
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         return shown().requireView();
     }
 
@@ -89,7 +89,7 @@ public class ExpensesTest extends AppTestBase {
         String sum = String.valueOf(Backend.query("SELECT CAST(SUM(totalAmt) AS VARCHAR) s FROM claim" + month).get(0).get("s"));
         TextView total = v.findViewById(R.id.tvTotalAmtValue);
         waitFor(() -> total.getText().toString().equals("\u20b9 " + sum));
-        v.findViewById(R.id.tvDcrTab).performClick();
+        tap(v.findViewById(R.id.tvDcrTab));
         rows(v, R.id.rvDcrExpenses, count("SELECT COUNT(*) n FROM conveyance WHERE execid=2 AND trvldt >= DATEADD('MONTH', -1, CURRENT_DATE)"));
         assertEquals(View.VISIBLE, v.findViewById(R.id.rvDcrExpenses).getVisibility());
     }
@@ -101,22 +101,22 @@ public class ExpensesTest extends AppTestBase {
         settle(300); // the dispute reasons
         int approved = 0; // the seeded hotel claim; an approved claim offers the dispute
         while (!"Approved".contentEquals(((TextView) rv.findViewHolderForAdapterPosition(approved).itemView.findViewById(R.id.tvStatusValue)).getText())) approved++;
-        rv.findViewHolderForAdapterPosition(approved).itemView.findViewById(R.id.tv_raise_dispute).performClick();
+        tap(rv.findViewHolderForAdapterPosition(approved).itemView.findViewById(R.id.tv_raise_dispute));
         View d = ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).getRootView();
-        d.findViewById(R.id.btn_submit).performClick();
+        tap(d.findViewById(R.id.btn_submit));
         assertEquals("Please select dispute reason", ShadowToast.getTextOfLatestToast());
         select(d.findViewById(R.id.spinner_dispute_reason), 2);
         ((TextView) d.findViewById(R.id.et_desc)).setText("Hotel bill was for two nights");
-        d.findViewById(R.id.btn_submit).performClick();
+        tap(d.findViewById(R.id.btn_submit));
         waitFor(() -> count("SELECT COUNT(*) n FROM dispute WHERE exid=2 AND typeid='1' AND disputetypeid='2' AND remark='Hotel bill was for two nights'") == 1);
     }
 
     /** Picks a JPEG from the gallery through the screen's "Select Option" dialog (Camera, Gallery). */
     void attachFromGallery(View slot, String name) throws Exception {
-        slot.performClick();
+        tap(slot);
         android.app.AlertDialog d = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        d.getListView().performItemClick(null, 1, 1);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tapRow(d.getListView(), 1);
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         File jpg = new File(app.getCacheDir(), name);
@@ -125,19 +125,19 @@ public class ExpensesTest extends AppTestBase {
     }
 
     static void pickDate(View v, int id, int daysBack) {
-        v.findViewById(id).performClick();
+        tap(v.findViewById(id));
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, -daysBack);
         d.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         settle(50);
     }
 
     @Test
     public void travelExpenseWithCgstIsCheckedAgainstTheCategoryBalanceAndSaved() throws Exception {
         View v = add(expenses(), 0);
-        v.findViewById(R.id.btn_submit).performClick();
+        tap(v.findViewById(R.id.btn_submit));
         assertEquals("Please select expense date", ShadowToast.getTextOfLatestToast());
         // the day of priya's approved Nashik trip (TR-1), whose hotel claim of 2400 leaves 600 of the 3000 Hotel limit
         pickDate(v, R.id.view_date, 6);
@@ -152,7 +152,7 @@ public class ExpensesTest extends AppTestBase {
         ((TextView) v.findViewById(R.id.tv_bill_no)).setText("HB-2240");
         attachFromGallery(v.findViewById(R.id.view_add_bills), "bill.jpg");
         waitFor(() -> "File Attached Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        v.findViewById(R.id.btn_submit).performClick();
+        tap(v.findViewById(R.id.btn_submit));
         assertEquals("Your balance for the selected category is \u20b9600.00, you cannot claim more than this amount", ShadowToast.getTextOfLatestToast());
         // IGST takes the whole rate and the total is rounded to the rupee: 5% of 333 is 16.65, 349.65 becomes 350
         select(v.findViewById(R.id.spinner_cal_gst), 2);
@@ -165,7 +165,7 @@ public class ExpensesTest extends AppTestBase {
 
         ((TextView) v.findViewById(R.id.et_cost)).setText("500");
         assertEquals("\u20b9 590.0", ((TextView) v.findViewById(R.id.tv_total)).getText().toString());
-        v.findViewById(R.id.btn_submit).performClick();
+        tap(v.findViewById(R.id.btn_submit));
         waitFor(() -> count("SELECT COUNT(*) n FROM claim c JOIN file f ON f.name=c.imgBill WHERE c.execid=2 AND c.billNo='HB-2240' AND c.totalAmt=590"
                 + " AND c.cgsTamt='45.0' AND c.sgsTamt='45.0' AND c.merchantId='1' AND c.travelID='1'") == 1);
         waitFor(() -> shown() instanceof ExpensesFragment);
@@ -175,21 +175,21 @@ public class ExpensesTest extends AppTestBase {
     static String firstMerchant(View v) {
         TextView merchant = v.findViewById(R.id.tv_add_expense_merchant);
         waitFor(() -> {
-            merchant.performClick();
+            tap(merchant);
             return ShadowDialog.getLatestDialog().findViewById(R.id.rvDialogSearchableList) != null;
         });
-        rows(ShadowDialog.getLatestDialog().findViewById(R.id.rvDialogSearchableList).getRootView(), R.id.rvDialogSearchableList, 1)
-                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(rows(ShadowDialog.getLatestDialog().findViewById(R.id.rvDialogSearchableList).getRootView(), R.id.rvDialogSearchableList, 1)
+                .findViewHolderForAdapterPosition(0).itemView);
         return merchant.getText().toString();
     }
 
     @Test
     public void merchantAddedWithItsGstCertificateIsStored() throws Exception {
         View expense = add(expenses(), 0);
-        expense.findViewById(R.id.tv_add_merchant).performClick();
+        tap(expense.findViewById(R.id.tv_add_merchant));
         View v = shown().requireView();
         ((TextView) v.findViewById(R.id.et_merchant_name)).setText("Hotel Godavari");
-        v.findViewById(R.id.btn_submit).performClick();
+        tap(v.findViewById(R.id.btn_submit));
         assertEquals("Please enter GST Number", ShadowToast.getTextOfLatestToast());
         ((TextView) v.findViewById(R.id.et_gstin)).setText("27AABCG5678H1Z2");
         ((TextView) v.findViewById(R.id.et_contact_no)).setText("9823000022");
@@ -199,11 +199,11 @@ public class ExpensesTest extends AppTestBase {
         select(v.findViewById(R.id.tv_area), 1);
         ((TextView) v.findViewById(R.id.et_pincode)).setText("400053");
         ((TextView) v.findViewById(R.id.et_name)).setText("Manager");
-        rows(v, R.id.rv_category, count("SELECT COUNT(*) n FROM lookup WHERE kind='merchantcat'")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(rows(v, R.id.rv_category, count("SELECT COUNT(*) n FROM lookup WHERE kind='merchantcat'")).findViewHolderForAdapterPosition(0).itemView);
         attachFromGallery(v.findViewById(R.id.tv_add_gst_cer), "gst-certificate.jpg");
         waitFor(() -> count("SELECT COUNT(*) n FROM file WHERE exid='2'") > 0);
         settle(300);
-        v.findViewById(R.id.btn_submit).performClick();
+        tap(v.findViewById(R.id.btn_submit));
         waitFor(() -> "Merchant Hotel Godavari added".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, count("SELECT COUNT(*) n FROM merchant m JOIN file f ON f.name=m.gstcertificate WHERE m.exid=2 AND m.supplierName='Hotel Godavari'"
                 + " AND m.stateid=1 AND m.cityid=1 AND m.areaid=1 AND m.merchanttype='1'"));
@@ -213,13 +213,13 @@ public class ExpensesTest extends AppTestBase {
     @Test
     public void attendeesPickedShowOnTheExpense() throws Exception {
         View expense = add(expenses(), 0);
-        expense.findViewById(R.id.iv_add_attendees).performClick();
+        tap(expense.findViewById(R.id.iv_add_attendees));
         View v = shown().requireView();
         RecyclerView list = rows(v, R.id.rv_attendees_list, count("SELECT COUNT(*) n FROM exec WHERE slno<>2"));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick(); // a second tap adds nobody twice
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        tap(list.findViewHolderForAdapterPosition(0).itemView); // a second tap adds nobody twice
         rows(v, R.id.rv_attendees, 1);
-        v.findViewById(R.id.btn_done).performClick();
+        tap(v.findViewById(R.id.btn_done));
         waitFor(() -> shown() instanceof AddExpenseFragment);
         assertEquals("1 attendees", ((TextView) shown().requireView().findViewById(R.id.tv_no_of_attendees)).getText().toString());
     }
@@ -229,12 +229,13 @@ public class ExpensesTest extends AppTestBase {
         View v = add(expenses(), 2);
         pickDate(v, R.id.viewSelectDate, 3);
         settle(300); // the day's date-wise sums
+        // not tap() while the stand-in's isbtnshow hides Submit on a new date
         v.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Total payable cannot be 0.", ShadowToast.getTextOfLatestToast());
-        v.findViewById(R.id.tv_train_amt).performClick();
+        tap(v.findViewById(R.id.tv_train_amt));
         View amount = ShadowDialog.getLatestDialog().findViewById(R.id.et_amount).getRootView();
         ((TextView) amount.findViewById(R.id.et_amount)).setText("120");
-        amount.findViewById(R.id.btn_ok).performClick();
+        tap(amount.findViewById(R.id.btn_ok));
         v.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please upload train amount image.", ShadowToast.getTextOfLatestToast());
 

@@ -71,7 +71,7 @@ public class LocationTest extends AppTestBase {
         ((EditText) search.findViewById(R.id.place_search)).setText("Juhu Tara");
         RecyclerView list = search.findViewById(R.id.places_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         waitFor(search::isFinishing);
         Intent picked = shadowOf(search).getNextStartedActivity();
         LocationPickerActivity picker = Robolectric.buildActivity(LocationPickerActivity.class, picked).setup().get();
@@ -79,7 +79,7 @@ public class LocationTest extends AppTestBase {
         ((SupportMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
         waitFor(() -> map[0] != null && !map[0].getMarkers().isEmpty());
         map[0].drag(new LatLng(19.1080, 72.8270), true);
-        picker.findViewById(R.id.btn_confirm_location).performClick();
+        tap(picker.findViewById(R.id.btn_confirm_location));
         waitFor(picker::isFinishing);
         assertEquals("19.108", Backend.query("SELECT homelat FROM exec WHERE slno=1").get(0).get("homelat"));
         assertTrue(Backend.query("SELECT homeadd FROM exec WHERE slno=1").get(0).get("homeadd").toString().contains("Juhu"));

@@ -50,7 +50,7 @@ public class HomeTest extends AppTestBase {
     private static void click(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         waitFor(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(position) != null);
-        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.llMenu).performClick();
+        tap(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.llMenu));
     }
 
     private static DealerScreenContainer open(Activity from) {
@@ -91,7 +91,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void allCategoriesOpenTheTileWithItsSectionedPosition() throws Exception {
         HomeActivity a = home();
-        a.findViewById(R.id.llViewAll).performClick();
+        tap(a.findViewById(R.id.llViewAll));
         Intent intent = shadowOf(a).getNextStartedActivity();
         QuickViewActivity q = Robolectric.buildActivity(QuickViewActivity.class, intent).setup().get();
         click(q.findViewById(R.id.rvQuickActionActivity), 38);
@@ -134,28 +134,31 @@ public class HomeTest extends AppTestBase {
     @Test
     public void profileShowsTheStoredAddresses() throws Exception {
         HomeActivity a = home();
-        a.findViewById(R.id.llProfileTab).performClick();
+        openDrawer(a.findViewById(R.id.lvExpandable));
+        tap(a.findViewById(R.id.llProfileTab));
         assertTrue(shown(a) instanceof ExecutiveProfileFragment);
         TextView office = a.findViewById(R.id.tvOfficeAddress);
         waitFor(() -> office.getText().length() > 0);
         // change password hands over to the OTP screen once the stand-in has sent the OTP
-        a.findViewById(R.id.rvChangePassword).performClick();
+        tap(a.findViewById(R.id.rvChangePassword));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertEquals("changePassword", next[0].getStringExtra("Header"));
+        tap(a.findViewById(R.id.tvProfileExctMob)); // the executive's own number opens the dialer
+        assertEquals(Intent.ACTION_DIAL, shadowOf(a).getNextStartedActivity().getAction());
     }
 
     @Test
     public void worldCupListsTheTeamsDealerPicks() throws Exception {
         HomeActivity a = home();
-        a.findViewById(R.id.toolbar_worldCup).performClick();
+        tap(a.findViewById(R.id.toolbar_worldCup));
         Intent intent = shadowOf(a).getNextStartedActivity();
         WorldCupActivity w = Robolectric.buildActivity(WorldCupActivity.class, intent).setup().get();
         RecyclerView rows = w.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
         // the league filter "Yes" keeps the two dealers that picked it
-        w.findViewById(R.id.txtLeagueSelection).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.radioYes).performClick();
+        tap(w.findViewById(R.id.txtLeagueSelection));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.radioYes));
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
     }
 
@@ -180,7 +183,7 @@ public class HomeTest extends AppTestBase {
         assertTrue(shown(a) instanceof HomeFragment);
         a.onBackPressed();
         AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
-        exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(exit.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(a::isFinishing);
     }
 }

@@ -54,23 +54,23 @@ public class MaterialInspectionTest extends AppTestBase {
         drawerClick(((ExpandableListView) home.findViewById(R.id.lvExpandable)), 5, 5);
         RecyclerView requests = top().getView().findViewById(R.id.rv_materials);
         int n = ((Number) Backend.query("SELECT COUNT(*) n FROM vendorreq WHERE exid=2").get(0).get("n")).intValue();
-        row(requests, n, 0).performClick();
+        tap(row(requests, n, 0));
         Fragment detail = top();
         assertTrue(detail instanceof MaterialInspectionDetailFragment);
         RecyclerView items = detail.getView().findViewById(R.id.rvItems);
         View first = row(items, 2, 0);
 
-        detail.getView().findViewById(R.id.btnSubmit).performClick();
+        tap(detail.getView().findViewById(R.id.btnSubmit));
         assertEquals("Add new items to update.", ShadowToast.getTextOfLatestToast());
         NiceSpinner status = first.findViewById(R.id.spinnerStatus);
         status.setSelectedIndex(1);
         status.getOnSpinnerItemSelectedListener().onItemSelected(status, null, 1, 1);
-        detail.getView().findViewById(R.id.btnSubmit).performClick();
+        tap(detail.getView().findViewById(R.id.btnSubmit));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_close) != null);
         assertEquals("0", item("status"));
 
-        first.findViewById(R.id.ivAttach).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(first.findViewById(R.id.ivAttach));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         settle(100);
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -80,7 +80,7 @@ public class MaterialInspectionTest extends AppTestBase {
         waitFor(() -> ((TextView) row(items, 2, 0).findViewById(R.id.tvImageName)).getText().length() > 0);
         String name = ((TextView) row(items, 2, 0).findViewById(R.id.tvImageName)).getText().toString();
 
-        detail.getView().findViewById(R.id.btnSubmit).performClick();
+        tap(detail.getView().findViewById(R.id.btnSubmit));
         waitFor(() -> "Inspection updated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", item("status"));
         assertEquals(name, item("files"));

@@ -74,7 +74,7 @@ public class LeadGenerationTest extends AppTestBase {
     public void leadCreatedShowsInTheRequestList() throws Exception {
         int before = leads();
         AddLeadFragment add = (AddLeadFragment) open(0);
-        add.getView().findViewById(R.id.btn_add_lead_submit).performClick();
+        tap(add.getView().findViewById(R.id.btn_add_lead_submit));
         assertEquals("Please select a purpose.", ShadowToast.getTextOfLatestToast());
         pick(add, R.id.autoComplete_Lead_Generation_Purpose, 0);
         type(add, R.id.et_Lead_Generation_Cust_Number, "9819098190");
@@ -84,16 +84,16 @@ public class LeadGenerationTest extends AppTestBase {
         waitFor(() -> ((EditText) add.getView().findViewById(R.id.et_Lead_Generation_City)).getText().length() > 0);
         pick(add, R.id.autoComplete_Division, 0);
         settle(300);
-        add.getView().findViewById(R.id.autoComplete_Category).performClick();
+        tap(add.getView().findViewById(R.id.autoComplete_Category));
         Dialog d = ShadowDialog.getLatestDialog();
         RecyclerView rv = d.findViewById(R.id.rvDialogSearchableList);
         waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        d.findViewById(R.id.btn_ok).performClick();
+        tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        tap(d.findViewById(R.id.btn_ok));
         add.onDateSet(null, 2026, 11, 28);
         add.onTimeSet(null, 11, 0);
         type(add, R.id.et_Lead_Generation_Remark, "Home automation for a new flat");
-        add.getView().findViewById(R.id.btn_add_lead_submit).performClick();
+        tap(add.getView().findViewById(R.id.btn_add_lead_submit));
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Lead LD-"));
         assertEquals(before + 1, leads());
         assertEquals(before + 1, requests().getAdapter().getItemCount());
@@ -102,41 +102,41 @@ public class LeadGenerationTest extends AppTestBase {
     @Test
     public void statusUpdateShowsInTheNextDetailRead() throws Exception {
         RecyclerView rv = requests();
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(rv.findViewHolderForAdapterPosition(0).itemView);
         Fragment detail = top();
         assertTrue(detail instanceof LeadGenerationDetailFragment);
         settle(300);
-        detail.getView().findViewById(R.id.btnSubmit).performClick();
+        tap(detail.getView().findViewById(R.id.btnSubmit));
         assertEquals("Please select status.", ShadowToast.getTextOfLatestToast());
         pick(detail, R.id.autoCompleteLeadDetailStatus, 1);
         type(detail, R.id.et_remarks, "Customer bought elsewhere");
-        detail.getView().findViewById(R.id.btnSubmit).performClick();
+        tap(detail.getView().findViewById(R.id.btnSubmit));
         waitFor(() -> "Lead status changed to Closed".equals(ShadowToast.getTextOfLatestToast()));
-        requests().findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(requests().findViewHolderForAdapterPosition(0).itemView);
         android.widget.TextView status = top().getView().findViewById(R.id.tvStatusValue);
         waitFor(() -> "Closed".contentEquals(status.getText()));
     }
 
     @Test
     public void showroomQuotationReturnsTheChosenItems() throws Exception {
-        requests().findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(requests().findViewHolderForAdapterPosition(0).itemView);
         Fragment detail = top();
         pick(detail, R.id.autoCompleteLeadDetailStatus, 0);
-        detail.getView().findViewById(R.id.btnAddItems).performClick();
+        tap(detail.getView().findViewById(R.id.btnAddItems));
         Intent i = shadowOf(home).getNextStartedActivityForResult().intent;
         ShowroomQuotationActivity q = Robolectric.buildActivity(ShowroomQuotationActivity.class, i).setup().get();
         RecyclerView items = q.findViewById(R.id.rv_list);
         waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 1 && items.findViewHolderForAdapterPosition(1) != null);
         ((android.widget.CheckBox) items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox)).setChecked(true);
         ((EditText) items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_quantity)).setText("4");
-        q.findViewById(R.id.btn_next).performClick();
+        tap(q.findViewById(R.id.btn_next));
         Intent next = shadowOf(q).getNextStartedActivityForResult().intent;
         ShowroomQuotationDetailActivity d = Robolectric.buildActivity(ShowroomQuotationDetailActivity.class, next).setup().get();
-        d.findViewById(R.id.btn_submit).performClick();
+        tap(d.findViewById(R.id.btn_submit));
         shadowOf(q).receiveResult(next, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
         assertEquals(Activity.RESULT_OK, shadowOf(q).getResultCode());
         detail.onActivityResult(112, Activity.RESULT_OK, shadowOf(q).getResultIntent());
-        detail.getView().findViewById(R.id.btnSubmit).performClick();
+        tap(detail.getView().findViewById(R.id.btnSubmit));
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Quotation QT-"));
         assertEquals(4, ((Number) Backend.query("SELECT MAX(quantity) n FROM quotation").get(0).get("n")).intValue());
     }

@@ -100,11 +100,11 @@ public class LoginTest extends AppTestBase {
         Map<String, Object> sent = Backend.query("SELECT reqno, otp FROM otp WHERE cin=? ORDER BY 1 DESC", EXEC).get(0);
         type(otp, R.id.input_req_number, String.valueOf(sent.get("reqno")));
         type(otp, R.id.input_otp, "0000".equals(String.valueOf(sent.get("otp"))) ? "1111" : "0000");
-        otp.findViewById(R.id.btn_verify).performClick();
+        tap(otp.findViewById(R.id.btn_verify));
         settle(500);
         assertEquals("a wrong OTP is refused", null, shadowOf(otp).getNextStartedActivity());
         type(otp, R.id.input_otp, String.valueOf(sent.get("otp")));
-        otp.findViewById(R.id.btn_verify).performClick();
+        tap(otp.findViewById(R.id.btn_verify));
         waitFor(() -> shadowOf(otp).peekNextStartedActivity() != null);
         Intent toSet = shadowOf(otp).getNextStartedActivity();
         assertEquals(SetPasswordActivity.class.getName(), toSet.getComponent().getClassName());
@@ -112,10 +112,10 @@ public class LoginTest extends AppTestBase {
         SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class, toSet).setup().get();
         type(set, R.id.input_new_password, "New@12345");
         type(set, R.id.input_confirm_password, "New@1234");
-        set.findViewById(R.id.btn_confirm).performClick();
+        tap(set.findViewById(R.id.btn_confirm));
         assertEquals("Confirm Password doesn't match", ShadowToast.getTextOfLatestToast());
         type(set, R.id.input_confirm_password, "New@12345");
-        set.findViewById(R.id.btn_confirm).performClick();
+        tap(set.findViewById(R.id.btn_confirm));
         assertEquals(LoginActivity.class.getName(), nextActivity(set));
         try {
             assertEquals(HomeActivity.class.getName(), loginAs(EXEC, "New@12345"));
@@ -131,10 +131,10 @@ public class LoginTest extends AppTestBase {
         SetMpinActivity set = Robolectric.buildActivity(SetMpinActivity.class, toSet).setup().get();
         type(set, R.id.etNewMpin, "5678");
         type(set, R.id.etConfirmMpin, "5679");
-        set.findViewById(R.id.btn_confirm_mpin).performClick();
+        tap(set.findViewById(R.id.btn_confirm_mpin));
         assertEquals("Confirm mpin is not matching", ShadowToast.getTextOfLatestToast());
         type(set, R.id.etConfirmMpin, "5678");
-        set.findViewById(R.id.btn_confirm_mpin).performClick();
+        tap(set.findViewById(R.id.btn_confirm_mpin));
         try {
             assertEquals(HomeActivity.class.getName(), nextActivity(set));
             List<Map<String, Object>> rows = Backend.query("SELECT mpin FROM exec WHERE email=?", email);

@@ -56,7 +56,7 @@ public class SplashActivityTest extends AppTestBase {
             assertTrue(dialog.isShowing());
             assertNotNull(dialog.findViewById(R.id.btnUpdate));
             assertEquals(null, shadowOf(splash).getNextStartedActivity());
-            dialog.findViewById(R.id.btnCancel).performClick();
+            tap(dialog.findViewById(R.id.btnCancel));
             assertEquals(IntroScreensActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         } finally {
             Backend.update("UPDATE config SET forceUpdate=FALSE, versionCode='1'");

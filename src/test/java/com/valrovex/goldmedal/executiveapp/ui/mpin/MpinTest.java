@@ -84,7 +84,7 @@ public class MpinTest extends AppTestBase {
     @Test
     public void forgotMpinGoesThroughTheOtp() throws Exception {
         HomeActivity home = lockedHome();
-        mpin.findViewById(R.id.tvForgotMpin).performClick();
+        tap(mpin.findViewById(R.id.tvForgotMpin));
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent otp = shadowOf(home).getNextStartedActivity();
         assertEquals(OtpActivity.class.getName(), otp.getComponent().getClassName());
@@ -117,7 +117,7 @@ public class MpinTest extends AppTestBase {
         drawer(home, 14);
         RecyclerView devices = home.findViewById(R.id.rvAllDevicesDetails);
         waitFor(() -> devices.getAdapter() != null && devices.getAdapter().getItemCount() > 0);
-        home.findViewById(R.id.btn_logoutAll).performClick();
+        tap(home.findViewById(R.id.btn_logoutAll));
         waitFor(() -> {
             try {
                 return Backend.query("SELECT * FROM device WHERE email=? AND NOT forced", EXEC).isEmpty();

@@ -54,7 +54,7 @@ public class NukkadTest extends AppTestBase {
     }
 
     private RecyclerView guests() throws Exception {
-        row(meets()).findViewById(R.id.btn_guest_management).performClick();
+        tap(row(meets()).findViewById(R.id.btn_guest_management));
         guestManagement = top();
         return list(R.id.rv_guest_list);
     }
@@ -77,7 +77,7 @@ public class NukkadTest extends AppTestBase {
     public void meetRequestOpensItsDetails() throws Exception {
         RecyclerView rv = meets();
         assertEquals(count("SELECT COUNT(*) n FROM meet WHERE exid=2"), rv.getAdapter().getItemCount());
-        row(rv).findViewById(R.id.btn_meeting_details).performClick();
+        tap(row(rv).findViewById(R.id.btn_meeting_details));
         assertTrue(top() instanceof MeetingDetailsFragment);
         assertEquals("Andheri Electricians Meet", ((TextView) top().getView().findViewById(R.id.tvMeetName)).getText().toString());
     }
@@ -88,17 +88,15 @@ public class NukkadTest extends AppTestBase {
         // calling a guest asks for CALL_PHONE first; the grant places the call
         shadowOf(app).denyPermissions(android.Manifest.permission.CALL_PHONE);
         RecyclerView rv = list(R.id.rv_guest_list);
-        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
-        ((RecyclerView.Adapter) rv.getAdapter()).bindViewHolder(h, 0);
-        h.itemView.findViewById(R.id.tvGuestNumber).performClick();
+        tap(row(rv).findViewById(R.id.tvGuestNumber));
         ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
         assertEquals(Intent.ACTION_CALL, shadowOf(home).getNextStartedActivity().getAction());
-        top().getView().findViewById(R.id.btn_add_guest).performClick();
+        tap(top().getView().findViewById(R.id.btn_add_guest));
         Fragment add = top();
         ((SearchView) add.getView().findViewById(R.id.sv_add_guest)).setQuery("9867003344", true);
         waitFor(() -> ((TextView) add.getView().findViewById(R.id.tv_name)).getText().length() > 0);
-        add.getView().findViewById(R.id.btn_submit).performClick();
+        tap(add.getView().findViewById(R.id.btn_submit));
         waitFor(() -> ShadowToast.showedToast("Guest added to the meet") && top() == guestManagement);
         RecyclerView after = guestManagement.getView().findViewById(R.id.rv_guest_list);
         waitFor(() -> after.getAdapter().getItemCount() == before + 1);
@@ -107,19 +105,19 @@ public class NukkadTest extends AppTestBase {
     @Test
     public void invitationSmsGoesToTheTickedGuests() throws Exception {
         guests();
-        top().getView().findViewById(R.id.btn_send_invite).performClick();
+        tap(top().getView().findViewById(R.id.btn_send_invite));
         Fragment send = top();
-        send.getView().findViewById(R.id.btn_submit).performClick();
+        tap(send.getView().findViewById(R.id.btn_submit));
         assertEquals("Please select atleast one user.", ShadowToast.getTextOfLatestToast());
-        send.getView().findViewById(R.id.btn_select_all).performClick();
-        send.getView().findViewById(R.id.btn_submit).performClick();
+        tap(send.getView().findViewById(R.id.btn_select_all));
+        tap(send.getView().findViewById(R.id.btn_submit));
         waitFor(() -> "Invite Sent Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(count("SELECT COUNT(*) n FROM sms WHERE mobile LIKE '%9867001122%'") > 0);
     }
 
     /** Scans the QR with the given button: ScannerActivity starts zxing's capture, the host hands the scan back. */
     private Fragment scan(int button, String qr) {
-        guestManagement.getView().findViewById(button).performClick();
+        tap(guestManagement.getView().findViewById(button));
         Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
         ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, scan).setup().get();
         ShadowActivity.IntentForResult capture = shadowOf(scanner).getNextStartedActivityForResult();
@@ -137,10 +135,10 @@ public class NukkadTest extends AppTestBase {
         guests();
         Fragment guest = scan(R.id.btn_scan, "9867001122,GM-EL-50011");
         waitFor(() -> "Ramesh Yadav".contentEquals(((TextView) guest.getView().findViewById(R.id.tv_name)).getText()));
-        guest.getView().findViewById(R.id.btn_check_in).performClick();
+        tap(guest.getView().findViewById(R.id.btn_check_in));
         waitFor(() -> "Guest checked in".equals(dialogText()));
         assertEquals(1, count("SELECT COUNT(*) n FROM meetguest WHERE meetid=1 AND userid=1 AND checkinStatus='1'"));
-        guest.getView().findViewById(R.id.btn_check_in).performClick();
+        tap(guest.getView().findViewById(R.id.btn_check_in));
         waitFor(() -> "Guest is not invited or already checked in".equals(dialogText()));
     }
 
@@ -151,10 +149,10 @@ public class NukkadTest extends AppTestBase {
         guests();
         Fragment guest = scan(R.id.btn_gift_scan, "9867005566,GM-EL-50013");
         waitFor(() -> "Sunil Pawar".contentEquals(((TextView) guest.getView().findViewById(R.id.tv_name)).getText()));
-        guest.getView().findViewById(R.id.btn_check_in).performClick();
+        tap(guest.getView().findViewById(R.id.btn_check_in));
         assertEquals("Please select a gift", ShadowToast.getTextOfLatestToast());
-        row(guest.getView().findViewById(R.id.rv_meet_gift)).performClick();
-        guest.getView().findViewById(R.id.btn_check_in).performClick();
+        tap(row(guest.getView().findViewById(R.id.rv_meet_gift)));
+        tap(guest.getView().findViewById(R.id.btn_check_in));
         waitFor(() -> "Gift handed over".equals(dialogText()));
         assertEquals(1, count("SELECT COUNT(*) n FROM meetguest g JOIN member u ON u.slno=g.userid WHERE u.mobile='9867005566' AND g.giftid IS NOT NULL"));
     }

@@ -73,7 +73,7 @@ public class OrderTest extends AppTestBase {
     private DealerScreenContainer houseWires(boolean byCatalogue) throws Exception {
         DealerScreenContainer dsc = screen(32, "Order", null);
         Fragment search = dsc.getSupportFragmentManager().findFragmentByTag("DEALER SEARCH");
-        row(search.getView().findViewById(R.id.rvDealerSelection), 2).itemView.performClick(); // Shree Ganesh Electricals
+        tap(row(search.getView().findViewById(R.id.rvDealerSelection), 2).itemView); // Shree Ganesh Electricals
         Fragment home = shown(dsc);
         assertTrue(home instanceof OrderFragment);
         assertEquals("Shree Ganesh Elec - Andheri", dsc.getSupportActionBar().getTitle());
@@ -83,7 +83,7 @@ public class OrderTest extends AppTestBase {
         if (byCatalogue) ((Spinner) home.getView().findViewById(R.id.spinner)).setSelection(1);
         settle(50);
         RecyclerView categories = row(sections, 0).itemView.findViewById(R.id.rvOrderHomeItem);
-        row(categories, 1).itemView.findViewById(R.id.imvCategory).performClick();
+        tap(row(categories, 1).itemView.findViewById(R.id.imvCategory));
         return dsc;
     }
 
@@ -107,7 +107,7 @@ public class OrderTest extends AppTestBase {
         qty.setText("10");
         // 23600 - 7080 - 330.40 = 16189.60 without tax, + 2914.13 GST
         assertEquals("₹ 19,103.73", ((TextView) code.getView().findViewById(R.id.tvWithTaxAmount)).getText().toString());
-        code.getView().findViewById(R.id.btnAddToCartItem).performClick();
+        tap(code.getView().findViewById(R.id.btnAddToCartItem));
         assertEquals("Item added successfully in Cart", ShadowToast.getTextOfLatestToast());
         // the cart is kept per dealer
         assertEquals(1, Utility.getInstance().getCartItemList(app, CIN).size());
@@ -116,7 +116,7 @@ public class OrderTest extends AppTestBase {
         // back on the order home, the cart badge opens the cart
         dsc.getSupportFragmentManager().popBackStackImmediate();
         settle(200);
-        ((Toolbar) dsc.findViewById(R.id.toolbar_main)).getMenu().findItem(R.id.action_order_cart).getActionView().performClick();
+        tap(((Toolbar) dsc.findViewById(R.id.toolbar_main)).getMenu().findItem(R.id.action_order_cart).getActionView());
         Fragment cart = shown(dsc);
         assertTrue(cart instanceof OrderCart);
         RecyclerView items = cart.getView().findViewById(R.id.rvOrderCart);
@@ -124,11 +124,11 @@ public class OrderTest extends AppTestBase {
         // a rate changed since the item was added: the order is refused, OK takes the new rate into the cart, then it goes through
         Backend.update("UPDATE item SET dlp=2400 WHERE itemid=2");
         try {
-            cart.getView().findViewById(R.id.btnPlaceOrder).performClick();
+            tap(cart.getView().findViewById(R.id.btnPlaceOrder));
             waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog));
-            ((AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).findFirst().get()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            tap(((AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).findFirst().get()).getButton(AlertDialog.BUTTON_POSITIVE));
             waitFor(() -> Utility.getInstance().getCartItemList(app, CIN).get(0).getDlp().startsWith("2400"));
-            cart.getView().findViewById(R.id.btnPlaceOrder).performClick();
+            tap(cart.getView().findViewById(R.id.btnPlaceOrder));
             waitFor(() -> "Order Placed Successfully".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             Backend.update("UPDATE item SET dlp=2360 WHERE itemid=2");
@@ -148,11 +148,11 @@ public class OrderTest extends AppTestBase {
         pick(code.getView().findViewById(R.id.autoCompleteTvOrderByCode), 1);
         EditText qty = code.getView().findViewById(R.id.edtQty);
         qty.setText("5");
-        code.getView().findViewById(R.id.btnAddToCartItem).performClick();
+        tap(code.getView().findViewById(R.id.btnAddToCartItem));
         assertTrue(ShadowDialog.getLatestDialog() instanceof AdditionalDiscountDialog);
         assertNull(Utility.getInstance().getCartItemList(app, CIN));
         qty.setText("");
-        code.getView().findViewById(R.id.btnAddToCartItem).performClick();
+        tap(code.getView().findViewById(R.id.btnAddToCartItem));
         assertEquals("Please enter valid quantity", ShadowToast.getTextOfLatestToast());
     }
 
@@ -164,7 +164,7 @@ public class OrderTest extends AppTestBase {
         RecyclerView list = catalogue.getView().findViewById(R.id.rvOrderByCatalogue);
         // one subcategory header and its two items
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        row(list, 1).itemView.findViewById(R.id.tvCatalogueAdd).performClick();
+        tap(row(list, 1).itemView.findViewById(R.id.tvCatalogueAdd));
         settle(200);
         Fragment sheet = dsc.getSupportFragmentManager().findFragmentByTag("Bottom Sheet");
         RecyclerView prices = sheet.getView().findViewById(R.id.rvPopupItemsList);
@@ -179,7 +179,7 @@ public class OrderTest extends AppTestBase {
         int dealers = count("SELECT COUNT(DISTINCT o.cin) FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE l.pendingQty > 0");
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == dealers);
         // the dealer's item-wise PDF: downloaded from the stand-in, made from the pending rows
-        row(rv, 0).itemView.findViewById(R.id.llItemWisePdf).performClick();
+        tap(row(rv, 0).itemView.findViewById(R.id.llItemWisePdf));
         android.app.DownloadManager dm = (android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         waitFor(() -> shadowOf(dm).getRequestCount() == 1);
         String url = shadowOf(shadowOf(dm).getRequest(0)).getUri().toString();
@@ -200,12 +200,12 @@ public class OrderTest extends AppTestBase {
     @Test
     public void stockOfAnItem() throws Exception {
         Fragment f = shown(screen(34, "Stock Availability", null));
-        f.getView().findViewById(R.id.btnSubmit).performClick();
+        tap(f.getView().findViewById(R.id.btnSubmit));
         assertEquals("Please select item to check stock availability", ShadowToast.getTextOfLatestToast());
         // Wires & Cables, FR House Wire 1.5 (420 in stock)
         pick(f.getView().findViewById(R.id.autoCompleteTextView), 0);
         ((EditText) f.getView().findViewById(R.id.edtQty)).setText("100");
-        f.getView().findViewById(R.id.btnSubmit).performClick();
+        tap(f.getView().findViewById(R.id.btnSubmit));
         TextView status = f.getView().findViewById(R.id.txtStatus);
         waitFor(() -> status.getText().toString().equals("Available"));
         assertEquals("Quantity: 420", ((TextView) f.getView().findViewById(R.id.tv_stock_availability_quantity)).getText().toString());

@@ -27,13 +27,13 @@ public class EnquiryTest extends AppTestBase {
         RecyclerView rv = list.findViewById(R.id.rvItems);
         settle(300);
         int before = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-        list.findViewById(R.id.btn_enquiry).performClick();
+        tap(list.findViewById(R.id.btn_enquiry));
         Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
         VisitorEnquiryActivity e = Robolectric.buildActivity(VisitorEnquiryActivity.class, add).setup().get();
         NiceSpinner type = e.findViewById(R.id.nice_spinner);
         NiceSpinner city = e.findViewById(R.id.spinner_city);
         waitFor(() -> city.getText().length() > 0);
-        e.findViewById(R.id.btn_submit).performClick();
+        tap(e.findViewById(R.id.btn_submit));
         assertEquals("Please select Enquiry Type", ShadowToast.getTextOfLatestToast());
         for (NiceSpinner s : new NiceSpinner[]{type, city}) {
             s.setSelectedIndex(1);
@@ -45,7 +45,7 @@ public class EnquiryTest extends AppTestBase {
         ((EditText) e.findViewById(R.id.edt_address_line_1)).setText("Versova");
         ((EditText) e.findViewById(R.id.edt_address_line_2)).setText("Andheri West");
         ((EditText) e.findViewById(R.id.edt_comment)).setText("Wants a quote for fans");
-        e.findViewById(R.id.btn_submit).performClick();
+        tap(e.findViewById(R.id.btn_submit));
         waitFor(e::isFinishing);
         shadowOf(list).receiveResult(add, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
         assertEquals("Your enquiry has been posted..be Assured!!", ShadowToast.getTextOfLatestToast());

@@ -41,7 +41,7 @@ public class SchemeUploadTest extends AppTestBase {
         DealerScreenContainer dsc = tile(49, "Fan Launch");
         RecyclerView rv = filled(dsc, R.id.rvItems);
         assertEquals(Backend.query("SELECT COUNT(*) n FROM combobooking").get(0).get("n").toString(), "" + rv.getAdapter().getItemCount());
-        row(rv, 0).performClick();
+        tap(row(rv, 0));
         FanComboDetailActivity a = Robolectric.buildActivity(FanComboDetailActivity.class, shadowOf(dsc).getNextStartedActivity()).setup().get();
         RecyclerView pieces = filled(a, R.id.rvItems);
         assertEquals(Backend.query("SELECT COUNT(*) n FROM combobooking b JOIN comboitem c ON c.comboid=b.comboid WHERE b.slno=3").get(0).get("n").toString(),
@@ -51,21 +51,21 @@ public class SchemeUploadTest extends AppTestBase {
     @Test
     public void schemeUploadNeedsACompanyThenStoresTheScheme() throws Exception {
         DealerScreenContainer dsc = tile(43, "Scheme Upload");
-        dsc.findViewById(R.id.btnSubmit).performClick();
+        tap(dsc.findViewById(R.id.btnSubmit));
         assertEquals("Please select Company", ShadowToast.getTextOfLatestToast());
 
         AutoCompleteTextView company = dsc.findViewById(R.id.autotvCompany);
         waitFor(() -> company.getAdapter() != null && company.getAdapter().getCount() > 0);
         company.setText(company.getAdapter().getItem(0).toString());
         ((AutoCompleteTextView) dsc.findViewById(R.id.autotvRange)).setText("Curve");
-        dsc.findViewById(R.id.tvFromDateValue).performClick();
+        tap(dsc.findViewById(R.id.tvFromDateValue));
         shadowOf((DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback().onDateSet(null, 2026, 11, 1);
         File pdf = File.createTempFile("scheme", ".pdf");
         Files.write(pdf.toPath(), "%PDF-1.4 scheme".getBytes());
         Fragment f = dsc.getSupportFragmentManager().findFragmentById(R.id.container);
         f.onActivityResult(SchemeUploadFragment.READ_REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
         waitFor(() -> "File Attached Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        dsc.findViewById(R.id.btnSubmit).performClick();
+        tap(dsc.findViewById(R.id.btnSubmit));
         waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Scheme SU-"));
         assertEquals("Gold Medal", Backend.query("SELECT companyname FROM schemeupload WHERE exid=1 AND fromdate=DATE '2026-12-01'").get(0).get("companyname"));
     }

@@ -63,7 +63,7 @@ public class ShowroomVisitorsTest extends AppTestBase {
         DealerScreenContainer dsc = tile(50, "Showroom Visitors");
         RecyclerView rv = filled(dsc, R.id.rvItems);
         int before = rv.getAdapter().getItemCount();
-        dsc.findViewById(R.id.btn_addVisitor).performClick();
+        tap(dsc.findViewById(R.id.btn_addVisitor));
         Intent add = shadowOf(dsc).getNextStartedActivityForResult().intent;
         VisitorContactInfoActivity v = Robolectric.buildActivity(VisitorContactInfoActivity.class, add).setup().get();
         pick(v, R.id.spinner_visitor_type, 1);
@@ -72,31 +72,31 @@ public class ShowroomVisitorsTest extends AppTestBase {
         pick(v, R.id.spinner_city, 1);
         v.onDateSet(null, 2026, 11, 20);
         v.onTimeSet(null, 11, 30);
-        v.findViewById(R.id.rlSelectProducts).performClick();
+        v.findViewById(R.id.rlSelectProducts).performClick(); // not tap() until the screen scrolls: the picker is below its edge at 0 height
         Intent pick = shadowOf(v).getNextStartedActivityForResult().intent;
         ProductsFilterActivity p = Robolectric.buildActivity(ProductsFilterActivity.class, pick).setup().get();
         RecyclerView divisions = p.findViewById(R.id.rvSubCategory), categories = p.findViewById(R.id.rvItems);
         waitFor(() -> divisions.findViewHolderForAdapterPosition(0) != null);
-        divisions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(divisions.findViewHolderForAdapterPosition(0).itemView);
         waitFor(() -> categories.findViewHolderForAdapterPosition(0) != null);
-        categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_view_checked_category).performClick();
-        p.findViewById(R.id.btn_apply).performClick();
+        tap(categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_view_checked_category));
+        tap(p.findViewById(R.id.btn_apply));
         settle(100);
         InterestedProductsDialogFragment chosen = (InterestedProductsDialogFragment) p.getSupportFragmentManager().findFragmentByTag("products_dialog");
-        chosen.getView().findViewById(R.id.btn_confirm).performClick();
+        tap(chosen.getView().findViewById(R.id.btn_confirm));
         assertTrue(p.isFinishing());
         shadowOf(v).receiveResult(pick, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
         assertEquals("1 Product(s) Selected ", ((TextView) v.findViewById(R.id.tvSelectProducts)).getText().toString());
         ((EditText) v.findViewById(R.id.edt_full_name)).setText("Kiran Joshi");
         ((EditText) v.findViewById(R.id.edt_contact_no)).setText("9876543210");
-        v.findViewById(R.id.btn_submit_contact_info).performClick();
+        tap(v.findViewById(R.id.btn_submit_contact_info));
         waitFor(v::isFinishing);
         assertEquals("Contact Info Submitted Successfully!", ShadowToast.getTextOfLatestToast());
         assertTrue(!Backend.query("SELECT itemid FROM visitor WHERE fullaname='Kiran Joshi'").get(0).get("itemid").toString().isEmpty());
         shadowOf(dsc).receiveResult(add, android.app.Activity.RESULT_OK, add);
         waitFor(() -> rv.getAdapter().getItemCount() == before + 1);
         waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(rv.findViewHolderForAdapterPosition(0).itemView);
         Intent view = shadowOf(dsc).getNextStartedActivityForResult().intent;
         VisitorViewDetailsActivity d = Robolectric.buildActivity(VisitorViewDetailsActivity.class, view).setup().get();
         settle(200);
@@ -109,7 +109,7 @@ public class ShowroomVisitorsTest extends AppTestBase {
         login(PRIYA);
         VisitorContactInfoActivity v = Robolectric.buildActivity(VisitorContactInfoActivity.class).setup().get();
         settle(300);
-        v.findViewById(R.id.btn_submit_contact_info).performClick();
+        tap(v.findViewById(R.id.btn_submit_contact_info));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please select"));
     }
 }

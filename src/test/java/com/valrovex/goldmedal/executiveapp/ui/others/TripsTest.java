@@ -45,7 +45,7 @@ public class TripsTest extends AppTestBase {
         RecyclerView tiles = q.findViewById(R.id.rvQuickActionActivity);
         tiles.scrollToPosition(51);
         waitFor(() -> tiles.findViewHolderForAdapterPosition(51) != null);
-        tiles.findViewHolderForAdapterPosition(51).itemView.findViewById(R.id.llMenu).performClick();
+        tap(tiles.findViewHolderForAdapterPosition(51).itemView.findViewById(R.id.llMenu));
         Intent tile = shadowOf(q).getNextStartedActivity();
         assertEquals(RecordTripsActivity.class.getName(), tile.getComponent().getClassName());
         return Robolectric.buildActivity(RecordTripsActivity.class, tile).setup().get();
@@ -63,8 +63,8 @@ public class TripsTest extends AppTestBase {
 
     /** The "Select Option" dialog's default choice is Gallery; the picked image comes back as a file Uri. */
     private void attachFromGallery(RecordTripsActivity a, View slot, String name) throws Exception {
-        slot.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(slot);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         File jpg = new File(app.getCacheDir(), name);
@@ -89,17 +89,17 @@ public class TripsTest extends AppTestBase {
         NiceSpinner vehicles = v.findViewById(R.id.spinner_new_trips_vehicle_type);
         waitFor(() -> "MH02 AB 1234".equals(vehicles.getText().toString()));
 
-        v.findViewById(R.id.btn_submit).performClick();
+        tap(v.findViewById(R.id.btn_submit));
         assertEquals("Please enter date", ShadowToast.getTextOfLatestToast());
 
-        v.findViewById(R.id.text_view_vehicle_Trip_Date).performClick();
-        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        tap(v.findViewById(R.id.text_view_vehicle_Trip_Date));
+        tap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         settle(50);
         int files = count("SELECT COUNT(*) n FROM file");
         attachFromGallery(a, v.findViewById(R.id.iv_start_trip), "odometer-start.jpg");
         waitFor(() -> count("SELECT COUNT(*) n FROM file") > files); // uploaded
         ((EditText) v.findViewById(R.id.et_from_km)).setText("12900");
-        v.findViewById(R.id.btn_submit).performClick();
+        tap(v.findViewById(R.id.btn_submit));
         waitFor(() -> "Trip saved".equals(ShadowToast.getTextOfLatestToast()));
 
         List<Map<String, Object>> trip = Backend.query("SELECT t.starttripimg, t.tokm FROM trip t JOIN file f ON f.name=t.starttripimg WHERE t.exeid=2 AND t.fromkm='12900'");
@@ -113,13 +113,13 @@ public class TripsTest extends AppTestBase {
         // the open trip (newest first) is ended with its odometer photo
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 5000);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnEndTrip).performClick();
+        tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnEndTrip));
         Dialog end = ShadowDialog.getLatestDialog();
-        end.findViewById(R.id.btn_submit).performClick();
+        tap(end.findViewById(R.id.btn_submit));
         assertEquals("Please upload end trip image", ShadowToast.getTextOfLatestToast());
         attachFromGallery(a, end.findViewById(R.id.iv_end_trip), "odometer-end.jpg");
         ((EditText) end.findViewById(R.id.et_end_km)).setText("12950");
-        end.findViewById(R.id.btn_submit).performClick();
+        tap(end.findViewById(R.id.btn_submit));
         waitFor(() -> count("SELECT COUNT(*) n FROM trip t JOIN file f ON f.name=t.endtripimg WHERE t.exeid=2 AND t.fromkm='12900' AND t.tokm='12950'") == 1);
     }
 
@@ -133,7 +133,7 @@ public class TripsTest extends AppTestBase {
         DialogAddVehicle d = page(a, DialogAddVehicle.class);
         View v = d.requireView();
 
-        v.findViewById(R.id.btnAddVehicle).performClick();
+        tap(v.findViewById(R.id.btnAddVehicle));
         assertEquals("Please enter vehicle number", ShadowToast.getTextOfLatestToast());
 
         ((EditText) v.findViewById(R.id.et_vehicle_no)).setText("MH04 CD 5678");
@@ -142,7 +142,7 @@ public class TripsTest extends AppTestBase {
         waitFor(() -> count("SELECT COUNT(*) n FROM file") > files); // uploaded
         ((EditText) v.findViewById(R.id.et_model)).setText("Swift");
         ((EditText) v.findViewById(R.id.et_manufactured_by)).setText("Maruti");
-        v.findViewById(R.id.btnAddVehicle).performClick();
+        tap(v.findViewById(R.id.btnAddVehicle));
         waitFor(() -> "Vehicle MH04 CD 5678 added".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, count("SELECT COUNT(*) n FROM vehicle v JOIN file f ON f.name=v.img WHERE v.exid=2 AND v.vehicleNo='MH04 CD 5678'"));
         // onSuccessCallback reloads the New Trips vehicle list

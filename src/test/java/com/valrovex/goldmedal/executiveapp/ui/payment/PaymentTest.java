@@ -60,7 +60,7 @@ public class PaymentTest extends AppTestBase {
         assertEquals(count("SELECT COUNT(*) FROM payment WHERE date >= DATEADD('MONTH', -1, CURRENT_DATE)"), "" + rv.getAdapter().getItemCount());
         // the cleared payment of eight days back (newest first), set against the dealer's earlier invoices of its division
         String back8 = "DATEADD('DAY', -8, CURRENT_DATE)";
-        row(rv, Integer.parseInt(count("SELECT COUNT(*) FROM payment WHERE date > " + back8 + " AND date <= CURRENT_DATE"))).findViewById(R.id.rlViewAdjustment).performClick();
+        tap(row(rv, Integer.parseInt(count("SELECT COUNT(*) FROM payment WHERE date > " + back8 + " AND date <= CURRENT_DATE"))).findViewById(R.id.rlViewAdjustment));
         RecyclerView adjusted = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
                 .map(d -> (RecyclerView) d.findViewById(R.id.rvSalesPopup)).filter(v -> v != null).findFirst().get();
         waitFor(() -> adjusted.getAdapter() != null && adjusted.getAdapter().getItemCount() > 0);
@@ -92,10 +92,10 @@ public class PaymentTest extends AppTestBase {
         assertEquals(count("SELECT COUNT(*) FROM invoice WHERE amount > paid"), "" + rv.getAdapter().getItemCount());
         // "BELOW 15": only invoices up to 15 days old
         com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpinner days = dsc.findViewById(R.id.spinOutstanding);
-        days.performClick();
+        tap(days);
         java.lang.reflect.Field popup = days.getClass().getDeclaredField("popup");
         popup.setAccessible(true);
-        ((android.widget.ListPopupWindow) popup.get(days)).performItemClick(1);
+        tapRow(((android.widget.ListPopupWindow) popup.get(days)).getListView(), 1);
         String below15 = count("SELECT COUNT(*) FROM invoice WHERE amount > paid AND DATEDIFF('DAY', invoiceDate, CURRENT_DATE) <= 15");
         waitFor(() -> below15.equals("" + rv.getAdapter().getItemCount()));
     }
@@ -112,7 +112,7 @@ public class PaymentTest extends AppTestBase {
         DealerScreenContainer dsc = tile(15, "Retailer Search");
         RecyclerView districts = filled(dsc, R.id.rvDistricts);
         assertEquals(count("SELECT COUNT(DISTINCT districtid) FROM retailer"), "" + districts.getAdapter().getItemCount());
-        row(districts, 0).performClick();
+        tap(row(districts, 0));
         RecyclerView retailers = filled(dsc, R.id.rvRetailers);
         assertEquals(count("SELECT COUNT(*) FROM retailer WHERE districtid=1"), "" + retailers.getAdapter().getItemCount());
     }

@@ -74,7 +74,7 @@ public class SalesTest extends AppTestBase {
         waitFor(() -> total.getText().length() > 0);
         assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT SUM(l.pendingQty * l.dlp) s FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE o.cin=?", "D10021")),
                 total.getText().toString());
-        dsc.findViewById(R.id.btnPendingOrderItemwise).performClick(); // the pending order lines
+        tap(dsc.findViewById(R.id.btnPendingOrderItemwise)); // the pending order lines
         settle(100);
         RecyclerView lines = dsc.findViewById(R.id.rvPendingOrder);
         waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
@@ -89,13 +89,13 @@ public class SalesTest extends AppTestBase {
         waitFor(() -> payments.getAdapter() != null && payments.getAdapter().getItemCount() > 0 && outstanding.getText().length() > 0);
         assertEquals(sum("SELECT COUNT(*) s FROM payment WHERE cin=?", "D10021"), "" + payments.getAdapter().getItemCount());
         assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT SUM(amount - paid) s FROM invoice WHERE cin=?", "D10021")), outstanding.getText().toString());
-        dsc.findViewById(R.id.btnAllPayments).performClick(); // the dealer's payments of the last month
+        tap(dsc.findViewById(R.id.btnAllPayments)); // the dealer's payments of the last month
         settle(100);
         RecyclerView all = dsc.findViewById(R.id.rvSalesPayment);
         String since = "SELECT COUNT(*) s FROM payment WHERE cin=? AND date >= ";
         String n = sum(since + "DATEADD('MONTH', -1, CURRENT_DATE)", "D10021");
         if (n.equals("0")) { // a month back from March misses the payment of 30 days back: a period from 40 days back
-            dsc.findViewById(R.id.tvFrom_Date).performClick();
+            tap(dsc.findViewById(R.id.tvFrom_Date));
             java.time.LocalDate from = java.time.LocalDate.now().minusDays(40);
             shadowOf((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback().onDateSet(null, from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
             n = sum(since + "?", "D10021", from);
@@ -128,10 +128,10 @@ public class SalesTest extends AppTestBase {
         shadowOf(dsc).clickMenuItem(R.id.action_filter);
         Dialog filter = ShadowDialog.getLatestDialog();
         ((EditText) filter.findViewById(R.id.edtCIN)).setText("D20031");
-        filter.findViewById(R.id.tvFromDateValue).performClick();
+        tap(filter.findViewById(R.id.tvFromDateValue));
         java.time.LocalDate from = java.time.LocalDate.now().minusDays(40);
         shadowOf((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback().onDateSet(null, from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
-        filter.findViewById(R.id.btn_filter).performClick();
+        tap(filter.findViewById(R.id.btn_filter));
         String dealer = Utility.getInstance().rupeeFormat(sum("SELECT CAST(SUM(amount) AS BIGINT) s FROM invoice WHERE cin='D20031' AND invoiceDate >= ?", from));
         waitFor(() -> total.getText().toString().equals(dealer) && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
     }
@@ -168,9 +168,10 @@ public class SalesTest extends AppTestBase {
         RecyclerView items = dsc.findViewById(R.id.rvItems);
         waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
         assertEquals(Integer.parseInt(sum("SELECT COUNT(*) + COUNT(DISTINCT subcategorynm) s FROM item WHERE catid=1")), items.getAdapter().getItemCount());
+        settle(300); // the spinner's first selection and this one each load the list: the row of the last load
         View row = com.valrovex.goldmedal.executiveapp.ui.salesanalysis.SalesAnalysisTest.row(items, 1);
         String net = ((TextView) row.findViewById(R.id.txt_netPrice)).getText().toString();
-        row.performClick();
+        tap(row);
         NetLandingDetailActivity detail = Robolectric.buildActivity(NetLandingDetailActivity.class, shadowOf(dsc).getNextStartedActivity()).setup().get();
         TextView netAmt = detail.findViewById(R.id.txtNetAmt);
         waitFor(() -> netAmt.getText().length() > 0 && !netAmt.getText().toString().equals("0.0"));
@@ -181,13 +182,13 @@ public class SalesTest extends AppTestBase {
         waitFor(() -> like.getAdapter() != null && like.getAdapter().getItemCount() > 0);
         assertEquals(Integer.parseInt(sum("SELECT COUNT(*) - 1 s FROM item WHERE catid=1")), like.getAdapter().getItemCount());
 
-        detail.findViewById(R.id.imvFavorite).performClick(); // J90: the favourite is kept and listed
+        tap(detail.findViewById(R.id.imvFavorite)); // J90: the favourite is kept and listed
         int itemId = detail.getIntent().getIntExtra("itemId", -1);
         assertTrue(SQLiteDBHandler.getInstance(app).isFavourite(itemId));
         NetLandingFavoritesActivity favourites = Robolectric.buildActivity(NetLandingFavoritesActivity.class).setup().get();
         RecyclerView listed = favourites.findViewById(R.id.rvItems);
         assertEquals(1, listed.getAdapter().getItemCount());
-        detail.findViewById(R.id.imvFavorite).performClick();
+        tap(detail.findViewById(R.id.imvFavorite));
         assertFalse(SQLiteDBHandler.getInstance(app).isFavourite(itemId));
     }
 }

@@ -45,10 +45,10 @@ public class SalesAnalysisTest extends AppTestBase {
 
     /** Picks the sale's fiscal year in the year dialog that the view opens. */
     private static void pickYear(View opener) {
-        opener.performClick();
+        tap(opener);
         AlertDialog years = (AlertDialog) ShadowDialog.getLatestDialog();
-        years.getListView().performItemClick(null, FY_PICK, FY_PICK);
-        years.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tapRow(years.getListView(), FY_PICK);
+        tap(years.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
     private HomeActivity home;
@@ -63,7 +63,7 @@ public class SalesAnalysisTest extends AppTestBase {
         View page = home.getSupportFragmentManager().findFragmentByTag("SALES_ANALYSIS").getView();
         AutoCompleteTextView field = page.findViewById(R.id.et_search);
         field.setText(search);
-        page.findViewById(R.id.btn_search).performClick();
+        tap(page.findViewById(R.id.btn_search));
         waitFor(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0);
         pick(field, 0);
         return page;
@@ -113,28 +113,28 @@ public class SalesAnalysisTest extends AppTestBase {
         if (FY_PICK == 1) pickYear(page.findViewById(R.id.tvDealerWiseYearSelection));
         RecyclerView dealers = rows(page, R.id.rvDealerWise);
         assertEquals(one("SELECT COUNT(DISTINCT cin) s FROM sales WHERE itemid=4 AND" + IN_FY, FY, FY.plusYears(1)), "" + dealers.getAdapter().getItemCount());
-        row(dealers, 0).findViewById(R.id.cvDealerWiseSale).performClick();
+        tap(row(dealers, 0).findViewById(R.id.cvDealerWiseSale));
         settle(200);
         Fragment profile = home.getSupportFragmentManager().findFragmentByTag("DEALER_PROFILE_FRAGMENT");
-        profile.getView().findViewById(R.id.btnAddOrder).performClick(); // the order screen for this dealer
+        tap(profile.getView().findViewById(R.id.btnAddOrder)); // the order screen for this dealer
         android.content.Intent order = shadowOf(home).getNextStartedActivity();
         assertEquals(31, order.getIntExtra("position", 0));
         assertEquals(one("SELECT MIN(cin) s FROM sales WHERE itemid=4"), order.getStringExtra("CIN"));
-        profile.getView().findViewById(R.id.btnRaiseDispute).performClick();
+        tap(profile.getView().findViewById(R.id.btnRaiseDispute));
         AlertDialog raise = (AlertDialog) ShadowDialog.getLatestDialog();
-        raise.findViewById(R.id.btnSubmit).performClick();
+        tap(raise.findViewById(R.id.btnSubmit));
         assertEquals("Please select a reason", ShadowToast.getTextOfLatestToast());
         pick(raise.findViewById(R.id.autoCompleteReasons), 1);
         ((EditText) raise.findViewById(R.id.etSalesAnalysisRaiseIssuePopup)).setText("Rival switch cheaper");
-        raise.findViewById(R.id.btnSubmit).performClick();
+        tap(raise.findViewById(R.id.btnSubmit));
         waitFor(() -> ShadowDialog.getLatestDialog() != raise && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         assertEquals("1", one("SELECT COUNT(*) s FROM itemissue WHERE exid=1 AND itemid=4 AND issueid=2 AND remark='Rival switch cheaper'"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick(); // back to the analysis, whose issue counts reload
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok)); // back to the analysis, whose issue counts reload
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ((TabLayout) page.findViewById(R.id.tablayout)).getTabAt(2).select();
         RecyclerView issues = rows(page, R.id.rvProductIssues);
         assertEquals(one("SELECT COUNT(DISTINCT exid * 100 + issueid) s FROM itemissue WHERE itemid=4"), "" + issues.getAdapter().getItemCount());
-        row(issues, 0).performClick();
+        tap(row(issues, 0));
         settle(200);
         View reasons = home.getSupportFragmentManager().findFragmentByTag("PRODUCT_ISSUES_DEALER_FRAGMENT").getView();
         RecyclerView byDealer = rows(reasons, R.id.rvDealerWise);

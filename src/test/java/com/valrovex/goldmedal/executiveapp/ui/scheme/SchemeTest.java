@@ -51,7 +51,7 @@ public class SchemeTest extends AppTestBase {
     public void schemeDocumentOfADealerDownloads() throws Exception {
         RecyclerView rv = filled(tile(18, "Scheme"), R.id.recyclerSchemeDownload);
         assertEquals(n("SELECT COUNT(DISTINCT cin) FROM invoice"), rv.getAdapter().getItemCount());
-        row(rv, 0).findViewById(R.id.llWithAmtPdf).performClick();
+        tap(row(rv, 0).findViewById(R.id.llWithAmtPdf));
         assertTrue(DocumentsTest.enqueued(app).contains("/pdf/sales/cin/"));
     }
 
@@ -62,8 +62,8 @@ public class SchemeTest extends AppTestBase {
         waitFor(() -> summary.getChildCount() > 0);
         assertEquals(n("SELECT COUNT(*) FROM starreward"), summary.getChildCount());
         // the financial year row opens the year picker; OK shows the picked year
-        dsc.findViewById(R.id.rlStarRewardFinacialYear).performClick();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dsc.findViewById(R.id.rlStarRewardFinacialYear));
+        tap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         String year = ((TextView) dsc.findViewById(R.id.tvStarRewardFinancialYear)).getText().toString();
         assertTrue(java.util.Arrays.asList(com.valrovex.goldmedal.executiveapp.ui.custompickers.YearMonthPickerDialog.YEARLY_LIST).contains(year));
         assertEquals("CYS (" + year + ")", ((TextView) dsc.findViewById(R.id.tvCYSHeader)).getText().toString());
@@ -74,7 +74,7 @@ public class SchemeTest extends AppTestBase {
         DealerScreenContainer dsc = open(new Intent(app, DealerScreenContainer.class).putExtra("position", 17).putExtra("CIN", "D10021"));
         TextView points = dsc.findViewById(R.id.tvPoints);
         waitFor(() -> points.getText().toString().contains("397"));
-        dsc.findViewById(R.id.btnVDetailsWorking).performClick();
+        tap(dsc.findViewById(R.id.btnVDetailsWorking));
         assertTrue(DocumentsTest.enqueued(app).endsWith("/pdf/sales/cin/D10021"));
     }
 
@@ -91,7 +91,7 @@ public class SchemeTest extends AppTestBase {
         pick(dsc.findViewById(R.id.autoComplete_Combo_Scheme), 0);
         RecyclerView parties = filled(dsc, R.id.rvComboSummary);
         assertEquals(n("SELECT COUNT(DISTINCT cin) FROM combobooking WHERE comboid=1"), parties.getAdapter().getItemCount());
-        row(parties, 0).performClick();
+        tap(row(parties, 0));
         waitFor(() -> dsc.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ComboReportFragment);
         RecyclerView claim = filled(dsc, R.id.rvComboSummary);
         assertEquals(n("SELECT COUNT(*) FROM comboitem WHERE comboid=1"), claim.getAdapter().getItemCount());
@@ -102,7 +102,7 @@ public class SchemeTest extends AppTestBase {
         DealerScreenContainer dsc = tile(21, "Bonanza");
         RecyclerView rv = filled(dsc, R.id.rvBonanzaScheme);
         assertEquals(n("SELECT COUNT(*) FROM dealer"), rv.getAdapter().getItemCount());
-        row(rv, 0).performClick();
+        tap(row(rv, 0));
         NewYearSchemeActivity a = Robolectric.buildActivity(NewYearSchemeActivity.class, shadowOf(dsc).getNextStartedActivity()).setup().get();
         TextView points = a.findViewById(R.id.tv_New_Year_Scheme_Total_Points);
         waitFor(() -> points.getText().toString().contains("397"));
@@ -113,7 +113,7 @@ public class SchemeTest extends AppTestBase {
         DealerScreenContainer dsc = tile(22, "Men In Blue");
         RecyclerView rv = filled(dsc, R.id.rv_Men_In_Blue);
         assertEquals(n("SELECT COUNT(*) FROM dealer"), rv.getAdapter().getItemCount());
-        row(rv, 0).performClick();
+        tap(row(rv, 0));
         MenInBlueDetailsActivity a = Robolectric.buildActivity(MenInBlueDetailsActivity.class, shadowOf(dsc).getNextStartedActivity()).setup().get();
         RecyclerView divisions = filled(a, R.id.rv_Men_In_Blue_Division_List);
         assertEquals(n("SELECT COUNT(DISTINCT divisionid) FROM invoice WHERE cin='D10021'"), divisions.getAdapter().getItemCount());
@@ -126,10 +126,10 @@ public class SchemeTest extends AppTestBase {
         RecyclerView rv = filled(a, R.id.rv_current);
         // a division header, then one row per executive with a target
         assertEquals(1 + n("SELECT COUNT(*) FROM schemetarget WHERE schemeid=5"), rv.getAdapter().getItemCount());
-        row(rv, 1).findViewById(R.id.viewHeader).performClick();
+        tap(row(rv, 1).findViewById(R.id.viewHeader));
         ChamakteSitareDetailActivity items = Robolectric.buildActivity(ChamakteSitareDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertEquals(n("SELECT COUNT(*) FROM schemetarget WHERE schemeid=5 AND exid=2"), filled(items, R.id.rv_list).getAdapter().getItemCount());
-        row(rv, 1).findViewById(R.id.tvSalesQuantity).performClick();
+        tap(row(rv, 1).findViewById(R.id.tvSalesQuantity));
         ChamakteSitareDetailActivity sold = Robolectric.buildActivity(ChamakteSitareDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertEquals(n("SELECT COUNT(DISTINCT q.cin) FROM salesqty q WHERE q.itemid=2"), filled(sold, R.id.rv_list).getAdapter().getItemCount());
     }
@@ -139,11 +139,11 @@ public class SchemeTest extends AppTestBase {
         DealerScreenContainer dsc = tile(24, "Fan Dhamaka Scheme");
         RecyclerView rv = filled(dsc, R.id.rvFanDhamaka);
         assertEquals(n("SELECT COUNT(*) FROM dealer"), rv.getAdapter().getItemCount());
-        row(rv, 0).performClick();
+        tap(row(rv, 0));
         waitFor(() -> dsc.findViewById(R.id.tv_Fan_Dhamaka_Scheme_Total_points) != null);
         TextView total = dsc.findViewById(R.id.tv_Fan_Dhamaka_Scheme_Total_points);
         waitFor(() -> total.getText().toString().contains("277"));
-        dsc.findViewById(R.id.btn_Fan_Dhamaka_Scheme_View_Points_Summary).performClick();
+        tap(dsc.findViewById(R.id.btn_Fan_Dhamaka_Scheme_View_Points_Summary));
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof DialogFanDhamakaPointsSummary);
         RecyclerView points = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_Fan_Dhamaka_Point_Summary);
         assertEquals(n("SELECT COUNT(*) FROM sales WHERE cin='D20031' AND divisionid=3"), points.getAdapter().getItemCount());
@@ -155,7 +155,7 @@ public class SchemeTest extends AppTestBase {
         pick(dsc.findViewById(R.id.autoComplete_jalsa_scheme), 0);
         RecyclerView rv = filled(dsc, R.id.rv_jalsa_scheme);
         assertEquals(n("SELECT COUNT(*) FROM dealer"), rv.getAdapter().getItemCount());
-        row(rv, 0).performClick();
+        tap(row(rv, 0));
         waitFor(() -> dsc.getSupportFragmentManager().findFragmentById(R.id.container) instanceof JalsaSchemeDetailFragment);
         waitFor(() -> dsc.findViewById(R.id.autoComplete_jalsa_scheme_detail) != null);
         pick(dsc.findViewById(R.id.autoComplete_jalsa_scheme_detail), 0);

@@ -52,8 +52,8 @@ public class TravelsTest extends AppTestBase {
     }
 
     private static void today(View v, int id) {
-        v.findViewById(id).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        tap(v.findViewById(id));
+        tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         settle(20);
     }
 
@@ -62,20 +62,20 @@ public class TravelsTest extends AppTestBase {
         HomeActivity a = home(PRIYA);
         View v = drawer(a, 4, 0).requireView();
         waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
-        v.findViewById(R.id.btn_submit).performClick();
+        tap(v.findViewById(R.id.btn_submit));
         assertEquals("Please enter travel date", ShadowToast.getTextOfLatestToast());
 
         today(v, R.id.view_from_date);
         today(v, R.id.view_to_date);
         ((TextView) v.findViewById(R.id.tv_from_location)).setText("Mumbai");
         ((TextView) v.findViewById(R.id.tv_to_location)).setText("Pune");
-        v.findViewById(R.id.ll_train).performClick();
-        v.findViewById(R.id.tv_purpose).performClick();
+        tap(v.findViewById(R.id.ll_train));
+        tap(v.findViewById(R.id.tv_purpose));
         AlertDialog purposes = (AlertDialog) ShadowDialog.getLatestDialog();
-        purposes.getListView().performItemClick(null, 0, 0);
-        purposes.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tapRow(purposes.getListView(), 0);
+        tap(purposes.getButton(DialogInterface.BUTTON_POSITIVE));
         settle(20);
-        v.findViewById(R.id.btn_submit).performClick();
+        tap(v.findViewById(R.id.btn_submit));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString().startsWith("Travel request TR-"));
         int id = Integer.parseInt(Backend.query("SELECT MAX(slNo) n FROM travel WHERE exid=2 AND source='Mumbai' AND destination='Pune'").get(0).get("n").toString());
@@ -86,16 +86,16 @@ public class TravelsTest extends AppTestBase {
         int mine = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM travel WHERE exid=2").get(0).get("n").toString());
         RecyclerView rv = rows(history, R.id.rv_request_history, mine);
         // J40: its detail withdraws it; remarks are required
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(rv.findViewHolderForAdapterPosition(0).itemView);
         settle(100);
         View detail = a.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment).requireView();
         assertEquals("TR-" + id, ((TextView) detail.findViewById(R.id.tvIdValue)).getText().toString());
-        detail.findViewById(R.id.btnWithdraw).performClick();
+        tap(detail.findViewById(R.id.btnWithdraw));
         Dialog remarks = ShadowDialog.getLatestDialog();
-        remarks.findViewById(R.id.btn_ok).performClick();
+        tap(remarks.findViewById(R.id.btn_ok));
         assertEquals("Please enter withdraw remarks", ShadowToast.getTextOfLatestToast());
         ((TextView) remarks.findViewById(R.id.et_remarks)).setText("Plan changed");
-        remarks.findViewById(R.id.btn_ok).performClick();
+        tap(remarks.findViewById(R.id.btn_ok));
         waitFor(() -> "Withdrawn".equals(status("slNo=" + id)));
     }
 
@@ -111,15 +111,15 @@ public class TravelsTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("You have " + pending + " travel requests pending for approval.", ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
-        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(prompt.getButton(DialogInterface.BUTTON_POSITIVE));
         settle(100);
         Fragment approval = a.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment);
         assertTrue(approval instanceof TravelApprovalFragment);
 
         RecyclerView rv = rows(approval.requireView(), R.id.rv_travel_approval, pending);
         String ref = ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRequestId)).getText().toString();
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvApproved).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+        tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvApproved));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit));
         waitFor(() -> "Approved".equals(status("'TR-' || slNo='" + ref + "'")));
         // the drawer's Travel Approval reads the list again
         rows(drawer(a, 4, 2).requireView(), R.id.rv_travel_approval, pending - 1);

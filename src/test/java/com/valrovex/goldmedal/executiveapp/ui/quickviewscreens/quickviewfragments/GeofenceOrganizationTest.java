@@ -68,24 +68,24 @@ public class GeofenceOrganizationTest extends AppTestBase {
     @Test
     public void checkInInsideTheGeofenceThenCheckOutWithoutPhoto() throws Exception {
         GeofenceOrganizationFragment f = open("1", "1", 19.1366, 72.8297);
-        shown(f, R.id.btnCheckin).performClick();
+        tap(shown(f, R.id.btnCheckin));
         View out = shown(f, R.id.btnCheckout);
         assertEquals(1, last().get("orgid"));
         assertEquals("false", last().get("forced"));
-        out.performClick();
+        tap(out);
         AlertDialog photo = (AlertDialog) ShadowDialog.getLatestDialog();
-        photo.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        tap(photo.getButton(DialogInterface.BUTTON_NEGATIVE));
         waitFor(() -> Boolean.TRUE.equals(last().get("closed")));
     }
 
     @Test
     public void checkInFarFromTheGeofenceAsksFirstAndIsSentAsForced() throws Exception {
         GeofenceOrganizationFragment f = open("1", "1", 19.1500, 72.8500);
-        shown(f, R.id.btnCheckin).performClick();
+        tap(shown(f, R.id.btnCheckin));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.check_in_alert), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         shown(f, R.id.btnCheckout);
         assertEquals("true", last().get("forced"));
     }
@@ -95,7 +95,7 @@ public class GeofenceOrganizationTest extends AppTestBase {
         Backend.update("DELETE FROM geofence WHERE orgid=2 AND catid=2");
         GeofenceOrganizationFragment f = open("2", "2", 19.1650, 72.8490);
         View start = shown(f, R.id.btnStartGeoFencing);
-        start.performClick();
+        tap(start);
         waitFor(() -> start.getVisibility() == View.GONE);
         assertEquals("19.165", Backend.query("SELECT lat FROM geofence WHERE orgid=2 AND catid=2").get(0).get("lat"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -106,14 +106,14 @@ public class GeofenceOrganizationTest extends AppTestBase {
     @Test
     public void aCheckOutThatFailedOfflineIsReplayedByTheJob() throws Exception {
         GeofenceOrganizationFragment f = open("1", "1", 19.1366, 72.8297);
-        shown(f, R.id.btnCheckin).performClick();
+        tap(shown(f, R.id.btnCheckin));
         View out = shown(f, R.id.btnCheckout);
         // the server can't be reached: every connection goes to a closed port
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", "9");
         try {
-            out.performClick();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            tap(out);
+            tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
             waitFor(() -> app.getSharedPreferences("schedulingJobs", 0).contains("hashString"));
         } finally {
             System.clearProperty("https.proxyHost");
