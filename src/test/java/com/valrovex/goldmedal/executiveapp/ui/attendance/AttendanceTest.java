@@ -73,7 +73,7 @@ public class AttendanceTest extends AppTestBase {
     private void show(Intent attendance) {
         dsc = Robolectric.buildActivity(DealerScreenContainer.class, attendance).setup().get();
         waitFor(() -> shown() instanceof ExecAttendanceFragment);
-        dsc.findViewById(R.id.present_button).performClick();
+        tap(dsc.findViewById(R.id.present_button));
         settle(200);
     }
 
@@ -86,7 +86,7 @@ public class AttendanceTest extends AppTestBase {
     }
 
     private void punchInDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn));
         waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); return shown() instanceof ExecWelcomeScreenFrag; });
     }
 
@@ -163,7 +163,7 @@ public class AttendanceTest extends AppTestBase {
     @Test
     public void punchInAwayFromTheOfficeIsRefused() throws Exception {
         openAttendance(true, 19.1300, 72.8697, false);
-        ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn));
         settle(300);
         assertTrue(shows(dsc.getWindow().getDecorView(), "You need to be within office premises to punch attendance"));
         assertEquals(0, marked());
@@ -172,7 +172,7 @@ public class AttendanceTest extends AppTestBase {
     @Test
     public void punchInNeedsAutomaticTime() throws Exception {
         openAttendance(false, 19.1138, 72.8699, false);
-        ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn));
         settle(300);
         assertEquals(app.getString(R.string.auto_date_time_message), message());
         assertEquals(0, marked());
@@ -188,7 +188,7 @@ public class AttendanceTest extends AppTestBase {
     @Test
     public void punchOutEndsTheDay() throws Exception {
         punchIn();
-        dsc.findViewById(R.id.buttonSignout).performClick();
+        tap(dsc.findViewById(R.id.buttonSignout));
         settle(200);
         Dialog punchOut = ShadowDialog.getLatestDialog();
         // the odometer: its reading and a photo from the camera app, which writes it where EXTRA_OUTPUT points
@@ -205,7 +205,7 @@ public class AttendanceTest extends AppTestBase {
         }
         shadowOf(dsc).receiveResult(shot, Activity.RESULT_OK, new Intent());
         waitFor(() -> "File Attached Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        punchOut.findViewById(R.id.mButtonPunchIn).performClick();
+        tap(punchOut.findViewById(R.id.mButtonPunchIn));
         waitFor(() -> shows(dsc.getWindow().getDecorView(), "Punched out at"));
         assertEquals(1, Backend.query("SELECT 1 FROM attendance a JOIN file f ON f.name=a.outodoimg WHERE a.exid=1 AND a.outtime IS NOT NULL AND a.outodokm='12840'").size());
         assertEquals(LocationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
@@ -216,7 +216,7 @@ public class AttendanceTest extends AppTestBase {
     public void historyListsTheDaysCheckIns() throws Exception {
         punchIn();
         Backend.update("INSERT INTO checkin(exid, orgid, orgcat, intime) VALUES(1, 1, 1, CURRENT_TIMESTAMP)");
-        dsc.findViewById(R.id.btnHistory).performClick();
+        tap(dsc.findViewById(R.id.btnHistory));
         View history = sheet(BottomSheetHistoryFragment.class).getView();
         RecyclerView list = history.findViewById(R.id.mRecyclerHistory);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0);
@@ -224,14 +224,14 @@ public class AttendanceTest extends AppTestBase {
         tap(history.findViewById(R.id.txtDate));
         DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
         day.updateDate(2024, 0, 15);
-        day.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        tap(day.getButton(Dialog.BUTTON_POSITIVE));
         waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
     @Test
     public void teamAttendanceShowsWhoIsIn() throws Exception {
         punchIn();
-        dsc.findViewById(R.id.btnExecAttendance).performClick();
+        tap(dsc.findViewById(R.id.btnExecAttendance));
         View team = sheet(BottomSheetTeamAttendance.class).getView();
         RecyclerView list = team.findViewById(R.id.mRecyclerAtt);
         // Rajesh (present since now) and his team Priya and Amit, not punched in today

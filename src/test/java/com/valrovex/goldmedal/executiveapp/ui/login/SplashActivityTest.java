@@ -57,7 +57,7 @@ public class SplashActivityTest extends AppTestBase {
             assertNotNull(dialog.findViewById(R.id.btnUpdate));
             assertTrue("the dialog shows no message", dialog.findViewById(R.id.updateHeader).getHeight() > 0);
             assertEquals(null, shadowOf(splash).getNextStartedActivity());
-            dialog.findViewById(R.id.btnCancel).performClick();
+            tap(dialog.findViewById(R.id.btnCancel));
             assertEquals(IntroScreensActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         } finally {
             Backend.update("UPDATE config SET forceUpdate=FALSE, versionCode='1'");

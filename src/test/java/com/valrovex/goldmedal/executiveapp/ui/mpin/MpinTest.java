@@ -83,7 +83,7 @@ public class MpinTest extends AppTestBase {
     @Test
     public void forgotMpinGoesThroughTheOtp() throws Exception {
         HomeActivity home = lockedHome();
-        mpin.findViewById(R.id.tvForgotMpin).performClick();
+        tap(mpin.findViewById(R.id.tvForgotMpin));
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent otp = shadowOf(home).getNextStartedActivity();
         assertEquals(OtpActivity.class.getName(), otp.getComponent().getClassName());
@@ -115,7 +115,7 @@ public class MpinTest extends AppTestBase {
         HomeActivity home = unlockedHome();
         drawer(home, 14);
         filled(home, R.id.rvAllDevicesDetails);
-        home.findViewById(R.id.btn_logoutAll).performClick();
+        tap(home.findViewById(R.id.btn_logoutAll));
         waitFor(() -> {
             try {
                 return Backend.query("SELECT * FROM device WHERE email=? AND NOT forced", EXEC).isEmpty();
