@@ -104,7 +104,7 @@ public abstract class AppTestBase {
         if (menu.getChildAt(flatPosition - menu.getFirstVisiblePosition()) == null) menu.setSelection(flatPosition); // scrolled to the row
         waitFor(() -> menu.getChildAt(flatPosition - menu.getFirstVisiblePosition()) != null);
         android.view.View row = menu.getChildAt(flatPosition - menu.getFirstVisiblePosition());
-        assertTrue("drawer row " + flatPosition + " is not shown", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        assertShown("drawer row " + flatPosition, row);
         long packed = menu.getExpandableListPosition(flatPosition);
         int group = android.widget.ExpandableListView.getPackedPositionGroup(packed);
         try {
@@ -151,16 +151,21 @@ public abstract class AppTestBase {
     public static void tap(android.view.View v) {
         shadowOf(Looper.getMainLooper()).idle();
         String name = v.getId() == android.view.View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
-        assertTrue(name + " is not shown", v.isShown());
-        assertTrue(name + " has no size: " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
+        assertShown(name, v);
         v.performClick();
+    }
+
+    /** Fails unless the view is shown with a width and a height, as a person can see and tap it. */
+    private static void assertShown(String name, android.view.View v) {
+        assertTrue(name + " is not shown", v != null && v.isShown());
+        assertTrue(name + " has no size: " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
     }
 
     /** Taps row i of a list (a dialog's choices): fails unless the row is drawn and shown with a size. */
     public static void tapRow(android.widget.ListView list, int i) {
         shadowOf(Looper.getMainLooper()).idle();
         android.view.View row = list.getChildAt(i - list.getFirstVisiblePosition());
-        assertTrue("row " + i + " is not shown", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        assertShown("row " + i, row);
         list.performItemClick(row, i, list.getItemIdAtPosition(i));
     }
 
