@@ -84,7 +84,8 @@ import java.util.HashMap;
  * position of the same tile. A fragment gets as arguments only the extras its own code reads
  * (CIN, option, serverTime, office..), as its callers give them; a tile gives none (the Dealer
  * Report tile an empty bundle, which that fragment reads as: the active dealer). 666 (My
- * Attendance) asks the attendance status first, as NavigationFragment's check-in does.
+ * Attendance) asks the attendance status first, as NavigationFragment's check-in does; so does 99
+ * without the office (the attendance reminder).
  */
 public class DealerScreenContainer extends AppCompatActivity implements OnLoadFromSearch, VolleyResponse {
 
@@ -109,7 +110,7 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
         String header = getIntent().getStringExtra("header");
         getSupportActionBar().setTitle(header != null ? header : getIntent().getStringExtra("partyName"));
         if (savedInstanceState == null) {
-            if (position == 666) {
+            if (position == 666 || position == 99 && !getIntent().hasExtra("officeAddress")) {
                 apiAttendanceStatus();
             } else {
                 Fragment fragment = screenFor(position);

@@ -203,7 +203,7 @@ class PartyWiseComboFragment : Fragment(), VolleyResponse {
         binding.autoCompleteComboScheme.setAdapter(adapterComboList)
         binding.autoCompleteComboScheme.onItemClickListener =
             AdapterView.OnItemClickListener { parent, view, position, id ->
-                strComboId  = arrComboId[position]
+                strComboId  = arrComboId[arrComboNm.indexOf(parent.getItemAtPosition(position))]
                 callPartyWiseComboApi()
             }
     }

@@ -173,10 +173,17 @@ public class AccountsTest extends AppTestBase {
         qty.setText("15");
         tap(a.findViewById(R.id.mButtonAddToCart));
         assertEquals(2, items.getAdapter().getItemCount());
+        // a long press on the saved row (below the new one) edits its quantity
+        items.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menuEdit));
+        androidx.appcompat.app.AlertDialog edit = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.input)).setText("12");
+        tap(edit.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         // Place Order sends the cart; the request holds it and the list shows the new quantity
         tap(a.findViewById(R.id.mButtonPlaceOrder));
         waitFor(a::isFinishing);
-        assertEquals(35, count("SELECT SUM(qty) FROM sritem WHERE reqid=1"));
+        assertEquals(27, count("SELECT SUM(qty) FROM sritem WHERE reqid=1"));
         // finalizing closes the request
         cart.putExtra("mFinalize", true);
         AddToCartActivity f = Robolectric.buildActivity(AddToCartActivity.class, cart).setup().get();

@@ -92,8 +92,10 @@ public class AttendanceTest extends AppTestBase {
 
     private Fragment shown() { return dsc.getSupportFragmentManager().findFragmentById(R.id.container); }
 
+    /** Present from the attendance reminder, which opens the screen without the office: the stored one is looked up. */
     private void punchIn() throws Exception {
-        openAttendance(true, 19.1138, 72.8699, false);
+        prepare(true, 19.1138, 72.8699, false);
+        show(new Intent(app, DealerScreenContainer.class).putExtra("position", 99).putExtra("header", "My Attendance"));
         punchInDialog();
     }
 

@@ -174,7 +174,7 @@ public class CheckInCheckoutTest extends AppTestBase {
     }
 
     /** Types into an AutoCompleteTextView and takes the first suggestion, as a tap on it does. */
-    static void pick(AutoCompleteTextView field, String text) {
+    public static void pick(AutoCompleteTextView field, String text) {
         waitFor(() -> field.getAdapter() != null);
         field.setText(text);
         waitFor(() -> field.getAdapter() != null && field.getAdapter().getCount() == 1);

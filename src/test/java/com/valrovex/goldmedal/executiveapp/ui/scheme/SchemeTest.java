@@ -99,13 +99,13 @@ public class SchemeTest extends AppTestBase {
     @Test
     public void comboPartiesOpenTheirClaim() throws Exception {
         DealerScreenContainer dsc = tile(20, "Combo Report");
-        pick(dsc.findViewById(R.id.autoComplete_Combo_Scheme), 0);
+        com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.pick(dsc.findViewById(R.id.autoComplete_Combo_Scheme), "Wi");
         RecyclerView parties = filled(dsc, R.id.rvComboSummary);
-        assertEquals(n("SELECT COUNT(DISTINCT cin) FROM combobooking WHERE comboid=1"), parties.getAdapter().getItemCount());
+        assertEquals(n("SELECT COUNT(DISTINCT cin) FROM combobooking WHERE comboid=2"), parties.getAdapter().getItemCount());
         tap(row(parties, 0));
         waitFor(() -> dsc.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ComboReportFragment);
         RecyclerView claim = filled(dsc, R.id.rvComboSummary);
-        assertEquals(n("SELECT COUNT(*) FROM comboitem WHERE comboid=1"), claim.getAdapter().getItemCount());
+        assertEquals(n("SELECT COUNT(*) FROM comboitem WHERE comboid=2"), claim.getAdapter().getItemCount());
     }
 
     @Test

@@ -47,6 +47,11 @@ public abstract class BaseGenericRecyclerViewAdapter<T> extends RecyclerView.Ada
         return items == null ? 0 : items.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return items.get(position).hashCode();
+    }
+
     /**
      * Shows newItems in place of the current rows. The given list itself is kept.
      */
