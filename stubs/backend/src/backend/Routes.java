@@ -168,7 +168,7 @@ final class Routes {
         r("executiveWisePartyMatchSelection", list("SELECT d.dealnm dealerName, d.mobile contactNo, CAST(" + wcSold + " AS VARCHAR) saleAmt, w.win winnerPrediction,"
                 + " w.semi semiFinalPrediction, w.leg leagueMatchPrediction, CAST(" + wcYes + " * 100 / 3 AS VARCHAR) chanceToWinPer, CAST(" + wcSold + " * " + wcYes + " / 3 AS VARCHAR) chanceToWinAmt"
                 + " FROM worldcup w JOIN dealer d ON d.cin=w.cin WHERE w.exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId) AND (:CIN IS NULL OR w.cin=:CIN)"
-                + " AND (:leg='All' OR w.leg=:leg) AND (:semi='All' OR w.semi=:semi) AND (:win='All' OR w.win=:win) ORDER BY d.dealnm"));
+                + " AND (:leg='All' OR w.leg=:leg) AND (:semi='All' OR w.semi=:semi) AND (:win='All' OR w.win=:win) ORDER BY d.dealnm", false));
 
         // ===== attendance, tracking, team (core B) =====
         r("getServerTime", list("SELECT " + NOW + " \"^servertime\", TRUE _result"));
@@ -217,7 +217,7 @@ final class Routes {
                 + " WHERE t.exid=:ExId AND CAST(t.ldate AS DATE)=COALESCE(D(:Date), CURRENT_DATE)"
                 + " AND CAST(t.ldate AS TIME) BETWEEN CAST(PARSEDATETIME(COALESCE(:FromTime, '0:0'), 'H:m') AS TIME) AND CAST(PARSEDATETIME(COALESCE(:ToTime, '23:59'), 'H:m') AS TIME) ORDER BY t.ldate"));
         r("exeLatLngList", list("SELECT e.exname executiveName, t.lat latitude, t.long longitude FROM exec e JOIN track t ON t.exid=e.slno"
-                + " AND t.ldate=(SELECT MAX(ldate) FROM track x WHERE x.exid=e.slno AND CAST(x.ldate AS DATE)=COALESCE(D(:Date), CURRENT_DATE)) WHERE e.slno=:ExId OR e.head=:ExId"));
+                + " AND t.ldate=(SELECT MAX(ldate) FROM track x WHERE x.exid=e.slno AND CAST(x.ldate AS DATE)=COALESCE(D(:Date), CURRENT_DATE)) WHERE e.slno=:ExId OR e.head=:ExId", true));
 
         // ===== profile addresses (core C) =====
         r("ListAddressLatLonExeAdd", list("SELECT homeadd, homelat, homelan, officeadd, officelat, officelan FROM exec WHERE slno=:ExId"));
@@ -232,7 +232,7 @@ final class Routes {
         r("GetOrganationSearchList", list(orgSel + "'' distanceFromCurrentLocation" + orgFrom
                 + " WHERE LOWER(o.orgname) LIKE '%' || LOWER(COALESCE(:searchtxt, '')) || '%' ORDER BY o.orgname"));
         r("nearByOrgList", list("SELECT * FROM (" + orgSel + "CAST(" + dist + " AS VARCHAR) distanceFromCurrentLocation, " + dist + " m" + orgFrom
-                + ") t WHERE m <= 10000 ORDER BY m"));
+                + ") t WHERE m <= 10000 ORDER BY m", true));
         r("addExecCheckINCheckOut", q -> {
             if ("2".equals(q.get("Type"))) {
                 List<Map<String, Object>> open = q.rows("SELECT slno FROM checkin WHERE exid=:ExId AND outtime IS NULL AND (:OrgId IS NULL OR orgid=:OrgId)");
@@ -436,7 +436,7 @@ final class Routes {
                 + " t.source, t.destination, t.remark FROM travel t JOIN exec e ON e.slno=t.exid LEFT JOIN lookup m ON m.kind='travelmode' AND CAST(m.slno AS VARCHAR)=t.modeOfTransport"
                 + " LEFT JOIN exec a ON a.slno=t.approvedBy1";
         r("getListOfAllTravelData", list(trav + " WHERE t.exid=:ExId ORDER BY t.slNo DESC"));
-        r("getListOfAllTravelManagerData", list(trav + " WHERE e.head=:ExId AND (:search IS NULL OR LOWER(e.exname) LIKE '%' || LOWER(:search) || '%') ORDER BY t.slNo DESC"));
+        r("getListOfAllTravelManagerData", list(trav + " WHERE e.head=:ExId AND (:search IS NULL OR LOWER(e.exname) LIKE '%' || LOWER(:search) || '%') ORDER BY t.slNo DESC", true));
         r("WithdrawTravelTxnRequest", write("Data Updated: request withdrawn", "Only a pending request can be withdrawn",
                 "UPDATE travel SET approvedStatus='Withdrawn', actionRemark=:WithdrawRemark, withdrawDate=CURRENT_TIMESTAMP WHERE slNo=:TravelTxnId AND exid=:ExId AND approvedStatus='Pending'"));
         r("ApprovedRejectTravelTxnRequest", write("Data Updated: request :ApprovedStatus", "Only a pending request of your team can be approved or rejected",
@@ -503,7 +503,7 @@ final class Routes {
         r("GetAutomationLeadGenerationBuilderNo", list("SELECT CAST(slno AS VARCHAR) slno, mobile builderNo, name builder_Name, compname FROM contact WHERE kind='builder' AND mobile=:MobileNo"));
         r("GetAutomationLeadGenerationElectricalNo", list("SELECT CAST(slno AS VARCHAR) slno, mobile electricalNo, name electrical_Name, compname FROM contact WHERE kind='electrical' AND mobile=:MobileNo"));
         r("GetAutomationLeadGenerationOther", list("SELECT CAST(slno AS VARCHAR) slno, mobile otherNo, name other_Name, compname FROM contact WHERE kind='other' AND mobile=:MobileNo"));
-        r("GetDistrictMaster", list("SELECT distrctnm, CAST(slNo AS VARCHAR) slNo FROM district WHERE :StateId IS NULL OR stateid=:StateId ORDER BY distrctnm"));
+        r("GetDistrictMaster", list("SELECT distrctnm, CAST(slNo AS VARCHAR) slNo FROM district WHERE :StateId IS NULL OR stateid=:StateId ORDER BY distrctnm", true));
         r("GetAutomationLeadGenerationCategory", list("SELECT CAST(catid AS VARCHAR) slNo, catnm categorynm, FALSE isSelected FROM category WHERE :DivisionId IS NULL OR divisionid=:DivisionId ORDER BY catnm"));
         r("getPincodeDetails", list("SELECT c.citynm, d.distrctnm, CAST(d.slNo AS VARCHAR) districtID, CAST(s.slNo AS VARCHAR) stateID, s.statenm FROM pincode p JOIN city c ON c.slNo=p.cityid"
                 + " JOIN district d ON d.slNo=c.districtid JOIN state s ON s.slNo=c.stateid WHERE p.pincode=:Pincode"));
@@ -553,8 +553,8 @@ final class Routes {
         r("GetUserbyMobile", q -> { // the screens read a missing "data" as "no such user"
             List<Map<String, Object>> u = q.rows("SELECT address, category, email, mobile, name, pincode, CAST(slno AS VARCHAR) slno, status, photo FROM member WHERE mobile=:Mobile OR uniquekey=:Mobile");
             return u.isEmpty() ? env(false, "No user is registered with this number", null) : reply(u); });
-        r("NukkadmeetAddGuest", write("Guest added to the meet", "Guest is already in this meet",
-                "INSERT INTO meetguest(meetid, userid) SELECT :MeetID, :UserID FROM DUAL WHERE NOT EXISTS(SELECT 1 FROM meetguest WHERE meetid=:MeetID AND userid=:UserID)"));
+        r("NukkadmeetAddGuest", q -> q.rows("SELECT 1 FROM member WHERE slno=:UserID").isEmpty() ? fail("No member has this number") : write("Guest added to the meet", "Guest is already in this meet",
+                "INSERT INTO meetguest(meetid, userid) SELECT :MeetID, :UserID FROM DUAL WHERE NOT EXISTS(SELECT 1 FROM meetguest WHERE meetid=:MeetID AND userid=:UserID)").handle(q));
         // ScanGuestFragment reads data[0].msg on success and the message when "data" is missing
         r("NukkadmeetCheckin", q -> q.exec("UPDATE meetguest SET checkinStatus='1', status='Attended' WHERE meetid=:MeetID AND userid=:UserID AND checkinStatus='0'"
                         + " AND EXISTS(SELECT 1 FROM member WHERE slno=:UserID AND (:UniqueKey IS NULL OR uniquekey=:UniqueKey))") == 0
@@ -722,14 +722,14 @@ final class Routes {
                 + pay + " ORDER BY p.date DESC"));
         r("GetFreePayPayment", list("SELECT CAST(slno AS VARCHAR) slno, receipt, voucherdt, CAST(discoumtamt AS VARCHAR) discoumtamt, paymenttype, status, CAST(totalamt AS VARCHAR) totalamt,"
                 + " CAST(discoumtamt AS VARCHAR) savedamt, CASE WHEN status='Success' THEN '1' ELSE '0' END statusflag, transactionid, freepaytransactionid, status<>'Success' retry FROM qwikpay"
-                + " WHERE cin=:CIN AND voucherdt BETWEEN COALESCE(D(:fromdate), DATE '2000-01-01') AND COALESCE(D(:todate), CURRENT_DATE) ORDER BY voucherdt DESC"));
+                + " WHERE cin=:CIN AND voucherdt BETWEEN COALESCE(D(:fromdate), DATE '2000-01-01') AND COALESCE(D(:todate), CURRENT_DATE) ORDER BY voucherdt DESC", true));
         r("GetExecDistrictWiseRetCn", list("SELECT CAST(COUNT(*) AS VARCHAR) cnt, t.distrctnm, CAST(t.slNo AS VARCHAR) erpDistrictid FROM retailer r JOIN district t ON t.slNo=r.districtid"
                 + " WHERE r.exid" + tm + " GROUP BY t.slNo, t.distrctnm ORDER BY t.distrctnm"));
         r("GetExecDistrictWiseRetdetail", list("SELECT r.name, r.mobileNo, r.address, r.pincode, t.distrctnm, r.lat, r.long FROM retailer r JOIN district t ON t.slNo=r.districtid"
                 + " WHERE r.exid" + tm + " AND r.districtid=:districtid ORDER BY r.name"));
         // the app names the file by what follows "cin=" in the URL
         r("schemeDownloadExcutive", list("SELECT d.dealnm partynm, 'https://storage.example/pdf/sales?cin=' || d.cin withamturl, 'https://storage.example/pdf/salesqty?cin=' || d.cin withoutamturl"
-                + " FROM dealer d WHERE" + my + " AND EXISTS(SELECT 1 FROM invoice i WHERE i.cin=d.cin) ORDER BY d.dealnm"));
+                + " FROM dealer d WHERE" + my + " AND EXISTS(SELECT 1 FROM invoice i WHERE i.cin=d.cin) ORDER BY d.dealnm", true));
         r("schemeUploaddetails", obj("allcompanyname", "SELECT name companyname FROM lookup WHERE kind='uploadcompany' ORDER BY slno",
                 "allrangename", "SELECT name rangename FROM lookup WHERE kind='uploadrange' ORDER BY slno", "alltype", "SELECT name type FROM lookup WHERE kind='uploadtype' ORDER BY slno"));
         r("schemeUploadExcutive", q -> { q.p.put("file", Files.save(q, "file")); return write("Scheme SU-:_id uploaded", null, "INSERT INTO schemeupload(exid, companyname, rangename, type, fromdate, todate, remark, file)"
@@ -791,7 +791,7 @@ final class Routes {
         String jal = String.format(pts, "'jalsa'") + " JOIN scheme s ON s.slno=p.sid AND s.slno=:SchemeId";
         r("GetPointSchemeStar", list("SELECT p.cin, p.dealnm displayName, b.branchnm branchName, CAST(p.sid AS VARCHAR) schemeId, s.name schemeName, CAST(p.sale AS VARCHAR) totalSale, CAST(p.pts AS VARCHAR) point,"
                 + " '0' bonustotalSale, '0' bonusPoint, CAST(p.pts AS VARCHAR) totalPoint, " + cur + " gift, " + String.format(img, cur) + " giftImage, " + nxt + " nextGift, " + String.format(img, nxt) + " nextGiftImage,"
-                + " 'https://storage.example/pdf/slab/schemeid/' || p.sid pdfLink FROM " + jal + " JOIN dealer d ON d.cin=p.cin JOIN branch b ON b.branchid=d.branchid WHERE p.exid" + tm + " ORDER BY p.pts DESC"));
+                + " 'https://storage.example/pdf/slab/schemeid/' || p.sid pdfLink FROM " + jal + " JOIN dealer d ON d.cin=p.cin JOIN branch b ON b.branchid=d.branchid WHERE p.exid" + tm + " ORDER BY p.pts DESC", true));
         r("GetPointSchemeHeadGParivardetails", obj("", "SELECT " + cur + " gift, " + nxt + " nextGift, 'https://storage.example/pdf/slab/schemeid/' || p.sid pdfLink, " + String.format(img, cur) + " giftImg, "
                 + String.format(img, nxt) + " nextGiftImg FROM " + jal + " WHERE p.cin=:CIN",
                 "details", "SELECT v.divisionnm division, CAST(SUM(i.amount) AS VARCHAR) totalsale, CAST(FLOOR(SUM(i.amount) / s.pointper) AS VARCHAR) point, '0' bonustotalSale, '0' bonusPoint,"
@@ -839,8 +839,8 @@ final class Routes {
         String note = "SELECT n.referenceno, d.cin || '-' || d.dealnm partynm, n.date, CAST(n.amount AS VARCHAR) amount, n.ledgerdec, 'https://storage.example/pdf/invoice/invoiceNo/' || n.invoiceNo url,"
                 + " n.type, n.slno slNo, 'https://storage.example/pdf/note/slno/' || n.slno download FROM note n JOIN dealer d ON d.cin=n.cin WHERE n.kind=? AND" + acc + per
                 + " AND (:searchtxt IS NULL OR LOWER(n.referenceno || d.dealnm) LIKE '%' || LOWER(:searchtxt) || '%') ORDER BY n.date DESC";
-        r("creditNote", list(note.replace("n.kind=?", "n.kind='credit'")));
-        r("debitNote", list(note.replace("n.kind=?", "n.kind='debit'").replace("'https://storage.example/pdf/invoice/invoiceNo/' || n.invoiceNo url", "'https://storage.example/pdf/note/slno/' || n.slno url")));
+        r("creditNote", list(note.replace("n.kind=?", "n.kind='credit'"), false));
+        r("debitNote", list(note.replace("n.kind=?", "n.kind='debit'").replace("'https://storage.example/pdf/invoice/invoiceNo/' || n.invoiceNo url", "'https://storage.example/pdf/note/slno/' || n.slno url"), false));
         r("creditNoteDetails", list("SELECT i.invoiceNo invoice, CAST(n.amount AS VARCHAR) adjustedAmount, i.invoiceDate FROM note n JOIN invoice i ON i.invoiceNo=n.invoiceNo WHERE n.slno=:SlNo"));
         // ledger of one dealer between sdate and edate: invoices and debit notes raise it, cleared payments and credit notes lower it
         String lw = " cin=:CIN AND %s BETWEEN COALESCE(D(:sdate), DATE '2000-01-01') AND COALESCE(D(:edate), CURRENT_DATE)";
@@ -870,7 +870,7 @@ final class Routes {
         r("getTODGroupSalesExecutive", list("SELECT DISTINCT CAST(v.slno AS VARCHAR) groupid, v.divisionnm groupnm FROM tod t JOIN division v ON v.slno=t.groupid JOIN dealer d ON d.cin=t.cin WHERE" + own + " ORDER BY groupid"));
         r("getTODSalesExecutive", list("SELECT t.cin, d.dealnm dealerName, CAST(t.yearlytarget / 4 AS VARCHAR) quarterlyTarget, CAST(" + qs + " AS VARCHAR) quarterlySale,"
                 + " CAST(GREATEST(t.yearlytarget / 4 - " + qs + ", 0) AS VARCHAR) quarterlyShortFall FROM tod t JOIN dealer d ON d.cin=t.cin"
-                + " WHERE t.groupid=:groupId AND t.accepted=(:isTODAccepted='1') AND (:CIN IS NULL OR t.cin=:CIN) AND" + own + " ORDER BY d.dealnm"));
+                + " WHERE t.groupid=:groupId AND t.accepted=(:isTODAccepted='1') AND (:CIN IS NULL OR t.cin=:CIN) AND" + own + " ORDER BY d.dealnm", false));
         String[] mon = {"apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec", "jan", "feb", "mar"};
         StringBuilder cols = new StringBuilder();
         String col = ", CAST(ROUND(%s, 2) AS VARCHAR) %s";
@@ -897,7 +897,7 @@ final class Routes {
         r("itemByDivisionDetailsEx", list("SELECT i.invoiceNo invoiceno, i.invoiceDate invoicedate, CAST(l.qty AS VARCHAR) quantity FROM invoice i JOIN invoiceline l ON l.invoiceNo=i.invoiceNo"
                 + " WHERE i.cin=:CIN AND l.itemid=:ItemId ORDER BY i.invoiceDate DESC"));
         r("salereturnrequestitemshow", list("SELECT CAST(s.itemid AS VARCHAR) slno, t.itemnm itemnmnm, CAST(s.qty AS VARCHAR) qty, '' previnvoice FROM sritem s JOIN item t ON t.itemid=s.itemid"
-                + " WHERE s.reqid=:salereturnrequestid ORDER BY t.itemnm"));
+                + " WHERE s.reqid=:salereturnrequestid ORDER BY t.itemnm", false));
         r("addsalereturnrequestitem", q -> {
             if (q.rows("SELECT 1 FROM srreq WHERE slno=:Salereturnrequestid AND NOT finalize").isEmpty()) return fail("This request is already finalized");
             String[] ids = String.valueOf(q.get("ItemId")).split(","), acts = String.valueOf(q.get("actiontype")).split(","), qtys = String.valueOf(q.get("Qty")).split(",");
@@ -914,8 +914,8 @@ final class Routes {
         // proof of delivery: an invoice is delivered once its podDate is set (Type 1 pending, 0 received)
         String pod = " FROM invoice i JOIN dealer d ON d.cin=i.cin WHERE d.exid IN " + team("ExId") + " AND (:Cin IS NULL OR d.cin=:Cin)"
                 + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)";
-        r("GetExecutiveWisePodCount", list("SELECT e.exname executiveName, COUNT(CASE WHEN i.podDate IS NULL THEN 1 END) pending, COUNT(i.podDate) podCount, e.slno slNo, COUNT(*) totalCount"
-                + pod.replaceFirst(" WHERE", " JOIN exec e ON e.slno=:ExId WHERE") + " GROUP BY e.exname, e.slno"));
+        r("GetExecutiveWisePodCount", list("SELECT e.exname executiveName, c.pending, c.podCount, e.slno slNo, c.totalCount FROM exec e,"
+                + " (SELECT COUNT(CASE WHEN i.podDate IS NULL THEN 1 END) pending, COUNT(i.podDate) podCount, COUNT(*) totalCount" + pod + ") c WHERE e.slno=:ExId"));
         r("GetExecutiveWisePodInvoiceList", list("SELECT e.exname executiveName, i.invoiceDate, i.invoiceNo, d.dealnm partyName, i.podDate, CAST(i.amount AS VARCHAR) totalAmount"
                 + pod.replaceFirst(" WHERE", " JOIN exec e ON e.slno=d.exid WHERE") + " AND (i.podDate IS NULL) = (:Type='1')"
                 + " AND (:Search IS NULL OR LOWER(i.invoiceNo || d.dealnm) LIKE '%' || LOWER(:Search) || '%') ORDER BY i.invoiceDate DESC"));
@@ -979,7 +979,7 @@ final class Routes {
         String earn = "CAST(CAST(COALESCE(SUM(CASE WHEN i.invoiceDate >= %s THEN i.amount END), 0) * t.todper / 100 AS DECIMAL(14,2)) AS VARCHAR) %s";
         r("todmdwdExcutive", list("SELECT d.cin || '-' || d.dealnm partynm, v.divisionnm groupnm, " + String.format(earn, fy, "tod") + ", " + String.format(earn, "DATE_TRUNC('MONTH', CURRENT_DATE)", "md")
                 + ", " + String.format(earn, "DATEADD('DAY', -6, CURRENT_DATE)", "wd") + ", 'https://storage.example/pdf/tod/cin/' || d.cin url FROM tod t JOIN dealer d ON d.cin=t.cin JOIN division v ON v.slno=t.groupid"
-                + " LEFT JOIN invoice i ON i.cin=t.cin AND i.divisionid=t.groupid WHERE" + one + " GROUP BY d.cin, d.dealnm, v.slno, v.divisionnm, t.todper ORDER BY d.dealnm, v.slno"));
+                + " LEFT JOIN invoice i ON i.cin=t.cin AND i.divisionid=t.groupid WHERE" + one + " GROUP BY d.cin, d.dealnm, v.slno, v.divisionnm, t.todper ORDER BY d.dealnm, v.slno", false));
         // net landing: DLP less basic and promotional discount, plus tax, less the division's regular, quantity, cash and TOD scheme
         String nl = "SELECT i.itemid itemId, i.itemnm itemName, c.catnm catName, i.subcategorynm subCat, i.mrp, i.dlp, i.discount, i.promo, i.taxpercent, n.regularper, n.qtyper, n.cashper, n.todper"
                 + " FROM item i JOIN category c ON c.catid=i.catid JOIN nlscheme n ON n.divisionid=i.divisionid";

@@ -87,6 +87,10 @@ public class AccountsTest extends AppTestBase {
         f.reportValue = (d.getMonthValue() + 8) % 12 + 1;
         f.apiCreditNote();
         rows(dsc, R.id.rvCreditList, count("SELECT COUNT(*) FROM note WHERE kind='credit' AND MONTH(date)=? AND YEAR(date)=?", d.getMonthValue(), d.getYear()));
+        // a year without notes empties the list
+        f.fiscalYear = "2000-2001";
+        f.apiCreditNote();
+        rows(dsc, R.id.rvCreditList, 0);
     }
 
     @Test
@@ -102,6 +106,12 @@ public class AccountsTest extends AppTestBase {
         tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llCreditNoteDownload));
         assertTrue(com.valrovex.goldmedal.executiveapp.ui.documents.DocumentsTest.enqueued(app)
                 .endsWith("/pdf/note/slno/" + count("SELECT slno FROM note WHERE kind='debit' AND cin='D10022'")));
+        // a quarter without its notes empties the list
+        f.finYear = "2000-2001";
+        f.reportType = 2;
+        f.reportValue = 1;
+        f.apiDebitNote();
+        rows(dsc, R.id.rvDebitList, 0);
     }
 
     @Test
@@ -188,6 +198,10 @@ public class AccountsTest extends AppTestBase {
         waitFor(() -> finalized.findViewHolderForAdapterPosition(0) != null);
         tap(finalized.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mAddToCartLinearLayout));
         assertTrue(shadowOf(again).getNextStartedActivity().getBooleanExtra("mViewItems", false));
+        // finalizing a request without items is refused
+        Backend.update("INSERT INTO srreq(requestno, requestdt, cin, exid, divid, qtytype) SELECT 'SRR-3002', CURRENT_DATE, cin, exid, divid, qtytype FROM srreq WHERE slno=1");
+        Robolectric.buildActivity(AddToCartActivity.class, new Intent(cart).putExtra("RequestId", "" + count("SELECT MAX(slno) FROM srreq"))).setup();
+        waitFor(() -> "Please add items in cart before finalizing".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -198,6 +212,11 @@ public class AccountsTest extends AppTestBase {
         waitFor(() -> division.getText().length() > 0);
         RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
         // accepted TODs of the first group (Wires & Cables)
+        waitFor(() -> rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
+        // a dealer picked without a TOD in the group empties the list; closing the pick brings the team's back
+        com.valrovex.goldmedal.executiveapp.ui.home.HomeTest.pickDealer(this, dsc, "Deccan");
+        waitFor(() -> rv.getAdapter().getItemCount() == 0);
+        tap(f.getView().findViewById(R.id.imvClose));
         waitFor(() -> rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
         tap(rv.findViewHolderForAdapterPosition(0).itemView);
         settle(300);

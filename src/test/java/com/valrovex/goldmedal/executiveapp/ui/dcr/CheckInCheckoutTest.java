@@ -149,6 +149,10 @@ public class CheckInCheckoutTest extends AppTestBase {
         // Patil Electric Works (Pune) is too far; A-Z is the default order
         assertEquals(Backend.query("SELECT 1 FROM org WHERE lat <> ''").size() - 1, list.getAdapter().getItemCount());
         assertEquals("Bright Lights Traders", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mOrgName)).getText().toString());
+        // from a place with no party within 10 km the list empties
+        locationFix(28.6139, 77.2090);
+        tap(a.findViewById(R.id.rlCurrentLocation));
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -228,6 +228,10 @@ public class HomeTest extends AppTestBase {
         tap(w.findViewById(R.id.txtLeagueSelection));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.radioYes));
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        // no dealer picked a win: the list empties
+        tap(w.findViewById(R.id.txtFinalSelection));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.radioYes));
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
     }
 
     @Test

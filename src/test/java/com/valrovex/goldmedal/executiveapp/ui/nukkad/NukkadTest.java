@@ -111,6 +111,13 @@ public class NukkadTest extends AppTestBase {
         guests();
         tap(top().getView().findViewById(R.id.btn_add_guest));
         Fragment add = top();
+        // a number no member has: the submit is refused and nothing is stored
+        int before = count("SELECT COUNT(*) n FROM meetguest");
+        ((SearchView) add.getView().findViewById(R.id.sv_add_guest)).setQuery("9867000000", true);
+        waitFor(() -> ShadowToast.showedToast("No user is registered with this number"));
+        tap(add.getView().findViewById(R.id.btn_submit));
+        waitFor(() -> ShadowToast.showedToast("No member has this number"));
+        assertEquals(before, count("SELECT COUNT(*) n FROM meetguest"));
         ((SearchView) add.getView().findViewById(R.id.sv_add_guest)).setQuery("9867001122", true); // Ramesh, invited in the seed
         waitFor(() -> ((TextView) add.getView().findViewById(R.id.tv_name)).getText().length() > 0);
         tap(add.getView().findViewById(R.id.btn_submit));

@@ -223,5 +223,9 @@ public class OrderTest extends AppTestBase {
         assertEquals(String.valueOf(open), pending.getText().toString());
         RecyclerView rv = f.getView().findViewById(R.id.rvEPOD);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == open);
+        // from today on there is no invoice yet: no rows, counts 0
+        tap(f.getView().findViewById(R.id.tvFromDateValue));
+        tap(((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> rv.getAdapter().getItemCount() == 0 && total.getText().toString().equals("0") && pending.getText().toString().equals("0"));
     }
 }

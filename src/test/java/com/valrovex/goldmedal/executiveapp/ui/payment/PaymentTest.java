@@ -116,6 +116,13 @@ public class PaymentTest extends AppTestBase {
         String mine = count(since, "D10021");
         waitFor(() -> mine.equals("" + rv.getAdapter().getItemCount()) && rv.getChildCount() > 0);
         assertEquals(Integer.parseInt(mine), rv.getChildCount());
+        // a range ending before its payments empties the list
+        tap(dsc.findViewById(R.id.tvToDatePaymentReport));
+        android.app.DatePickerDialog to = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.time.LocalDate d = java.time.LocalDate.now().minusDays(30);
+        to.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+        tap(to.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> rv.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -208,6 +208,9 @@ public class SalesTest extends AppTestBase {
         RecyclerView rows = dsc.findViewById(R.id.rvExecTODMDWD);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(sum("SELECT COUNT(*) s FROM tod"), "" + rows.getAdapter().getItemCount());
+        // a dealer picked without a TOD: no rows
+        com.valrovex.goldmedal.executiveapp.ui.home.HomeTest.pickDealer(this, dsc, "Bright");
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -75,5 +75,11 @@ public class TrackMapsTest extends AppTestBase {
         List<String> names = new ArrayList<>();
         for (Marker m : map.getMarkers()) names.add(m.getTitle());
         assertTrue(names.contains("Priya Sharma"));
+        // a day without fixes clears the markers
+        tap(mapFragment.getParentFragment().getView().findViewById(R.id.date_spinner));
+        android.app.DatePickerDialog day = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        day.updateDate(2024, 0, 15);
+        tap(day.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> map.getMarkers().isEmpty());
     }
 }
