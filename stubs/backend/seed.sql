@@ -113,11 +113,11 @@ CREATE TABLE expense(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, kind VARCHAR
 
 -- ===== products, sales =====
 CREATE TABLE division(slno INT PRIMARY KEY, divisionnm VARCHAR, code VARCHAR);
-INSERT INTO division VALUES(1, 'Wires & Cables', 'wireandcable'), (2, 'Pipes & Fittings', 'pipingandfitting'), (3, 'Fans', 'fan'),
-  (4, 'Lights', 'lights'), (5, 'Wiring Devices', 'wiredevice'), (6, 'MCB & DBs', 'mcbanddcb');
+INSERT INTO division VALUES(1, 'Wiring Devices', 'wiredevice'), (2, 'Lights', 'lights'), (4, 'Wires & Cables', 'wireandcable'),
+  (6, 'Pipes & Fittings', 'pipingandfitting'), (7, 'MCB & DBs', 'mcbanddcb'), (11, 'Fans', 'fan');
 CREATE TABLE target(exid INT, divisionid INT, target DECIMAL(14,2), dealertarget DECIMAL(14,2));
-INSERT INTO target VALUES(1, 1, 5000000, 4500000), (1, 4, 2000000, 1800000), (2, 1, 1500000, 1400000), (2, 4, 600000, 550000), (2, 5, 800000, 700000),
-  (3, 1, 1200000, 1100000), (3, 3, 400000, 380000), (3, 6, 500000, 450000);
+INSERT INTO target VALUES(1, 4, 5000000, 4500000), (1, 2, 2000000, 1800000), (2, 4, 1500000, 1400000), (2, 2, 600000, 550000), (2, 1, 800000, 700000),
+  (3, 4, 1200000, 1100000), (3, 11, 400000, 380000), (3, 7, 500000, 450000);
 
 -- ===== files (uploads) and videos =====
 CREATE TABLE file(name VARCHAR PRIMARY KEY, exid VARCHAR, data VARBINARY(50000000), created TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
@@ -189,7 +189,7 @@ CREATE TABLE lead(slNo INT AUTO_INCREMENT PRIMARY KEY, exid INT, purpose VARCHAR
   pincode VARCHAR, stateID VARCHAR, districtID VARCHAR, city VARCHAR, divisionID VARCHAR, categoryID VARCHAR, architect VARCHAR, builder VARCHAR, electric VARCHAR, other VARCHAR,
   available_dt VARCHAR, available_time VARCHAR, remark VARCHAR, approvalStatus VARCHAR DEFAULT 'New', followUp VARCHAR, requestDate DATE DEFAULT CURRENT_DATE);
 INSERT INTO lead(exid, purpose, cust_Mob_No, cust_Name, address1, pincode, stateID, districtID, city, divisionID, categoryID, architect, available_dt, available_time, remark, requestDate) VALUES
-  (2, '1', '9819012345', 'Anil Kapoor', '12 Palm Grove, Juhu', '400053', '1', '1', 'Mumbai', '5', '5', '9820099001', '06/30/2026', '11:00', 'Villa automation', DATEADD('DAY', -3, CURRENT_DATE));
+  (2, '1', '9819012345', 'Anil Kapoor', '12 Palm Grove, Juhu', '400053', '1', '1', 'Mumbai', '1', '5', '9820099001', '06/30/2026', '11:00', 'Villa automation', DATEADD('DAY', -3, CURRENT_DATE));
 CREATE TABLE quotation(slno INT AUTO_INCREMENT PRIMARY KEY, leadid INT, itemid INT, quantity INT);
 
 -- ===== nukkad meet =====
@@ -224,20 +224,20 @@ CREATE TABLE enquiry(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, visitorid IN
 
 -- ===== product catalogue =====
 CREATE TABLE category(catid INT PRIMARY KEY, divisionid INT, catnm VARCHAR);
-INSERT INTO category VALUES(1, 1, 'House Wires'), (2, 1, 'Flexible Cables'), (3, 3, 'Ceiling Fans'), (4, 5, 'Modular Switches'), (5, 5, 'Home Automation'),
-  (6, 4, 'LED Panels'), (7, 6, 'MCBs'), (8, 2, 'CPVC Pipes');
+INSERT INTO category VALUES(1, 4, 'House Wires'), (2, 4, 'Flexible Cables'), (3, 11, 'Ceiling Fans'), (4, 1, 'Modular Switches'), (5, 1, 'Home Automation'),
+  (6, 2, 'LED Panels'), (7, 7, 'MCBs'), (8, 6, 'CPVC Pipes');
 CREATE TABLE item(itemid INT PRIMARY KEY, itemcode VARCHAR, itemnm VARCHAR, catid INT, divisionid INT, subcategorynm VARCHAR, mrp DECIMAL(10,2), dlp DECIMAL(10,2),
   discount DECIMAL(5,2), taxpercent DECIMAL(5,2), promo VARCHAR DEFAULT '0-0', colornm VARCHAR, unitnm VARCHAR, boxQty INT, cartoonQty INT, stock INT);
 INSERT INTO item VALUES
-  (1, 'WR-FR-1.5', 'FR House Wire 1.5 sq mm 90 m', 1, 1, 'FR Wires', 1850, 1480, 30, 18, '0-0', 'Red', 'Coil', 1, 10, 420),
-  (2, 'WR-FR-2.5', 'FR House Wire 2.5 sq mm 90 m', 1, 1, 'FR Wires', 2950, 2360, 30, 18, '10-2', 'Red', 'Coil', 1, 10, 260),
-  (3, 'FN-BLDC-1200', 'BLDC Ceiling Fan 1200 mm', 3, 3, 'BLDC', 4290, 3150, 20, 18, '0-0', 'White', 'Nos', 1, 2, 85),
-  (4, 'SW-CRV-6A', 'Curve 6A 1-way Switch', 4, 5, 'Curve', 95, 68, 35, 18, '0-0', 'White', 'Nos', 20, 200, 5000),
-  (5, 'SW-CRV-16A', 'Curve 16A Socket', 4, 5, 'Curve', 245, 176, 35, 18, '0-0', 'White', 'Nos', 10, 100, 1800),
-  (6, 'LT-PNL-15', 'LED Panel 15 W Round', 6, 4, 'Panels', 650, 455, 32, 18, '0-0', 'Cool Day', 'Nos', 10, 50, 0),
-  (7, 'HA-HUB-01', 'Smart Home Hub', 5, 5, 'Automation', 8990, 6740, 25, 18, '0-0', 'Black', 'Nos', 1, 5, 40),
-  (8, 'MCB-SP-32', 'MCB SP 32A C-curve', 7, 6, 'SP MCB', 320, 215, 38, 18, '0-0', 'Grey', 'Nos', 12, 120, 900),
-  (9, 'PP-CPVC-1', 'CPVC Pipe 1 inch 3 m', 8, 2, 'CPVC', 540, 390, 28, 18, '0-0', 'Ivory', 'Length', 10, 50, 300);
+  (1, 'WR-FR-1.5', 'FR House Wire 1.5 sq mm 90 m', 1, 4, 'FR Wires', 1850, 1480, 30, 18, '0-0', 'Red', 'Coil', 1, 10, 420),
+  (2, 'WR-FR-2.5', 'FR House Wire 2.5 sq mm 90 m', 1, 4, 'FR Wires', 2950, 2360, 30, 18, '10-2', 'Red', 'Coil', 1, 10, 260),
+  (3, 'FN-BLDC-1200', 'BLDC Ceiling Fan 1200 mm', 3, 11, 'BLDC', 4290, 3150, 20, 18, '0-0', 'White', 'Nos', 1, 2, 85),
+  (4, 'SW-CRV-6A', 'Curve 6A 1-way Switch', 4, 1, 'Curve', 95, 68, 35, 18, '0-0', 'White', 'Nos', 20, 200, 5000),
+  (5, 'SW-CRV-16A', 'Curve 16A Socket', 4, 1, 'Curve', 245, 176, 35, 18, '0-0', 'White', 'Nos', 10, 100, 1800),
+  (6, 'LT-PNL-15', 'LED Panel 15 W Round', 6, 2, 'Panels', 650, 455, 32, 18, '0-0', 'Cool Day', 'Nos', 10, 50, 0),
+  (7, 'HA-HUB-01', 'Smart Home Hub', 5, 1, 'Automation', 8990, 6740, 25, 18, '0-0', 'Black', 'Nos', 1, 5, 40),
+  (8, 'MCB-SP-32', 'MCB SP 32A C-curve', 7, 7, 'SP MCB', 320, 215, 38, 18, '0-0', 'Grey', 'Nos', 12, 120, 900),
+  (9, 'PP-CPVC-1', 'CPVC Pipe 1 inch 3 m', 8, 6, 'CPVC', 540, 390, 28, 18, '0-0', 'Ivory', 'Length', 10, 50, 300);
 
 -- ===== dealers, invoices, payments, orders, documents =====
 CREATE TABLE dealer(cin VARCHAR PRIMARY KEY, dealnm VARCHAR, dealnm2 VARCHAR, exid INT, address VARCHAR, mobile VARCHAR, email VARCHAR, gstno VARCHAR, contactperson VARCHAR,
@@ -248,18 +248,18 @@ INSERT INTO dealer VALUES('D10021', 'Shree Ganesh Electricals', 'Shree Ganesh El
 -- project: a sale for a named project (site), not a trade sale
 CREATE TABLE invoice(invoiceNo VARCHAR PRIMARY KEY, cin VARCHAR, divisionid INT, invoiceDate DATE, amount DECIMAL(14,2), paid DECIMAL(14,2), lrNo VARCHAR, transporterName VARCHAR, podDate DATE,
   project BOOLEAN DEFAULT FALSE);
-INSERT INTO invoice VALUES('INV-24001', 'D10021', 1, DATEADD('DAY', -70, CURRENT_DATE), 185000, 185000, 'LR-5521', 'VRL Logistics', DATEADD('DAY', -66, CURRENT_DATE), FALSE),
-  ('INV-24002', 'D10021', 5, DATEADD('DAY', -40, CURRENT_DATE), 64000, 20000, 'LR-5604', 'VRL Logistics', DATEADD('DAY', -37, CURRENT_DATE), FALSE),
-  ('INV-24003', 'D10022', 4, DATEADD('DAY', -20, CURRENT_DATE), 91000, 0, 'LR-5710', 'Gati', NULL, FALSE),
-  ('INV-24004', 'D20031', 3, DATEADD('DAY', -12, CURRENT_DATE), 126000, 50000, 'LR-5788', 'Safexpress', NULL, FALSE),
-  ('INV-24005', 'D10021', 1, DATEADD('DAY', -5, CURRENT_DATE), 148000, 0, 'LR-5802', 'VRL Logistics', NULL, TRUE);
+INSERT INTO invoice VALUES('INV-24001', 'D10021', 4, DATEADD('DAY', -70, CURRENT_DATE), 185000, 185000, 'LR-5521', 'VRL Logistics', DATEADD('DAY', -66, CURRENT_DATE), FALSE),
+  ('INV-24002', 'D10021', 1, DATEADD('DAY', -40, CURRENT_DATE), 64000, 20000, 'LR-5604', 'VRL Logistics', DATEADD('DAY', -37, CURRENT_DATE), FALSE),
+  ('INV-24003', 'D10022', 2, DATEADD('DAY', -20, CURRENT_DATE), 91000, 0, 'LR-5710', 'Gati', NULL, FALSE),
+  ('INV-24004', 'D20031', 11, DATEADD('DAY', -12, CURRENT_DATE), 126000, 50000, 'LR-5788', 'Safexpress', NULL, FALSE),
+  ('INV-24005', 'D10021', 4, DATEADD('DAY', -5, CURRENT_DATE), 148000, 0, 'LR-5802', 'VRL Logistics', NULL, TRUE);
 CREATE TABLE payment(slno INT AUTO_INCREMENT PRIMARY KEY, cin VARCHAR, date DATE, divisionid INT, amount DECIMAL(14,2), instrumentType VARCHAR, chequeno VARCHAR, status VARCHAR, reciept VARCHAR);
 INSERT INTO payment(cin, date, divisionid, amount, instrumentType, chequeno, status, reciept) VALUES
-  ('D10021', DATEADD('DAY', -60, CURRENT_DATE), 1, 185000, 'RTGS', '', 'Cleared', 'RC-9001'), ('D10021', DATEADD('DAY', -30, CURRENT_DATE), 5, 20000, 'Cheque', '004512', 'Cleared', 'RC-9002'),
-  ('D20031', DATEADD('DAY', -8, CURRENT_DATE), 3, 50000, 'NEFT', '', 'Cleared', 'RC-9003'), ('D10022', DATEADD('DAY', -15, CURRENT_DATE), 4, 45000, 'Cheque', '118822', 'Returned', 'RC-9004');
+  ('D10021', DATEADD('DAY', -60, CURRENT_DATE), 4, 185000, 'RTGS', '', 'Cleared', 'RC-9001'), ('D10021', DATEADD('DAY', -30, CURRENT_DATE), 1, 20000, 'Cheque', '004512', 'Cleared', 'RC-9002'),
+  ('D20031', DATEADD('DAY', -8, CURRENT_DATE), 11, 50000, 'NEFT', '', 'Cleared', 'RC-9003'), ('D10022', DATEADD('DAY', -15, CURRENT_DATE), 2, 45000, 'Cheque', '118822', 'Returned', 'RC-9004');
 CREATE TABLE orders(ponum INT AUTO_INCREMENT PRIMARY KEY, cin VARCHAR, exid INT, divisionid INT, podt TIMESTAMP DEFAULT CURRENT_TIMESTAMP, amount DECIMAL(14,2), orderstatus VARCHAR DEFAULT 'Pending');
 CREATE TABLE orderline(ponum INT, itemid INT, qty INT, pendingQty INT, dlp DECIMAL(10,2), amount DECIMAL(14,2));
-INSERT INTO orders(cin, exid, divisionid, podt, amount) VALUES('D10021', 2, 5, DATEADD('DAY', -3, CURRENT_TIMESTAMP), 17440);
+INSERT INTO orders(cin, exid, divisionid, podt, amount) VALUES('D10021', 2, 1, DATEADD('DAY', -3, CURRENT_TIMESTAMP), 17440);
 INSERT INTO orderline VALUES(1, 4, 100, 100, 68, 6800), (1, 5, 60, 40, 176, 10560);
 CREATE TABLE doc(slno INT AUTO_INCREMENT PRIMARY KEY, kind VARCHAR, name VARCHAR, brandName VARCHAR, schemeType VARCHAR, fromDate DATE, toDate DATE, code VARCHAR);
 INSERT INTO doc(kind, name, brandName, schemeType, fromDate, toDate, code) VALUES
@@ -289,11 +289,11 @@ INSERT INTO qwikpay(cin, receipt, voucherdt, totalamt, discoumtamt, paymenttype,
   ('D20031', 'QP-7004', DATEADD('DAY', -7, CURRENT_DATE), 50000, 1000, 'Net Banking', 'Success', 'TXN88177', 'QWK55131');
 CREATE TABLE scheme(slno INT PRIMARY KEY, kind VARCHAR, name VARCHAR, fromDate DATE, toDate DATE, divisionid INT, pointper INT);
 INSERT INTO scheme VALUES(1, 'bonanza', 'New Year Bonanza', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), NULL, 1000),
-  (2, 'dhamaka', 'Fan Dhamaka', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), 3, 500),
+  (2, 'dhamaka', 'Fan Dhamaka', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), 11, 500),
   (3, 'jalsa', 'Gold Parivar Jalsa', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), NULL, 2000),
   (4, 'meninblue', 'Men In Blue', DATEADD('MONTH', -6, CURRENT_DATE), DATEADD('MONTH', 6, CURRENT_DATE), NULL, 1000),
-  (5, 'care', 'Wires Champion', DATEADD('MONTH', -2, CURRENT_DATE), DATEADD('MONTH', 1, CURRENT_DATE), 1, 0),
-  (6, 'carepast', 'Switch Star', DATEADD('MONTH', -8, CURRENT_DATE), DATEADD('MONTH', -3, CURRENT_DATE), 5, 0);
+  (5, 'care', 'Wires Champion', DATEADD('MONTH', -2, CURRENT_DATE), DATEADD('MONTH', 1, CURRENT_DATE), 4, 0),
+  (6, 'carepast', 'Switch Star', DATEADD('MONTH', -8, CURRENT_DATE), DATEADD('MONTH', -3, CURRENT_DATE), 1, 0);
 CREATE TABLE slab(schemeid INT, points INT, gift VARCHAR);
 INSERT INTO slab VALUES(1, 100, 'Smart Watch'), (1, 500, 'LED TV'), (2, 50, 'Mixer Grinder'), (2, 300, 'Refrigerator'), (3, 50, 'Dinner Set'), (3, 400, 'Gold Coin'),
   (4, 100, 'Blue Jacket'), (4, 600, 'Trip to Goa');
@@ -311,7 +311,7 @@ INSERT INTO lookup VALUES('uploadcompany', 1, 'Gold Medal', ''), ('uploadcompany
   ('uploadtype', 1, 'Quantity', ''), ('uploadtype', 2, 'Value', '');
 CREATE VIEW salesqty AS SELECT cin, invoiceNo, invoiceDate, itemid, qty FROM sales;
 CREATE TABLE starreward(divisionid INT, divamt DECIMAL(14,2), bonusper DECIMAL(5,2), addBonusper DECIMAL(5,2));
-INSERT INTO starreward VALUES(1, 0, 2, 1), (3, 0, 1.5, 1), (4, 0, 1.5, 0.5), (5, 0, 2, 1);
+INSERT INTO starreward VALUES(4, 0, 2, 1), (11, 0, 1.5, 1), (2, 0, 1.5, 0.5), (1, 0, 2, 1);
 
 -- ===== accounts, orders (issues 10-11): notes, TOD agreements, sales-return requests =====
 CREATE TABLE note(slno INT AUTO_INCREMENT PRIMARY KEY, kind VARCHAR, referenceno VARCHAR, cin VARCHAR, date DATE, amount DECIMAL(14,2), ledgerdec VARCHAR, type VARCHAR, invoiceNo VARCHAR);
@@ -321,26 +321,26 @@ INSERT INTO note(kind, referenceno, cin, date, amount, ledgerdec, type, invoiceN
   ('debit', 'DN/24-25/0051', 'D10021', DATEADD('DAY', -28, CURRENT_DATE), 1200, 'Freight recovery INV-24002', 'Freight', 'INV-24002'),
   ('debit', 'DN/24-25/0052', 'D10022', DATEADD('DAY', -14, CURRENT_DATE), 500, 'Cheque return charges 118822', 'Bank Charges', 'INV-24003');
 CREATE TABLE tod(cin VARCHAR, groupid INT, yearlytarget DECIMAL(14,2), todper DECIMAL(5,2), accepted BOOLEAN, terms VARCHAR, PRIMARY KEY(cin, groupid));
-INSERT INTO tod VALUES('D10021', 1, 2400000, 2, TRUE, 'TOD of 2% on the yearly sale when the yearly target is met.'),
-  ('D10021', 5, 1200000, 3, FALSE, 'TOD of 3% on the yearly sale when the yearly target is met.'),
-  ('D20031', 3, 600000, 2.5, TRUE, 'TOD of 2.5% on the yearly sale when the yearly target is met.');
+INSERT INTO tod VALUES('D10021', 4, 2400000, 2, TRUE, 'TOD of 2% on the yearly sale when the yearly target is met.'),
+  ('D10021', 1, 1200000, 3, FALSE, 'TOD of 3% on the yearly sale when the yearly target is met.'),
+  ('D20031', 11, 600000, 2.5, TRUE, 'TOD of 2.5% on the yearly sale when the yearly target is met.');
 CREATE TABLE srreq(slno INT AUTO_INCREMENT PRIMARY KEY, requestno VARCHAR, requestdt DATE, cin VARCHAR, exid INT, divid INT, qtytype VARCHAR,
   pickupdate DATE, pickuptime VARCHAR, finalize BOOLEAN DEFAULT FALSE);
 INSERT INTO srreq(requestno, requestdt, cin, exid, divid, qtytype, pickupdate, pickuptime) VALUES
-  ('SRR-3001', DATEADD('DAY', -2, CURRENT_DATE), 'D10021', 2, 5, 'Nos', DATEADD('DAY', 3, CURRENT_DATE), '11:00 AM');
+  ('SRR-3001', DATEADD('DAY', -2, CURRENT_DATE), 'D10021', 2, 1, 'Nos', DATEADD('DAY', 3, CURRENT_DATE), '11:00 AM');
 CREATE TABLE sritem(reqid INT, itemid INT, qty INT, PRIMARY KEY(reqid, itemid));
 INSERT INTO sritem VALUES(1, 4, 20);
 
 -- ===== dealer report, net landing, item sales analysis (issue 15) =====
 -- dealer schemes of the report's scheme tab: kind 'dealer' || Type; slab points are sale amounts
-INSERT INTO scheme VALUES(11, 'dealer1', 'Regular Wires Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 1, 0),
-  (12, 'dealer2', 'Switch Quantity Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 5, 0),
+INSERT INTO scheme VALUES(11, 'dealer1', 'Regular Wires Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 4, 0),
+  (12, 'dealer2', 'Switch Quantity Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 1, 0),
   (13, 'dealer3', 'All Division Group Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), NULL, 0),
-  (14, 'dealer4', 'Lights Value Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 4, 0),
-  (15, 'dealer5', 'Wires Sub-Category Quantity Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 1, 0),
-  (16, 'dealer6', 'Switch Item Amount Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 5, 0),
+  (14, 'dealer4', 'Lights Value Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 2, 0),
+  (15, 'dealer5', 'Wires Sub-Category Quantity Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 4, 0),
+  (16, 'dealer6', 'Switch Item Amount Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 1, 0),
   (17, 'dealer7', 'Diwali Special Day Scheme', DATEADD('DAY', -30, CURRENT_DATE), DATEADD('DAY', 30, CURRENT_DATE), NULL, 0),
-  (18, 'dealer8', 'Fan Quantity Gift Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 3, 0);
+  (18, 'dealer8', 'Fan Quantity Gift Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 11, 0);
 INSERT INTO slab VALUES(11, 100000, '1% Extra Discount'), (11, 300000, '2% Extra Discount'), (12, 50000, 'Gift Voucher 1000'), (12, 150000, 'Gift Voucher 5000'),
   (13, 200000, 'Trip to Lonavala'), (13, 500000, 'Trip to Goa'), (14, 50000, 'Silver Coin'), (14, 200000, 'Gold Coin'),
   (15, 150000, 'Wall Clock'), (16, 25000, 'Gift Voucher 500'), (16, 100000, 'Gift Voucher 2500'), (17, 100000, 'Silver Diya Set'), (18, 100000, 'Dinner Set');
@@ -348,7 +348,7 @@ INSERT INTO lookup VALUES('branding', 1, 'https://storage.example/img/Shree%20Ga
   ('branding', 3, 'https://storage.example/img/Deccan%20Electric%20Branding.png', 'D20031');
 -- net landing: the scheme percentages taken off the bill after tax, per division
 CREATE TABLE nlscheme(divisionid INT PRIMARY KEY, regularper DECIMAL(5,2), qtyper DECIMAL(5,2), cashper DECIMAL(5,2), todper DECIMAL(5,2));
-INSERT INTO nlscheme VALUES(1, 2, 1, 3, 2), (2, 1.5, 1, 3, 1), (3, 2, 0.5, 3, 2.5), (4, 1, 1, 3, 1), (5, 2, 1.5, 3, 3), (6, 1.5, 1, 3, 1);
+INSERT INTO nlscheme VALUES(4, 2, 1, 3, 2), (6, 1.5, 1, 3, 1), (11, 2, 0.5, 3, 2.5), (2, 1, 1, 3, 1), (1, 2, 1.5, 3, 3), (7, 1.5, 1, 3, 1);
 -- product issues raised by executives against a dealer's item
 INSERT INTO lookup VALUES('itemissue', 1, 'Quality Issue', ''), ('itemissue', 2, 'Price Issue', ''), ('itemissue', 3, 'Packaging Damage', '');
 CREATE TABLE itemissue(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, cin VARCHAR, itemid INT, issueid INT, remark VARCHAR, date DATE DEFAULT CURRENT_DATE);

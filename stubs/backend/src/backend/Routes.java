@@ -764,7 +764,7 @@ final class Routes {
         String img = "'https://storage.example/img/' || REPLACE(%s, ' ', '%%20') || '.png'";
         String dv = "CAST(COALESCE((SELECT SUM(amount) FROM invoice WHERE cin=p.cin AND divisionid=%d), 0) AS VARCHAR) %s, CAST(FLOOR(COALESCE((SELECT SUM(amount) FROM invoice WHERE cin=p.cin AND divisionid=%d), 0) / p.pointper) AS VARCHAR) %s";
         r("getExecutiveWiseNewYearBonaza", obj("*newSchemeYearBonaza", "SELECT a.areanm, p.cin, " + cur + " currentSlab, " + nxt + " nextSlab, p.mobile, p.dealnm party, e.exname salesexname, CAST(p.pts AS VARCHAR) totalPOINTS,"
-                + " CAST(p.sale AS VARCHAR) totalSale, " + String.format(dv, 4, "li", 4, "lipoints") + ", " + String.format(dv, 6, "mcb", 6, "mcbPOINTS") + ", " + String.format(dv, 1, "wc", 1, "wcpoints") + ", " + String.format(dv, 5, "wd", 5, "wdpoints")
+                + " CAST(p.sale AS VARCHAR) totalSale, " + String.format(dv, 2, "li", 2, "lipoints") + ", " + String.format(dv, 7, "mcb", 7, "mcbPOINTS") + ", " + String.format(dv, 4, "wc", 4, "wcpoints") + ", " + String.format(dv, 1, "wd", 1, "wdpoints")
                 + " FROM " + String.format(pts, "'bonanza'") + " JOIN exec e ON e.slno=p.exid LEFT JOIN area a ON a.areanm=e.workingarea WHERE (:CIN IS NULL AND p.exid IN " + team("ExId") + " OR p.cin=:CIN AND p.exid" + tm + ") ORDER BY p.pts DESC"));
         r("getNewYearScheme", obj("", "SELECT CAST(p.sale AS VARCHAR) totalSale, CAST(p.pts AS VARCHAR) totalEarnedPoint, " + String.format(img, cur) + " currentSlabimg, " + cur + " currentSlabPrice,"
                 + " CAST(COALESCE((SELECT points FROM slab WHERE schemeid=p.sid AND points <= p.pts ORDER BY points DESC LIMIT 1), 0) AS VARCHAR) currentSlabpoint, " + String.format(img, nxt) + " nextSlabimg, " + nxt + " nextSlabPrice,"
@@ -867,7 +867,8 @@ final class Routes {
         String sale = "(SELECT COALESCE(SUM(i.amount), 0) FROM invoice i WHERE i.cin=t.cin AND i.divisionid=t.groupid AND i.invoiceDate >= DATEADD('MONTH', %d, " + fs + ") AND i.invoiceDate < DATEADD('MONTH', %d, " + fs + "))";
         String grp = "i.divisionid=t.groupid", trade = grp + " AND NOT i.project", project = grp + " AND i.project";
         String qs = String.format(sale, 0, 12).replace("DATEADD('MONTH', 0, " + fs + ")", "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) - 1, 3), DATE_TRUNC('MONTH', CURRENT_DATE))");
-        r("getTODGroupSalesExecutive", list("SELECT DISTINCT CAST(v.slno AS VARCHAR) groupid, v.divisionnm groupnm FROM tod t JOIN division v ON v.slno=t.groupid JOIN dealer d ON d.cin=t.cin WHERE" + own + " ORDER BY groupid"));
+        r("getTODGroupSalesExecutive", list("SELECT CAST(v.slno AS VARCHAR) groupid, v.divisionnm groupnm FROM tod t JOIN division v ON v.slno=t.groupid JOIN dealer d ON d.cin=t.cin WHERE" + own
+                + " GROUP BY v.slno, v.divisionnm ORDER BY v.slno"));
         r("getTODSalesExecutive", list("SELECT t.cin, d.dealnm dealerName, CAST(t.yearlytarget / 4 AS VARCHAR) quarterlyTarget, CAST(" + qs + " AS VARCHAR) quarterlySale,"
                 + " CAST(GREATEST(t.yearlytarget / 4 - " + qs + ", 0) AS VARCHAR) quarterlyShortFall FROM tod t JOIN dealer d ON d.cin=t.cin"
                 + " WHERE t.groupid=:groupId AND t.accepted=(:isTODAccepted='1') AND (:CIN IS NULL OR t.cin=:CIN) AND" + own + " ORDER BY d.dealnm"));
@@ -921,8 +922,9 @@ final class Routes {
                 + " AND (:Search IS NULL OR LOWER(i.invoiceNo || d.dealnm) LIKE '%' || LOWER(:Search) || '%') ORDER BY i.invoiceDate DESC"));
         // pending order value per dealer and division
         String[] dv = {"wire & cable", "pipes & fittings", "fan", "lights", "wiring devices", "mcb & dbs"};
+        int[] dvId = {4, 6, 11, 2, 1, 7};
         StringBuilder pc = new StringBuilder();
-        for (int k = 0; k < dv.length; k++) pc.append(", CAST(COALESCE(SUM(CASE WHEN o.divisionid=").append(k + 1).append(" THEN l.pendingQty * l.dlp END), 0) AS VARCHAR) \"").append(dv[k]).append('"');
+        for (int k = 0; k < dv.length; k++) pc.append(", CAST(COALESCE(SUM(CASE WHEN o.divisionid=").append(dvId[k]).append(" THEN l.pendingQty * l.dlp END), 0) AS VARCHAR) \"").append(dv[k]).append('"');
         String po = " FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN dealer d ON d.cin=o.cin JOIN exec e ON e.slno=d.exid WHERE l.pendingQty > 0 AND" + acc;
         r("pendingOrderDivisionWiseExcutive", obj("*pendingdetails", "SELECT d.cin || '-' || d.dealnm partynm" + pc + ", e.exname exnm" + po + " GROUP BY d.cin, d.dealnm, e.exname ORDER BY d.dealnm",
                 "pendingtotal", "SELECT CAST(COALESCE(SUM(l.pendingQty * l.dlp), 0) AS VARCHAR) pendingtotal" + po));

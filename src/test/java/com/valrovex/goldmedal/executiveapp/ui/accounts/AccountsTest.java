@@ -197,14 +197,21 @@ public class AccountsTest extends AppTestBase {
         TextView division = f.getView().findViewById(R.id.tvDivision);
         waitFor(() -> division.getText().length() > 0);
         RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
-        // accepted TODs of the first group (Wires & Cables)
-        waitFor(() -> rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
+        // the filter: accepted TODs of the second group (Wires & Cables)
+        shadowOf(dsc).clickMenuItem(R.id.action_filter);
+        settle(100);
+        androidx.appcompat.app.AlertDialog filter = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.Spinner) filter.findViewById(R.id.spinnerDivisions)).setSelection(1);
+        settle(100);
+        tap(filter.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> division.getText().toString().equals("Wires & Cables") && rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
         tap(rv.findViewHolderForAdapterPosition(0).itemView);
         settle(300);
         Fragment agreement = shown(dsc);
         assertTrue(agreement instanceof FragmentAgreement);
         TextView yearly = agreement.getView().findViewById(R.id.tvTodTargetAmtYearly);
-        waitFor(() -> yearly.getText().toString().replace(",", "").contains("2400000"));
+        // the dealer's agreement opens on its first group (Wiring Devices)
+        waitFor(() -> yearly.getText().toString().replace(",", "").contains("1200000"));
         // the year's project sales apart from its trade sales
         String year = " FROM invoice WHERE cin='D10021' AND divisionid=1 AND invoiceDate >= ? AND invoiceDate < ?";
         java.time.LocalDate fy = fiscalStart(java.time.LocalDate.now());

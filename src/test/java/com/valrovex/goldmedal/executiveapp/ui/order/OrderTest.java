@@ -82,7 +82,7 @@ public class OrderTest extends AppTestBase {
         assertEquals(count("SELECT COUNT(DISTINCT divisionid) FROM category"), sections.getAdapter().getItemCount());
         if (byCatalogue) ((Spinner) home.getView().findViewById(R.id.spinner)).setSelection(1);
         settle(50);
-        RecyclerView categories = row(sections, 0).itemView.findViewById(R.id.rvOrderHomeItem);
+        RecyclerView categories = row(sections, 2).itemView.findViewById(R.id.rvOrderHomeItem);
         tap(row(categories, 1).itemView.findViewById(R.id.imvCategory));
         return dsc;
     }
@@ -121,6 +121,8 @@ public class OrderTest extends AppTestBase {
         assertTrue(cart instanceof OrderCart);
         RecyclerView items = cart.getView().findViewById(R.id.rvOrderCart);
         row(items, 0);
+        // it opens on the item's division
+        assertEquals("Wires & Cables", ((TextView) cart.getView().findViewById(R.id.tvCartDivisionName)).getText().toString());
         // a rate changed since the item was added: the order is refused, OK takes the new rate into the cart, then it goes through
         Backend.update("UPDATE item SET dlp=2400 WHERE itemid=2");
         try {
@@ -202,13 +204,13 @@ public class OrderTest extends AppTestBase {
         Fragment f = shown(screen(34, "Stock Availability", null));
         tap(f.getView().findViewById(R.id.btnSubmit));
         assertEquals("Please select item to check stock availability", ShadowToast.getTextOfLatestToast());
-        // Wires & Cables, FR House Wire 1.5 (420 in stock)
+        // Wiring Devices, Curve 16A Socket (1800 in stock)
         pick(f.getView().findViewById(R.id.autoCompleteTextView), 0);
         ((EditText) f.getView().findViewById(R.id.edtQty)).setText("100");
         tap(f.getView().findViewById(R.id.btnSubmit));
         TextView status = f.getView().findViewById(R.id.txtStatus);
         waitFor(() -> status.getText().toString().equals("Available"));
-        assertEquals("Quantity: 420", ((TextView) f.getView().findViewById(R.id.tv_stock_availability_quantity)).getText().toString());
+        assertEquals("Quantity: 1800", ((TextView) f.getView().findViewById(R.id.tv_stock_availability_quantity)).getText().toString());
     }
 
     @Test

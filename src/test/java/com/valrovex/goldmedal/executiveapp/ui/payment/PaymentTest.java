@@ -64,7 +64,7 @@ public class PaymentTest extends AppTestBase {
         RecyclerView adjusted = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
                 .map(d -> (RecyclerView) d.findViewById(R.id.rvSalesPopup)).filter(v -> v != null).findFirst().get();
         waitFor(() -> adjusted.getAdapter() != null && adjusted.getAdapter().getItemCount() > 0);
-        assertEquals(count("SELECT COUNT(*) FROM invoice WHERE cin='D20031' AND divisionid=3 AND paid > 0 AND invoiceDate <= " + back8), "" + adjusted.getAdapter().getItemCount());
+        assertEquals(count("SELECT COUNT(*) FROM invoice WHERE cin='D20031' AND divisionid=11 AND paid > 0 AND invoiceDate <= " + back8), "" + adjusted.getAdapter().getItemCount());
     }
 
     @Test

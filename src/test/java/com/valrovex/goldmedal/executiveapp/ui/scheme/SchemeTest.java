@@ -162,7 +162,7 @@ public class SchemeTest extends AppTestBase {
         tap(dsc.findViewById(R.id.btn_Fan_Dhamaka_Scheme_View_Points_Summary));
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof DialogFanDhamakaPointsSummary);
         RecyclerView points = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_Fan_Dhamaka_Point_Summary);
-        assertEquals(n("SELECT COUNT(*) FROM sales WHERE cin='D20031' AND divisionid=3"), points.getAdapter().getItemCount());
+        assertEquals(n("SELECT COUNT(*) FROM sales WHERE cin='D20031' AND divisionid=11"), points.getAdapter().getItemCount());
     }
 
     @Test
