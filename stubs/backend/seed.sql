@@ -172,7 +172,9 @@ INSERT INTO travel(exid, requestdate, travelFromDate, travelToDate, reqfromDt, r
 
 -- ===== vehicles, trips, inspection =====
 CREATE TABLE vehicle(vehicleId INT AUTO_INCREMENT PRIMARY KEY, exid INT, vehicleType VARCHAR, vehicleNo VARCHAR, ownedBy VARCHAR, img VARCHAR, model VARCHAR, mfgby VARCHAR, odoimg VARCHAR);
-INSERT INTO vehicle(exid, vehicleType, vehicleNo, ownedBy, img, model, mfgby, odoimg) VALUES(2, 'Bike', 'MH02 AB 1234', 'Self', '', 'Activa 6G', 'Honda', '');
+INSERT INTO vehicle(exid, vehicleType, vehicleNo, ownedBy, img, model, mfgby, odoimg) VALUES(2, '2 Wheeler', 'MH02 AB 1234', 'Individual', '', 'Activa 6G', 'Honda', '');
+-- the vehicle types and owners the add-vehicle form offers (it sends their codes; a vehicle stores the words)
+INSERT INTO lookup VALUES('vehicletype', 1, '2 Wheeler', ''), ('vehicletype', 2, '4 Wheeler', ''), ('vehicletype', 3, 'Other', ''), ('vehicleowner', 1, 'Individual', ''), ('vehicleowner', 2, 'Company', '');
 CREATE TABLE trip(slno INT AUTO_INCREMENT PRIMARY KEY, exeid INT, vehid INT, date DATE, fromkm VARCHAR, tokm VARCHAR, starttripimg VARCHAR, endtripimg VARCHAR, suploadby VARCHAR, euploadby VARCHAR);
 INSERT INTO trip(exeid, vehid, date, fromkm, tokm, starttripimg, endtripimg) VALUES(2, 1, DATEADD('DAY', -2, CURRENT_DATE), '12798', '12840', '', '');
 CREATE TABLE vendorreq(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, vendorname VARCHAR, vaddress VARCHAR, vcontact VARCHAR, referenceNo VARCHAR, inspectiondate DATE, status VARCHAR);

@@ -199,11 +199,12 @@ final class Routes {
                 + " FROM exec e LEFT JOIN attendance a ON a.exid=e.slno AND CAST(a.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE)"
                 + " WHERE e.slno=:ExId OR e.head=:ExId) t WHERE :Type IS NULL OR code=:Type ORDER BY executiveName", false));
         r("execCheckInCheckOutList", list(HISTORY + " WHERE c.exid=:ExId AND CAST(c.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE) ORDER BY c.intime", false));
+        // the executive's team: the history sheet and the route map put the executive himself first
         r("divisionWiseExTarget", list("SELECT CAST(e.slno AS VARCHAR) exId, e.exname salesexnm,"
                 + " CAST(SUM(CASE WHEN d.code='lights' THEN t.target ELSE 0 END) AS VARCHAR) lights, CAST(SUM(CASE WHEN d.code='wiredevice' THEN t.target ELSE 0 END) AS VARCHAR) wiredevice,"
                 + " CAST(SUM(CASE WHEN d.code='pipingandfitting' THEN t.target ELSE 0 END) AS VARCHAR) pipingandfitting,"
                 + " CAST(SUM(CASE WHEN d.code='wireandcable' THEN t.target ELSE 0 END) AS VARCHAR) wireandcable, CAST(SUM(CASE WHEN d.code='mcbanddcb' THEN t.target ELSE 0 END) AS VARCHAR) mcbanddcb"
-                + " FROM exec e LEFT JOIN target t ON t.exid=e.slno LEFT JOIN division d ON d.slno=t.divisionid WHERE e.slno=:ExId OR e.head=:ExId GROUP BY e.slno, e.exname ORDER BY e.slno"));
+                + " FROM exec e LEFT JOIN target t ON t.exid=e.slno LEFT JOIN division d ON d.slno=t.divisionid WHERE e.head=:ExId GROUP BY e.slno, e.exname ORDER BY e.slno"));
         r("AddLatLongNew", q -> {
             for (Object o : (List<?>) Backend.parse(q.get("Details") == null ? "[]" : q.get("Details"))) {
                 Map<?, ?> m = (Map<?, ?>) o;
@@ -400,7 +401,10 @@ final class Routes {
                 + " FROM attendance WHERE exid=:ExId GROUP BY CAST(intime AS DATE)) t ON t.d=x.d"
                 + " CROSS JOIN (SELECT " + used + " FROM conveyance WHERE execid=:ExId AND trvldt<>" + day + " AND YEAR(trvldt)=YEAR(" + day + ") AND MONTH(trvldt)=MONTH(" + day + ")) u",
                 "localConveyanceList", "SELECT CAST(c.orgcat AS VARCHAR) orgcat, CAST(c.orgid AS VARCHAR) orgid, o.orgname orgnm, c.distance traveldistance,"
-                + " CAST(DATEDIFF('MINUTE', c.intime, COALESCE(c.outtime, c.intime)) AS VARCHAR) travelduration, '' transport FROM checkin c JOIN org o ON o.orgid=c.orgid"
+                + " CAST(DATEDIFF('MINUTE', c.intime, COALESCE(c.outtime, c.intime)) AS VARCHAR) travelduration,"
+                // the transport of the visit's DCR (the party on the check-in's day)
+                + " COALESCE((SELECT LISTAGG(DISTINCT m.name, ', ') FROM dcr d JOIN lookup m ON m.kind='transport' AND CAST(m.slno AS VARCHAR)=d.transportid"
+                + " WHERE d.exid=c.exid AND d.orgid=c.orgid AND d.dcrdate=CAST(c.intime AS DATE) AND d.status='Done'), '') transport FROM checkin c JOIN org o ON o.orgid=c.orgid"
                 + " WHERE c.exid=:ExId AND CAST(c.intime AS DATE)=COALESCE(D(:date), CURRENT_DATE) ORDER BY c.intime"));
         String convCols = "trvldt=D(:trvldt), grossdistance=:grossdistance, claimabledistance=:claimabledistance, personaltravl=:personaltravl, odomtrkm=:odomtrkm, trvlmodeq=:trvlmodeq,"
                 + " claimableamt=:claimableamt, self=:self, train=:train, metro=:metro, rentalcar=:rentalcar, bus=:bus, auto=:auto, tollparking=:tollparking, food=:food, outstation=:outstation,"
@@ -456,7 +460,7 @@ final class Routes {
         // ===== vehicles, trips, inspection (field E-F) =====
         r("getVehicleList", list("SELECT img, mfgby, model, ownedBy, CAST(vehicleId AS VARCHAR) vehicleId, vehicleNo, vehicleType FROM vehicle WHERE exid=:ExId ORDER BY vehicleId"));
         r("AddVehicleMaster", write("Vehicle :VehicleNo added", null, "INSERT INTO vehicle(exid, vehicleType, vehicleNo, ownedBy, img, model, mfgby, odoimg)"
-                + " VALUES(:ExId, :VehicleType, :VehicleNo, :OwnedBy, :img, :model, :mfgby, :odoimg)"));
+                + " VALUES(:ExId, (SELECT name FROM lookup WHERE kind='vehicletype' AND slno=:VehicleType), :VehicleNo, (SELECT name FROM lookup WHERE kind='vehicleowner' AND slno=:OwnedBy), :img, :model, :mfgby, :odoimg)"));
         r("getTripList", list("SELECT " + dt("t.date") + "date, " + img("t.endtripimg") + "endtripimg, CAST(t.exeid AS VARCHAR) exeid, t.fromkm, v.mfgby, v.model, v.ownedBy, 'TRIP-' || t.slno refno, " + img("t.starttripimg") + "starttripimg, t.tokm, v.vehicleNo,"
                 + " v.vehicleType, CAST(t.vehid AS VARCHAR) vehid, CASE WHEN COALESCE(t.tokm, '0') IN ('', '0') THEN 'false' ELSE 'true' END isCompleted, CAST(t.slno AS VARCHAR) slno,"
                 + " CASE WHEN t.date=CURRENT_DATE THEN 'false' ELSE 'true' END isEdited FROM trip t JOIN vehicle v ON v.vehicleId=t.vehid"
@@ -618,8 +622,10 @@ final class Routes {
                 + " CAST(d.branchid AS VARCHAR) branchid, e.mobile exmobile, '' lastsynclead, 'true' issuccess, b.branchnm, b.branchadd, h.exname exhead, h.mobile exheadmobile,"
                 + " CAST(d.stateid AS VARCHAR) stateid, b.branchemail, b.branchphone FROM dealer d JOIN exec e ON e.slno=d.exid JOIN branch b ON b.branchid=d.branchid"
                 + " LEFT JOIN exec h ON h.slno=e.head WHERE d.cin=:CIN"));
+        // no dates: the current financial year (April to March)
+        String fs = "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) + 8, 12), DATE_TRUNC('MONTH', CURRENT_DATE))";
         String sale = "(SELECT i.divisionid, SUM(i.amount) s FROM invoice i JOIN dealer d ON d.cin=i.cin WHERE" + mine
-                + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE) GROUP BY i.divisionid)";
+                + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), " + fs + ") AND COALESCE(D(:ToDate), DATEADD('DAY', -1, DATEADD('YEAR', 1, " + fs + "))) GROUP BY i.divisionid)";
         String tgt = "(SELECT divisionid, SUM(target) t, SUM(dealertarget) dt FROM target WHERE exid IN " + team("ExId") + " GROUP BY divisionid)";
         r("getSalesExecutivetarget", obj("saleexesaleandtargetDetails", "SELECT v.divisionnm division, CAST(COALESCE(t.t, 0) AS VARCHAR) target, CAST(COALESCE(s.s, 0) AS VARCHAR) sales,"
                 + " CAST(COALESCE(t.dt, 0) AS VARCHAR) dealertarget FROM division v LEFT JOIN " + sale + " s ON s.divisionid=v.slno LEFT JOIN " + tgt + " t ON t.divisionid=v.slno ORDER BY v.slno",
@@ -673,8 +679,8 @@ final class Routes {
                 + " 'https://storage.example/pdf/invoice/invoiceNo/' || i.invoiceNo url FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE" + mine
                 + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)"
                 + " AND (COALESCE(CAST(:searchtxt AS VARCHAR), :SearchText) IS NULL OR LOWER(i.invoiceNo || d.dealnm) LIKE '%' || LOWER(COALESCE(CAST(:searchtxt AS VARCHAR), :SearchText)) || '%') ORDER BY i.invoiceDate DESC"));
-        String os = " FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE i.amount > i.paid AND (d.exid IN " + team("ExId")
-                + " OR :ExId IS NULL) AND (:CIN IS NULL OR d.cin=:CIN) AND (:Division IS NULL OR :Division='0' OR i.divisionid=:Division)"
+        String os = " FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE i.amount > i.paid AND (:CIN IS NULL AND (d.exid IN " + team("ExId")
+                + " OR :ExId IS NULL) OR d.cin=:CIN) AND (:Division IS NULL OR :Division='0' OR i.divisionid=:Division)"
                 + " AND DATEDIFF('DAY', i.invoiceDate, CURRENT_DATE) <= COALESCE(CAST(NULLIF(:OutstangingDays, '') AS INT), 99999)";
         r("outstandingPayment", obj("*outstandingdata", "SELECT d.dealnm partyName, i.invoiceNo, i.invoiceDate, CAST(i.amount AS VARCHAR) invoiceAmt, CAST(i.amount - i.paid AS VARCHAR) ouststandingAmt,"
                 + " CAST(DATEDIFF('DAY', i.invoiceDate, CURRENT_DATE) AS VARCHAR) dueDays, v.divisionnm divisionName" + os + " ORDER BY i.invoiceDate",
@@ -739,10 +745,13 @@ final class Routes {
         String ly = "SUM(CASE WHEN i.invoiceDate >= DATEADD('YEAR', -1, " + fy + ") AND i.invoiceDate < " + fy + " THEN i.amount ELSE 0 END)";
         String dt = "(SELECT SUM(t.dealertarget) / (SELECT COUNT(*) FROM dealer x WHERE x.exid=d.exid) FROM target t WHERE t.exid=d.exid)";
         Handler discover = obj("details", "SELECT CAST(c AS VARCHAR) currentamt, CAST(l AS VARCHAR) lstyramt, CAST(g AS VARCHAR) target, CASE WHEN c < g THEN 'Yes' ELSE 'No' END bellowbase,"
-                + " CAST(GREATEST(g - c, 0) AS VARCHAR) bellowamt, '0' salereturnamt, CAST(FLOOR(c / 1000) AS VARCHAR) points, CAST(CASE WHEN c >= g THEN FLOOR(c / 10000) ELSE 0 END AS VARCHAR) bonus,"
+                + " CAST(GREATEST(g - c, 0) AS VARCHAR) bellowamt, CAST(r AS VARCHAR) salereturnamt, CAST(FLOOR(c / 1000) AS VARCHAR) points, CAST(CASE WHEN c >= g THEN FLOOR(c / 10000) ELSE 0 END AS VARCHAR) bonus,"
                 + " CAST(CASE WHEN l > 0 AND c > l THEN FLOOR((c - l) / 10000) ELSE 0 END AS VARCHAR) growthbonus,"
                 + " CAST(FLOOR(c / 1000) + CASE WHEN c >= g THEN FLOOR(c / 10000) ELSE 0 END + CASE WHEN l > 0 AND c > l THEN FLOOR((c - l) / 10000) ELSE 0 END AS VARCHAR) totalpoint"
-                + " FROM (SELECT COALESCE(" + yr + ", 0) c, COALESCE(" + ly + ", 0) l, CAST(ROUND(" + dt + ", 0) AS DECIMAL(14,0)) g FROM dealer d LEFT JOIN invoice i ON i.cin=d.cin WHERE d.cin=:CIN GROUP BY d.cin, d.exid)",
+                + " FROM (SELECT COALESCE(" + yr + ", 0) c, COALESCE(" + ly + ", 0) l, CAST(ROUND(" + dt + ", 0) AS DECIMAL(14,0)) g,"
+                // the year's sale-return requests at the items' DLP
+                + " (SELECT COALESCE(SUM(s.qty * t.dlp), 0) FROM srreq x JOIN sritem s ON s.reqid=x.slno JOIN item t ON t.itemid=s.itemid WHERE x.cin=d.cin"
+                + " AND x.requestdt >= " + fy + " AND x.requestdt < DATEADD('YEAR', 1, " + fy + ")) r FROM dealer d LEFT JOIN invoice i ON i.cin=d.cin WHERE d.cin=:CIN GROUP BY d.cin, d.exid)",
                 "url", "SELECT 'https://storage.example/pdf/dealer/cin/' || cin viewinfourl, 'https://storage.example/pdf/sales/cin/' || cin detailsworkingurl FROM dealer WHERE cin=:CIN");
         r("discoverTheWorld", q -> q.get("CIN") == null ? fail("Please select a dealer") : discover.handle(q));
         // star rewards: CIN is a dealer or (as the app sends it) an executive's login id: his and his team's dealers; trade sales leave out project sales;
@@ -938,8 +947,9 @@ final class Routes {
         String inv = " FROM invoice i JOIN dealer d ON d.cin=i.cin WHERE" + dl;
         r("lastYearSales", list("SELECT CAST(COALESCE(SUM(CASE WHEN i.invoiceDate < " + fy + " AND i.invoiceDate >= DATEADD('YEAR', -1, " + fy + ") THEN i.amount END), 0) AS VARCHAR) lstyearsale,"
                 + " CAST(COALESCE(SUM(CASE WHEN i.invoiceDate >= " + fy + " THEN i.amount END), 0) AS VARCHAR) curyearsale" + inv));
+        // ysa: the yearly sales agreed (the TOD's yearly target), which the card sets the sale against
         r("ysAreport", obj("ysadetails", "SELECT v.divisionnm groupnm, CAST(COALESCE(SUM(i.amount), 0) AS VARCHAR) sale,"
-                + " CAST(CAST(COALESCE(SUM(i.amount), 0) * 100 / t.yearlytarget AS DECIMAL(10,2)) AS VARCHAR) ysa FROM tod t JOIN dealer d ON d.cin=t.cin JOIN division v ON v.slno=t.groupid"
+                + " CAST(t.yearlytarget AS VARCHAR) ysa FROM tod t JOIN dealer d ON d.cin=t.cin JOIN division v ON v.slno=t.groupid"
                 + " LEFT JOIN invoice i ON i.cin=t.cin AND i.divisionid=t.groupid AND i.invoiceDate >= " + fy + " WHERE" + dl + " GROUP BY t.cin, v.slno, v.divisionnm, t.yearlytarget ORDER BY t.cin, v.slno"));
         String dv = " FROM sales s JOIN dealer d ON d.cin=s.cin WHERE" + dl + " AND (:divisionid IS NULL OR :divisionid='0' OR s.divisionid=:divisionid) AND s.invoiceDate >= " + fy;
         r("divisionWiseYSA", obj("divisionWiseSale", "SELECT c.catnm categorynm, CAST(SUM(s.amount) AS VARCHAR) sale" + dv.replaceFirst(" WHERE", " JOIN item t ON t.itemid=s.itemid JOIN category c ON c.catid=t.catid WHERE")

@@ -98,6 +98,10 @@ public class PaymentTest extends AppTestBase {
         tapRow(((android.widget.ListPopupWindow) popup.get(days)).getListView(), 1);
         String below15 = count("SELECT COUNT(*) FROM invoice WHERE amount > paid AND DATEDIFF('DAY', invoiceDate, CURRENT_DATE) <= 15");
         waitFor(() -> below15.equals("" + rv.getAdapter().getItemCount()));
+        // a team dealer picked in the dealer search: its own unpaid invoices
+        com.valrovex.goldmedal.executiveapp.ui.home.HomeTest.pickDealer(this, dsc, "Shree Ganesh");
+        String his = count("SELECT COUNT(*) FROM invoice WHERE amount > paid AND DATEDIFF('DAY', invoiceDate, CURRENT_DATE) <= 15 AND cin='D10021'");
+        waitFor(() -> his.equals("" + rv.getAdapter().getItemCount()));
     }
 
     @Test

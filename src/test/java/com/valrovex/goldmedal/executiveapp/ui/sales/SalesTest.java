@@ -217,7 +217,7 @@ public class SalesTest extends AppTestBase {
         DealerScreenContainer dsc = Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
         RecyclerView rows = dsc.findViewById(R.id.rvExecTarget);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        assertEquals(sum("SELECT COUNT(*) s FROM exec WHERE slno=1 OR head=1"), "" + rows.getAdapter().getItemCount());
+        assertEquals(sum("SELECT COUNT(*) s FROM exec WHERE head=1"), "" + rows.getAdapter().getItemCount());
     }
 
     @Test
