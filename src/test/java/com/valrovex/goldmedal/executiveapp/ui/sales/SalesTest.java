@@ -228,10 +228,10 @@ public class SalesTest extends AppTestBase {
         DealerScreenContainer dsc = Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
         android.widget.Spinner categories = dsc.findViewById(R.id.category_spinner);
         waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getCount() > 1);
-        categories.setSelection(1); // House Wires of Wires & Cables
+        categories.setSelection(1); // Modular Switches of Wiring Devices
         RecyclerView items = dsc.findViewById(R.id.rvItems);
-        waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
-        assertEquals(Integer.parseInt(sum("SELECT COUNT(*) + COUNT(DISTINCT subcategorynm) s FROM item WHERE catid=1")), items.getAdapter().getItemCount());
+        int rows = Integer.parseInt(sum("SELECT COUNT(*) + COUNT(DISTINCT subcategorynm) s FROM item WHERE catid=4"));
+        waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == rows);
         settle(300); // the spinner's first selection and this one each load the list: the row of the last load
         View row = com.valrovex.goldmedal.executiveapp.ui.salesanalysis.SalesAnalysisTest.row(items, 1);
         String net = ((TextView) row.findViewById(R.id.txt_netPrice)).getText().toString();
@@ -244,7 +244,7 @@ public class SalesTest extends AppTestBase {
         waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("f3") != null);
         RecyclerView like = detail.getSupportFragmentManager().findFragmentByTag("f3").getView().findViewById(R.id.rvItems);
         waitFor(() -> like.getAdapter() != null && like.getAdapter().getItemCount() > 0);
-        assertEquals(Integer.parseInt(sum("SELECT COUNT(*) - 1 s FROM item WHERE catid=1")), like.getAdapter().getItemCount());
+        assertEquals(Integer.parseInt(sum("SELECT COUNT(*) - 1 s FROM item WHERE catid=4")), like.getAdapter().getItemCount());
 
         tap(detail.findViewById(R.id.imvFavorite)); // J90: the favourite is kept and listed
         int itemId = detail.getIntent().getIntExtra("itemId", -1);
