@@ -64,7 +64,7 @@ public class PaymentTest extends AppTestBase {
         RecyclerView adjusted = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
                 .map(d -> (RecyclerView) d.findViewById(R.id.rvSalesPopup)).filter(v -> v != null).findFirst().get();
         waitFor(() -> adjusted.getAdapter() != null && adjusted.getAdapter().getItemCount() > 0);
-        assertEquals(count("SELECT COUNT(*) FROM invoice WHERE cin='D20031' AND divisionid=3 AND paid > 0 AND invoiceDate <= " + back8), "" + adjusted.getAdapter().getItemCount());
+        assertEquals(count("SELECT COUNT(*) FROM invoice WHERE cin='D20031' AND divisionid=11 AND paid > 0 AND invoiceDate <= " + back8), "" + adjusted.getAdapter().getItemCount());
     }
 
     @Test
@@ -98,6 +98,10 @@ public class PaymentTest extends AppTestBase {
         tapRow(((android.widget.ListPopupWindow) popup.get(days)).getListView(), 1);
         String below15 = count("SELECT COUNT(*) FROM invoice WHERE amount > paid AND DATEDIFF('DAY', invoiceDate, CURRENT_DATE) <= 15");
         waitFor(() -> below15.equals("" + rv.getAdapter().getItemCount()));
+        // a team dealer picked in the dealer search: its own unpaid invoices
+        com.valrovex.goldmedal.executiveapp.ui.home.HomeTest.pickDealer(this, dsc, "Shree Ganesh");
+        String his = count("SELECT COUNT(*) FROM invoice WHERE amount > paid AND DATEDIFF('DAY', invoiceDate, CURRENT_DATE) <= 15 AND cin='D10021'");
+        waitFor(() -> his.equals("" + rv.getAdapter().getItemCount()));
     }
 
     @Test
