@@ -171,7 +171,7 @@ public final class FragmentAddLeadBinding implements ViewBinding {
 
   /**
    * til names and et names do not line up one to one. For example,
-   * tilLeadGenerationArchitectCompanyNumber sits beside etLeadGenerationArchitectNumber. bind ties
+   * tilLeadGenerationArchitectCompanyNumber holds etLeadGenerationArchitectNumber. bind ties
    * each field only to its own id.
    */
   @NonNull
