@@ -109,7 +109,7 @@ public class SalesAnalysisTest extends AppTestBase {
     @Test
     public void aRaisedIssueShowsInTheNextCountAndItsReasons() throws Exception {
         View page = analysisOf("1-way");
-        ((TabLayout) page.findViewById(R.id.tablayout)).getTabAt(1).select();
+        tap(((TabLayout) page.findViewById(R.id.tablayout)).getTabAt(1).view);
         if (FY_PICK == 1) pickYear(page.findViewById(R.id.tvDealerWiseYearSelection));
         RecyclerView dealers = rows(page, R.id.rvDealerWise);
         assertEquals(one("SELECT COUNT(DISTINCT cin) s FROM sales WHERE itemid=4 AND" + IN_FY, FY, FY.plusYears(1)), "" + dealers.getAdapter().getItemCount());
@@ -131,7 +131,7 @@ public class SalesAnalysisTest extends AppTestBase {
         assertEquals("1", one("SELECT COUNT(*) s FROM itemissue WHERE exid=1 AND itemid=4 AND issueid=2 AND remark='Rival switch cheaper'"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok)); // back to the analysis, whose issue counts reload
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ((TabLayout) page.findViewById(R.id.tablayout)).getTabAt(2).select();
+        tap(((TabLayout) page.findViewById(R.id.tablayout)).getTabAt(2).view);
         RecyclerView issues = rows(page, R.id.rvProductIssues);
         assertEquals(one("SELECT COUNT(DISTINCT exid * 100 + issueid) s FROM itemissue WHERE itemid=4"), "" + issues.getAdapter().getItemCount());
         tap(row(issues, 0));
