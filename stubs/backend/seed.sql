@@ -229,7 +229,7 @@ CREATE TABLE category(catid INT PRIMARY KEY, divisionid INT, catnm VARCHAR);
 INSERT INTO category VALUES(1, 4, 'House Wires'), (2, 4, 'Flexible Cables'), (3, 11, 'Ceiling Fans'), (4, 1, 'Modular Switches'), (5, 1, 'Home Automation'),
   (6, 2, 'LED Panels'), (7, 7, 'MCBs'), (8, 6, 'CPVC Pipes');
 CREATE TABLE item(itemid INT PRIMARY KEY, itemcode VARCHAR, itemnm VARCHAR, catid INT, divisionid INT, subcategorynm VARCHAR, mrp DECIMAL(10,2), dlp DECIMAL(10,2),
-  discount DECIMAL(5,2), taxpercent DECIMAL(5,2), promo VARCHAR DEFAULT '0-0', colornm VARCHAR, unitnm VARCHAR, boxQty INT, cartoonQty INT, stock INT);
+  discount DECIMAL(5,2), taxpercent INT, promo VARCHAR DEFAULT '0-0', colornm VARCHAR, unitnm VARCHAR, boxQty INT, cartoonQty INT, stock INT);
 INSERT INTO item VALUES
   (1, 'WR-FR-1.5', 'FR House Wire 1.5 sq mm 90 m', 1, 4, 'FR Wires', 1850, 1480, 30, 18, '0-0', 'Red', 'Coil', 1, 10, 420),
   (2, 'WR-FR-2.5', 'FR House Wire 2.5 sq mm 90 m', 1, 4, 'FR Wires', 2950, 2360, 30, 18, '10-2', 'Red', 'Coil', 1, 10, 260),

@@ -1,6 +1,7 @@
 package com.valrovex.goldmedal.executiveapp.ui.order;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -123,6 +124,9 @@ public class OrderTest extends AppTestBase {
         row(items, 0);
         // it opens on the item's division
         assertEquals("Wires & Cables", ((TextView) cart.getView().findViewById(R.id.tvCartDivisionName)).getText().toString());
+        // its 18% GST row shows, the others stay hidden
+        assertEquals(View.VISIBLE, cart.getView().findViewById(R.id.llRowPercent18).getVisibility());
+        assertEquals(View.GONE, cart.getView().findViewById(R.id.llRowPercent5).getVisibility());
         // a rate changed since the item was added: the order is refused, OK takes the new rate into the cart, then it goes through
         Backend.update("UPDATE item SET dlp=2400 WHERE itemid=2");
         try {
