@@ -314,8 +314,8 @@ class NetLandingFragment : Fragment(), VolleyResponse, RetryAPICallBack {
 
     /**
      * Both requests report here and are told apart by the tag passed to
-     * postVolleyDataStringObject. Any parse failure is swallowed. A false result or an empty data
-     * array leaves the previous list and tabs in place.
+     * postVolleyDataStringObject. Any parse failure is swallowed. A false result or an empty category
+     * list leaves the previous list and tabs in place; an empty item list empties them.
      */
     override fun volleyResponse(resp: String?, responseCode: String?) {
         try {
@@ -328,7 +328,7 @@ class NetLandingFragment : Fragment(), VolleyResponse, RetryAPICallBack {
             if (responseCode.equals("NET_LANDING_ITEM_BY_CAT", true)) {
 
                 if (replyResult) {
-                    if (arrData != null && arrData.length() > 0) {
+                    if (arrData != null) {
                         var strSubCat: String = ""
                         // Fresh lists are built rather than cleared, and a new adapter wraps them
                         // below. Tabs are removed first so that tab indexes restart at 0 along

@@ -227,10 +227,12 @@ public class SalesTest extends AppTestBase {
     public void netLandingItemOpensItsPricesAndIsKeptAsFavourite() throws Exception {
         login(EXEC);
         divisions();
+        Backend.update("INSERT INTO category VALUES(99, 1, 'Wall Plates')"); // a category not yet given items, listed third
         Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", 29).putExtra("header", "Net Landing");
         DealerScreenContainer dsc = Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
         android.widget.Spinner categories = dsc.findViewById(R.id.category_spinner);
-        waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getCount() > 1);
+        try { waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getCount() > 2); }
+        finally { Backend.update("DELETE FROM category WHERE catid=99"); }
         categories.setSelection(1); // Modular Switches of Wiring Devices
         RecyclerView items = dsc.findViewById(R.id.rvItems);
         int rows = Integer.parseInt(sum("SELECT COUNT(*) + COUNT(DISTINCT subcategorynm) s FROM item WHERE catid=4"));
@@ -257,5 +259,7 @@ public class SalesTest extends AppTestBase {
         assertEquals(1, listed.getAdapter().getItemCount());
         tap(detail.findViewById(R.id.imvFavorite));
         assertFalse(SQLiteDBHandler.getInstance(app).isFavourite(itemId));
+        categories.setSelection(2); // the category without items shows no rows, not the last category's
+        waitFor(() -> items.getAdapter().getItemCount() == 0);
     }
 }
