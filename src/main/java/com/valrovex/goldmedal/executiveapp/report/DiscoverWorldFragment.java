@@ -202,7 +202,7 @@ public class DiscoverWorldFragment extends Fragment implements View.OnClickListe
                         Double target = Double.parseDouble(job1.optString("target"));
                         targetToReachText.setText(Utility.getInstance().rupeeFormat(String.valueOf(target)));
                         String bellowbase = job1.optString("bellowbase");
-                        salesBelowBaseText.setText("Sales &lt; " + bellowbase);
+                        salesBelowBaseText.setText("Sales < " + bellowbase);
                         // Example: current 80000 and target 100000 give -20, shown as "-20 %" in
                         // the accent colour. 120000 gives 20 in green. The cast truncates toward
                         // zero, so -0.5% becomes 0 and shows green. A target of 0 makes the

@@ -92,6 +92,7 @@ public class SchemeTest extends AppTestBase {
         DealerScreenContainer dsc = open(new Intent(app, DealerScreenContainer.class).putExtra("position", 17).putExtra("CIN", "D10021"));
         TextView points = dsc.findViewById(R.id.tvPoints);
         waitFor(() -> points.getText().toString().contains("397"));
+        assertTrue(((TextView) dsc.findViewById(R.id.tvSalesBelowBase)).getText().toString().startsWith("Sales < "));
         tap(dsc.findViewById(R.id.btnVDetailsWorking));
         assertTrue(DocumentsTest.enqueued(app).endsWith("/pdf/sales/cin/D10021"));
     }
