@@ -30,7 +30,9 @@ final class Routes {
     static Handler list(String sql) { return q -> reply(q.rows(sql)); }
 
     /** As list, for the screens that empty their list only on a success: no rows is one, with an empty "data" (keep) or without "data". */
-    static Handler list(String sql, boolean keep) { return q -> { List<Map<String, Object>> rows = q.rows(sql); return rows.isEmpty() ? env(true, "No Data Found", keep ? rows : null) : reply(rows); }; }
+    static Handler list(String sql, boolean keep) { return q -> reply(q.rows(sql), keep); }
+
+    static String reply(List<Map<String, Object>> rows, boolean keep) { return rows.isEmpty() ? env(true, "No Data Found", keep ? rows : null) : reply(rows); }
 
     static String reply(List<Map<String, Object>> rows) {
         boolean ok = !rows.isEmpty();
@@ -996,8 +998,8 @@ final class Routes {
         String nl = "SELECT i.itemid itemId, i.itemnm itemName, c.catnm catName, i.subcategorynm subCat, i.mrp, i.dlp, i.discount, i.promo, i.taxpercent, n.regularper, n.qtyper, n.cashper, n.todper"
                 + " FROM item i JOIN category c ON c.catid=i.catid JOIN nlscheme n ON n.divisionid=i.divisionid";
         r("categoryDivisionWise", list("SELECT catnm cat, catid catID FROM category WHERE :Div IS NULL OR :Div='0' OR divisionid=:Div ORDER BY catnm"));
-        r("netlandingcatwise", q -> { List<Map<String, Object>> rows = q.rows(nl + " WHERE i.catid=:CatId ORDER BY i.subcategorynm, i.itemnm");
-            return rows.isEmpty() ? env(true, "No Data Found", rows) : reply(landing(rows, "subCat", "itemName", "itemId", "netland:netvalue")); }); // a category without items: its list empties
+        // a category without items: its list empties
+        r("netlandingcatwise", q -> reply(landing(q.rows(nl + " WHERE i.catid=:CatId ORDER BY i.subcategorynm, i.itemnm"), "subCat", "itemName", "itemId", "netland:netvalue"), true));
         r("getitemnetlanding", q -> reply(landing(q.rows(nl + " WHERE i.itemid=:ItemId"))));
         r("netlandinglikeitem", q -> reply(landing(q.rows(nl + " WHERE i.catid=(SELECT catid FROM item WHERE itemid=:ItemId) AND i.itemid<>:ItemId ORDER BY i.itemnm"),
                 "itemName", "itemId", "catName", "subCat:subcatname", "netland:netLanding")));
