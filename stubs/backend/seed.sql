@@ -282,9 +282,10 @@ CREATE VIEW sales AS SELECT i.invoiceNo, i.cin, i.divisionid, i.invoiceDate, l.i
 CREATE TABLE retailer(slno INT AUTO_INCREMENT PRIMARY KEY, exid INT, districtid INT, name VARCHAR, mobileNo VARCHAR, address VARCHAR, pincode VARCHAR, lat VARCHAR, long VARCHAR);
 INSERT INTO retailer(exid, districtid, name, mobileNo, address, pincode, lat, long) VALUES(2, 1, 'Om Sai Electricals', '9867001122', 'Andheri East, Mumbai', '400069', '19.1155', '72.8720'),
   (2, 1, 'New Light House', '9867003344', 'Goregaon West, Mumbai', '400062', '19.1640', '72.8490'), (3, 2, 'Pune Power Point', '9890005566', 'Kothrud, Pune', '411038', '18.5074', '73.8077');
-CREATE TABLE qwikpay(slno INT AUTO_INCREMENT PRIMARY KEY, cin VARCHAR, receipt VARCHAR, voucherdt DATE, totalamt DECIMAL(14,2), discoumtamt DECIMAL(14,2), paymenttype VARCHAR,
+-- QwikPay payments: totalamt is the amount due, savedamt what paying through QwikPay took off it
+CREATE TABLE qwikpay(slno INT AUTO_INCREMENT PRIMARY KEY, cin VARCHAR, receipt VARCHAR, voucherdt DATE, totalamt DECIMAL(14,2), savedamt DECIMAL(14,2), paymenttype VARCHAR,
   status VARCHAR, transactionid VARCHAR, freepaytransactionid VARCHAR);
-INSERT INTO qwikpay(cin, receipt, voucherdt, totalamt, discoumtamt, paymenttype, status, transactionid, freepaytransactionid) VALUES
+INSERT INTO qwikpay(cin, receipt, voucherdt, totalamt, savedamt, paymenttype, status, transactionid, freepaytransactionid) VALUES
   ('D10021', 'QP-7001', DATEADD('DAY', -25, CURRENT_DATE), 44000, 880, 'UPI', 'Success', 'TXN88120', 'QWK55101'),
   ('D10021', 'QP-7002', DATEADD('DAY', -4, CURRENT_DATE), 30000, 0, 'Net Banking', 'Failed', 'TXN88190', 'QWK55140'),
   ('D10022', 'QP-7003', DATEADD('DAY', -12, CURRENT_DATE), 45000, 900, 'UPI', 'Success', 'TXN88161', 'QWK55122'),

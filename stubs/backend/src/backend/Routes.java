@@ -728,8 +728,9 @@ final class Routes {
                 + " JOIN invoice i ON i.cin=p.cin AND i.divisionid=p.divisionid AND i.paid > 0 AND i.invoiceDate <= p.date WHERE p.slno=:SlNo AND p.status='Cleared' ORDER BY i.invoiceDate"));
         r("lastPaymentExecutive", obj("*lastPaymentEx", "SELECT CAST(p.slno AS VARCHAR) slno, e.exname exnm, CAST(p.amount AS VARCHAR) amount, p.instrumentType instrumenttype, d.cin || '-' || d.dealnm partynm, p.status, p.date, p.chequeno"
                 + pay + " ORDER BY p.date DESC"));
-        r("GetFreePayPayment", list("SELECT CAST(slno AS VARCHAR) slno, receipt, voucherdt, CAST(discoumtamt AS VARCHAR) discoumtamt, paymenttype, status, CAST(totalamt AS VARCHAR) totalamt,"
-                + " CAST(discoumtamt AS VARCHAR) savedamt, CASE WHEN status='Success' THEN '1' ELSE '0' END statusflag, transactionid, freepaytransactionid, status<>'Success' retry FROM qwikpay"
+        // QwikPay history: discoumtamt is what the dealer paid, the amount due less the saving
+        r("GetFreePayPayment", list("SELECT CAST(slno AS VARCHAR) slno, receipt, voucherdt, CAST(totalamt - savedamt AS VARCHAR) discoumtamt, paymenttype, status, CAST(totalamt AS VARCHAR) totalamt,"
+                + " CAST(savedamt AS VARCHAR) savedamt, CASE WHEN status='Success' THEN '1' ELSE '0' END statusflag, transactionid, freepaytransactionid, status<>'Success' retry FROM qwikpay"
                 + " WHERE cin=:CIN AND voucherdt BETWEEN COALESCE(D(:fromdate), DATE '2000-01-01') AND COALESCE(D(:todate), CURRENT_DATE) ORDER BY voucherdt DESC", true));
         r("GetExecDistrictWiseRetCn", list("SELECT CAST(COUNT(*) AS VARCHAR) cnt, t.distrctnm, CAST(t.slNo AS VARCHAR) erpDistrictid FROM retailer r JOIN district t ON t.slNo=r.districtid"
                 + " WHERE r.exid" + tm + " GROUP BY t.slNo, t.distrctnm ORDER BY t.distrctnm"));

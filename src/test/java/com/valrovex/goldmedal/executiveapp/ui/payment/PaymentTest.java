@@ -120,6 +120,16 @@ public class PaymentTest extends AppTestBase {
         String mine = count(since, "D10021");
         waitFor(() -> mine.equals("" + rv.getAdapter().getItemCount()) && rv.getChildCount() > 0);
         assertEquals(Integer.parseInt(mine), rv.getChildCount());
+        // each row: paid is the amount due less the saving, beside the saving and the amount due
+        java.util.List<java.util.Map<String, Object>> paid = Backend.query("SELECT totalamt - savedamt paid, savedamt, totalamt FROM qwikpay WHERE cin='D10021'"
+                + " AND voucherdt >= DATEADD('MONTH', -6, CURRENT_DATE) ORDER BY voucherdt DESC");
+        com.valrovex.goldmedal.executiveapp.common.Utility u = com.valrovex.goldmedal.executiveapp.common.Utility.getInstance();
+        for (int i = 0; i < paid.size(); i++) {
+            android.view.View r = row(rv, i);
+            assertEquals(u.rupeeFormat(paid.get(i).get("paid").toString()), ((TextView) r.findViewById(R.id.tvPaymentReportPaidAmount)).getText().toString());
+            assertEquals(u.rupeeFormat(paid.get(i).get("savedamt").toString()), ((TextView) r.findViewById(R.id.tvPaymentReportAmountSaved)).getText().toString());
+            assertEquals(u.rupeeFormat(paid.get(i).get("totalamt").toString()), ((TextView) r.findViewById(R.id.tvPaymentReportActualAmount)).getText().toString());
+        }
         // a range ending before its payments empties the list
         tap(dsc.findViewById(R.id.tvToDatePaymentReport));
         android.app.DatePickerDialog to = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
