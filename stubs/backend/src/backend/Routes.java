@@ -831,7 +831,9 @@ final class Routes {
         String got = "(SELECT COALESCE(SUM(q.qty), 0) FROM salesqty q WHERE q.cin=%s AND q.itemid=ci.itemid)";
         r("getexecPartywiesecombo", list("SELECT d.cin, d.cin || '-' || d.dealnm name, CAST(SUM(b.noofcombo) AS VARCHAR) count, CAST(LEAST(SUM(b.noofcombo), COALESCE((SELECT MIN(" + String.format(got, "d.cin") + " / ci.qty)"
                 + " FROM comboitem ci WHERE ci.comboid=:ComboId), 0)) AS VARCHAR) used FROM combobooking b JOIN dealer d ON d.cin=b.cin WHERE b.comboid=:ComboId AND d.exid" + tm + " GROUP BY d.cin, d.dealnm ORDER BY d.dealnm"));
-        r("comboClaim", list("SELECT i.itemnm, CAST(ci.qty * n.c AS VARCHAR) finalqty, CAST(" + String.format(got, ":CIN") + " AS VARCHAR) totalsale, CAST(" + String.format(got, ":CIN") + " - ci.qty * n.c AS VARCHAR) difference,"
+        // a dealer's claim of a combo, per item: what its bookings need (finalqty), what it bought (totalsale), and what it still has to order,
+        // need less bought (difference: below 0 when it bought more than its combos need; pending: not below 0)
+        r("comboClaim", list("SELECT i.itemnm, CAST(ci.qty * n.c AS VARCHAR) finalqty, CAST(" + String.format(got, ":CIN") + " AS VARCHAR) totalsale, CAST(ci.qty * n.c - " + String.format(got, ":CIN") + " AS VARCHAR) difference,"
                 + " CAST(GREATEST(ci.qty * n.c - " + String.format(got, ":CIN") + ", 0) AS VARCHAR) pending FROM comboitem ci JOIN item i ON i.itemid=ci.itemid"
                 + " JOIN (SELECT SUM(noofcombo) c FROM combobooking WHERE cin=:CIN AND comboid=:ComboId) n ON n.c IS NOT NULL WHERE ci.comboid=:ComboId ORDER BY i.itemnm"));
         r("getexecfancombolist", list("SELECT CAST(b.slno AS VARCHAR) slno, FORMATDATETIME(b.bookingdate, 'dd/MM/yyyy') bookingdate, r.branchnm || '-' || d.dealnm displaynmwitharea, e.mobile execcontactno, r.branchnm homeBranch,"

@@ -107,6 +107,10 @@ public class SchemeTest extends AppTestBase {
         waitFor(() -> dsc.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ComboReportFragment);
         RecyclerView claim = filled(dsc, R.id.rvComboSummary);
         assertEquals(n("SELECT COUNT(*) FROM comboitem WHERE comboid=2"), claim.getAdapter().getItemCount());
+        // order to be placed: what the dealer's bookings need less what it bought
+        int needed = n("SELECT ci.qty * SUM(b.noofcombo) FROM combobooking b JOIN comboitem ci ON ci.comboid=b.comboid WHERE b.cin='D10021' AND b.comboid=2 GROUP BY ci.qty");
+        int bought = n("SELECT COALESCE(SUM(qty), 0) FROM salesqty WHERE cin='D10021' AND itemid=(SELECT itemid FROM comboitem WHERE comboid=2)");
+        assertEquals(String.valueOf(needed - bought), ((TextView) row(claim, 0).findViewById(R.id.tvOrderToBePlacedValue)).getText().toString());
     }
 
     @Test
