@@ -46,6 +46,14 @@ public class SchemeUploadTest extends AppTestBase {
         RecyclerView pieces = filled(a, R.id.rvItems);
         assertEquals(Backend.query("SELECT COUNT(*) n FROM combobooking b JOIN comboitem c ON c.comboid=b.comboid WHERE b.slno=3").get(0).get("n").toString(),
                 "" + pieces.getAdapter().getItemCount());
+        // PENDING: the team's dealers without a booking, with 0 combos
+        ((com.google.android.material.tabs.TabLayout) dsc.findViewById(R.id.tabs)).getTabAt(1).select();
+        java.util.List<java.util.Map<String, Object>> none = Backend.query("SELECT r.branchnm || '-' || d.dealnm n FROM dealer d JOIN branch r ON r.branchid=d.branchid"
+                + " WHERE NOT EXISTS(SELECT 1 FROM combobooking b WHERE b.cin=d.cin) ORDER BY d.dealnm");
+        waitFor(() -> rv.getAdapter().getItemCount() == none.size());
+        android.view.View first = row(rv, 0);
+        assertEquals(none.get(0).get("n"), ((android.widget.TextView) first.findViewById(R.id.tvPartyName)).getText().toString());
+        assertEquals("0", ((android.widget.TextView) first.findViewById(R.id.tvDueDaysValue)).getText().toString());
     }
 
     @Test
