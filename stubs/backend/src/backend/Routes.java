@@ -746,8 +746,9 @@ final class Routes {
         String fy = "CAST(COALESCE(LEFT(:FinYear, 4), CAST(YEAR(DATEADD('MONTH', -3, CURRENT_DATE)) AS VARCHAR)) || '-04-01' AS DATE)";
         String yr = "SUM(CASE WHEN i.invoiceDate >= " + fy + " AND i.invoiceDate < DATEADD('YEAR', 1, " + fy + ") THEN i.amount ELSE 0 END)";
         String ly = "SUM(CASE WHEN i.invoiceDate >= DATEADD('YEAR', -1, " + fy + ") AND i.invoiceDate < " + fy + " THEN i.amount ELSE 0 END)";
+        // the dealer's base (target): its share of its executive's dealer targets; the screen reads "Sales < " + bellowbase, then bellowamt, how far the year's sales fall short of it
         String dt = "(SELECT SUM(t.dealertarget) / (SELECT COUNT(*) FROM dealer x WHERE x.exid=d.exid) FROM target t WHERE t.exid=d.exid)";
-        Handler discover = obj("details", "SELECT CAST(c AS VARCHAR) currentamt, CAST(l AS VARCHAR) lstyramt, CAST(g AS VARCHAR) target, CASE WHEN c < g THEN 'Yes' ELSE 'No' END bellowbase,"
+        Handler discover = obj("details", "SELECT CAST(c AS VARCHAR) currentamt, CAST(l AS VARCHAR) lstyramt, CAST(g AS VARCHAR) target, CAST(g AS VARCHAR) bellowbase,"
                 + " CAST(GREATEST(g - c, 0) AS VARCHAR) bellowamt, CAST(r AS VARCHAR) salereturnamt, CAST(FLOOR(c / 1000) AS VARCHAR) points, CAST(CASE WHEN c >= g THEN FLOOR(c / 10000) ELSE 0 END AS VARCHAR) bonus,"
                 + " CAST(CASE WHEN l > 0 AND c > l THEN FLOOR((c - l) / 10000) ELSE 0 END AS VARCHAR) growthbonus,"
                 + " CAST(FLOOR(c / 1000) + CASE WHEN c >= g THEN FLOOR(c / 10000) ELSE 0 END + CASE WHEN l > 0 AND c > l THEN FLOOR((c - l) / 10000) ELSE 0 END AS VARCHAR) totalpoint"

@@ -92,7 +92,9 @@ public class SchemeTest extends AppTestBase {
         DealerScreenContainer dsc = open(new Intent(app, DealerScreenContainer.class).putExtra("position", 17).putExtra("CIN", "D10021"));
         TextView points = dsc.findViewById(R.id.tvPoints);
         waitFor(() -> points.getText().toString().contains("397"));
-        assertTrue(((TextView) dsc.findViewById(R.id.tvSalesBelowBase)).getText().toString().startsWith("Sales < "));
+        // the base the year's sales are held against: the dealer's share of its executive's dealer targets
+        assertEquals("Sales < " + n("SELECT CAST(ROUND(SUM(dealertarget) / (SELECT COUNT(*) FROM dealer WHERE exid=2)) AS INT) FROM target WHERE exid=2"),
+                ((TextView) dsc.findViewById(R.id.tvSalesBelowBase)).getText().toString());
         tap(dsc.findViewById(R.id.btnVDetailsWorking));
         assertTrue(DocumentsTest.enqueued(app).endsWith("/pdf/sales/cin/D10021"));
     }
