@@ -32,7 +32,7 @@ final class Files {
         return q.get("_name");
     }
 
-    /** GET answers: /maps/api/directions/json, /pdf/<table>/<column>/<value> (or /pdf/<table>?<column>=<value>), /img/<text>.png, else a stored file by its name. */
+    /** GET answers: /maps/api/directions/json, /pdf/<report>?<params> (Routes.PDF), /pdf/<table>/<column>/<value> (or /pdf/<table>?<column>=<value>), /img/<text>.png, else a stored file by its name. */
     static Object get(Req q) throws Exception {
         String[] seg = q.path.split("/");
         String last = URLDecoder.decode(seg[seg.length - 1], StandardCharsets.UTF_8);
@@ -44,17 +44,18 @@ final class Files {
             long m = Math.round(6371000 * 2 * Math.asin(Math.sqrt(h)));
             return "{\"routes\":[{\"legs\":[{\"distance\":{\"value\":" + m + ",\"text\":\"" + String.format("%.1f km", m / 1000.0) + "\"}}]}],\"status\":\"OK\"}";
         }
+        if (seg.length == 3 && seg[1].equals("pdf") && Routes.PDF.containsKey(last)) {
+            String[] report = Routes.PDF.get(last);
+            List<Map<String, Object>> rows = q.rows(report[1]);
+            return rows.isEmpty() ? null : new Object[] {"application/pdf", pdf(Routes.text(report[0], q), lines(rows))};
+        }
         if (seg.length == 3 && seg[1].equals("pdf") && q.p.size() == 1) {
             Map.Entry<String, String> kv = q.p.entrySet().iterator().next();
             seg = new String[] {"", "pdf", last, kv.getKey(), kv.getValue()};
             last = kv.getValue();
         }
         if (seg.length == 5 && seg[1].equals("pdf") && seg[2].matches("\\w+") && seg[3].matches("\\w+")) {
-            List<String> lines = new ArrayList<>();
-            for (Map<String, Object> row : Backend.query("SELECT * FROM " + seg[2] + " WHERE " + seg[3] + "=?", last)) {
-                for (Map.Entry<String, Object> e : row.entrySet()) if (!(e.getValue() instanceof byte[])) lines.add(e.getKey() + ": " + Backend.json(e.getValue()).replace("\"", ""));
-                lines.add("");
-            }
+            List<String> lines = lines(Backend.query("SELECT * FROM " + seg[2] + " WHERE " + seg[3] + "=?", last));
             return lines.isEmpty() ? null : new Object[] {"application/pdf", pdf(seg[2] + " " + last, lines)};
         }
         if (seg.length == 3 && seg[1].equals("img")) {
@@ -72,6 +73,16 @@ final class Files {
         List<Map<String, Object>> f = Backend.query("SELECT data FROM file WHERE name=?", last);
         if (f.isEmpty()) return null;
         return new Object[] {last.endsWith(".pdf") ? "application/pdf" : last.endsWith(".png") ? "image/png" : "image/jpeg", f.get(0).get("data")};
+    }
+
+    /** Rows as text lines: each column as "name: value" (files left out), a blank line after each row. */
+    static List<String> lines(List<Map<String, Object>> rows) {
+        List<String> lines = new ArrayList<>();
+        for (Map<String, Object> row : rows) {
+            for (Map.Entry<String, Object> e : row.entrySet()) if (!(e.getValue() instanceof byte[])) lines.add(e.getKey() + ": " + Backend.json(e.getValue()).replace("\"", ""));
+            lines.add("");
+        }
+        return lines;
     }
 
     /** A one-page PDF with a title and text lines (Helvetica). */

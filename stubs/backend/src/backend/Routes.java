@@ -24,6 +24,9 @@ final class Routes {
 
     static void r(String path, Handler h) { R.put(path.toLowerCase(), h); NAMES.add(path); }
 
+    /** Reports served as PDFs under /pdf/<name>?<params> (Files.get): name -> {title, SQL of the rows}, both over the GET's params. */
+    static final Map<String, String[]> PDF = new HashMap<>();
+
     // ---- generic answers ----
 
     /** data = the rows; a column _result / _message sets the envelope's result / message, a column "^x" becomes top-level key x. */
@@ -675,8 +678,19 @@ final class Routes {
                 + " WHERE o.cin=:CIN AND l.pendingQty > 0 AND (:Division IS NULL OR :Division='0' OR o.divisionid=:Division)"
                 + " AND (:SearchText IS NULL OR LOWER(i.itemnm) LIKE '%' || LOWER(:SearchText) || '%') ORDER BY o.podt",
                 "", "SELECT 'https://storage.example/pdf/pendingorders/cin/' || :CIN url"));
-        r("pendingOrdersPDF", list("SELECT 'https://storage.example/pdf/pendingorders/cin/' || cin url FROM dealer WHERE cin=:CIN"
-                + " AND EXISTS(SELECT 1 FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE o.cin=dealer.cin AND l.pendingQty > 0)"));
+        // a dealer's pending orders as on a date (orders placed by then, lines still pending): Type 1 item-wise, a row per order line;
+        // Type 2 summary-wise, a row per division and one for all; the PDF is drawn from the rows when it is fetched
+        String pdo = " FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN division v ON v.slno=o.divisionid JOIN item i ON i.itemid=l.itemid"
+                + " WHERE o.cin=:cin AND l.pendingQty > 0 AND CAST(o.podt AS DATE) <= D(:asondate)";
+        PDF.put("pendingitems", new String[] {"Pending orders of :cin as on :asondate, item-wise", "SELECT 'PO-' || o.ponum poNum, CAST(o.podt AS DATE) poDt, v.divisionnm division,"
+                + " i.itemnm itemName, CAST(l.qty AS VARCHAR) orderedQty, CAST(l.pendingQty AS VARCHAR) pendingQty, CAST(l.pendingQty * l.dlp AS VARCHAR) amount" + pdo + " ORDER BY o.podt, o.ponum, i.itemnm"});
+        PDF.put("pendingsummary", new String[] {"Pending orders of :cin as on :asondate, summary-wise", "SELECT division, CAST(orders AS VARCHAR) orders, CAST(nlines AS VARCHAR) items,"
+                + " CAST(qty AS VARCHAR) pendingQty, CAST(amount AS VARCHAR) amount FROM (SELECT v.slno k, v.divisionnm division, COUNT(DISTINCT o.ponum) orders, COUNT(*) nlines, SUM(l.pendingQty) qty,"
+                + " SUM(l.pendingQty * l.dlp) amount" + pdo + " GROUP BY v.slno, v.divisionnm UNION ALL SELECT 99999, 'All divisions', COUNT(DISTINCT o.ponum), COUNT(*), SUM(l.pendingQty),"
+                + " SUM(l.pendingQty * l.dlp)" + pdo + " HAVING COUNT(*) > 0) x ORDER BY k"});
+        r("pendingOrdersPDF", list("SELECT 'https://storage.example/pdf/' || CASE :Type WHEN '1' THEN 'pendingitems' ELSE 'pendingsummary' END || '?cin=' || o.cin || '&asondate='"
+                + " || FORMATDATETIME(COALESCE(D(:AsonDate), CURRENT_DATE), 'yyyy-MM-dd') url FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE o.cin=:CIN AND :Type IN ('1', '2')"
+                + " AND l.pendingQty > 0 AND CAST(o.podt AS DATE) <= COALESCE(D(:AsonDate), CURRENT_DATE) GROUP BY o.cin"));
         r("dispatchedMaterial", obj("*dispatchdata", "SELECT i.invoiceNo, d.dealnm partyName, i.invoiceDate, v.divisionnm division, CAST(i.amount AS VARCHAR) amount, i.lrNo, i.transporterName,"
                 + " 'https://storage.example/pdf/invoice/invoiceNo/' || i.invoiceNo url FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE" + mine
                 + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)"

@@ -184,14 +184,32 @@ public class OrderTest extends AppTestBase {
         RecyclerView rv = f.getView().findViewById(R.id.rvExecPendingOrder);
         int dealers = count("SELECT COUNT(DISTINCT o.cin) FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE l.pendingQty > 0");
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == dealers);
-        // the dealer's item-wise PDF: downloaded from the stand-in, made from the pending rows
+        // the dealer's item-wise PDF as on today (the date the app sends): downloaded from the stand-in, a block per pending order line
         tap(row(rv, 0).itemView.findViewById(R.id.llItemWisePdf));
         android.app.DownloadManager dm = (android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         waitFor(() -> shadowOf(dm).getRequestCount() == 1);
         String url = shadowOf(shadowOf(dm).getRequest(0)).getUri().toString();
-        assertTrue(url, url.contains("/pdf/pendingorders/cin/"));
+        assertTrue(url, url.contains("/pdf/pendingitems?cin=") && url.endsWith("&asondate=" + java.time.LocalDate.now()));
+        String cin = url.replaceFirst(".*[?&]cin=([^&]*).*", "$1");
+        String lines = " FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN item i ON i.itemid=l.itemid WHERE o.cin=? AND l.pendingQty > 0";
+        String items = pdfText(url);
+        assertTrue(items, items.startsWith("%PDF") && items.contains("(Pending orders of " + cin + " as on " + java.time.LocalDate.now() + ", item-wise)"));
+        for (Map<String, Object> line : Backend.query("SELECT i.itemnm, CAST(l.pendingQty AS VARCHAR) q" + lines, cin))
+            assertTrue(items, items.contains("(itemName: " + line.get("itemnm") + ") ' (orderedQty: ") && items.contains("(pendingQty: " + line.get("q") + ")"));
+        // its summary-wise PDF: another document, a block per division and one for all, without the item lines
+        tap(row(rv, 0).itemView.findViewById(R.id.llSummaryWisePdf));
+        waitFor(() -> shadowOf(dm).getRequestCount() == 2);
+        String summaryUrl = shadowOf(shadowOf(dm).getRequest(1)).getUri().toString();
+        assertTrue(summaryUrl, summaryUrl.contains("/pdf/pendingsummary?cin=" + cin + "&asondate=" + java.time.LocalDate.now()));
+        String summary = pdfText(summaryUrl);
+        assertTrue(summary, summary.contains("summary-wise)") && !summary.contains("itemName"));
+        assertTrue(summary, summary.contains("(division: All divisions) ' (orders: " + count("SELECT COUNT(DISTINCT o.ponum)" + lines.replace("?", "'" + cin + "'")) + ")"));
+        assertTrue(summary, summary.contains("(amount: " + Backend.query("SELECT CAST(SUM(l.pendingQty * l.dlp) AS VARCHAR) a" + lines, cin).get(0).get("a") + ")"));
+    }
+
+    private static String pdfText(String url) throws Exception {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            assertEquals("%PDF", new String(in.readNBytes(4)));
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
         }
     }
 
