@@ -24,6 +24,9 @@ final class Routes {
 
     static void r(String path, Handler h) { R.put(path.toLowerCase(), h); NAMES.add(path); }
 
+    /** Reports served as PDFs under /pdf/<name>?<params> (Files.get): name -> {title, SQL of the rows}, both over the GET's params. */
+    static final Map<String, String[]> PDF = new HashMap<>();
+
     // ---- generic answers ----
 
     /** data = the rows; a column _result / _message sets the envelope's result / message, a column "^x" becomes top-level key x. */
@@ -675,8 +678,19 @@ final class Routes {
                 + " WHERE o.cin=:CIN AND l.pendingQty > 0 AND (:Division IS NULL OR :Division='0' OR o.divisionid=:Division)"
                 + " AND (:SearchText IS NULL OR LOWER(i.itemnm) LIKE '%' || LOWER(:SearchText) || '%') ORDER BY o.podt",
                 "", "SELECT 'https://storage.example/pdf/pendingorders/cin/' || :CIN url"));
-        r("pendingOrdersPDF", list("SELECT 'https://storage.example/pdf/pendingorders/cin/' || cin url FROM dealer WHERE cin=:CIN"
-                + " AND EXISTS(SELECT 1 FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE o.cin=dealer.cin AND l.pendingQty > 0)"));
+        // a dealer's pending orders as on a date (orders placed by then, lines still pending): Type 1 item-wise, a row per order line;
+        // Type 2 summary-wise, a row per division and one for all; the PDF is drawn from the rows when it is fetched
+        String pdo = " FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN division v ON v.slno=o.divisionid JOIN item i ON i.itemid=l.itemid"
+                + " WHERE o.cin=:cin AND l.pendingQty > 0 AND CAST(o.podt AS DATE) <= D(:asondate)";
+        PDF.put("pendingitems", new String[] {"Pending orders of :cin as on :asondate, item-wise", "SELECT 'PO-' || o.ponum poNum, CAST(o.podt AS DATE) poDt, v.divisionnm division,"
+                + " i.itemnm itemName, CAST(l.qty AS VARCHAR) orderedQty, CAST(l.pendingQty AS VARCHAR) pendingQty, CAST(l.pendingQty * l.dlp AS VARCHAR) amount" + pdo + " ORDER BY o.podt, o.ponum, i.itemnm"});
+        PDF.put("pendingsummary", new String[] {"Pending orders of :cin as on :asondate, summary-wise", "SELECT division, CAST(orders AS VARCHAR) orders, CAST(nlines AS VARCHAR) items,"
+                + " CAST(qty AS VARCHAR) pendingQty, CAST(amount AS VARCHAR) amount FROM (SELECT v.slno k, v.divisionnm division, COUNT(DISTINCT o.ponum) orders, COUNT(*) nlines, SUM(l.pendingQty) qty,"
+                + " SUM(l.pendingQty * l.dlp) amount" + pdo + " GROUP BY v.slno, v.divisionnm UNION ALL SELECT 99999, 'All divisions', COUNT(DISTINCT o.ponum), COUNT(*), SUM(l.pendingQty),"
+                + " SUM(l.pendingQty * l.dlp)" + pdo + " HAVING COUNT(*) > 0) x ORDER BY k"});
+        r("pendingOrdersPDF", list("SELECT 'https://storage.example/pdf/' || CASE :Type WHEN '1' THEN 'pendingitems' ELSE 'pendingsummary' END || '?cin=' || o.cin || '&asondate='"
+                + " || FORMATDATETIME(COALESCE(D(:AsonDate), CURRENT_DATE), 'yyyy-MM-dd') url FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE o.cin=:CIN AND :Type IN ('1', '2')"
+                + " AND l.pendingQty > 0 AND CAST(o.podt AS DATE) <= COALESCE(D(:AsonDate), CURRENT_DATE) GROUP BY o.cin"));
         r("dispatchedMaterial", obj("*dispatchdata", "SELECT i.invoiceNo, d.dealnm partyName, i.invoiceDate, v.divisionnm division, CAST(i.amount AS VARCHAR) amount, i.lrNo, i.transporterName,"
                 + " 'https://storage.example/pdf/invoice/invoiceNo/' || i.invoiceNo url FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE" + mine
                 + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)"
@@ -728,8 +742,9 @@ final class Routes {
                 + " JOIN invoice i ON i.cin=p.cin AND i.divisionid=p.divisionid AND i.paid > 0 AND i.invoiceDate <= p.date WHERE p.slno=:SlNo AND p.status='Cleared' ORDER BY i.invoiceDate"));
         r("lastPaymentExecutive", obj("*lastPaymentEx", "SELECT CAST(p.slno AS VARCHAR) slno, e.exname exnm, CAST(p.amount AS VARCHAR) amount, p.instrumentType instrumenttype, d.cin || '-' || d.dealnm partynm, p.status, p.date, p.chequeno"
                 + pay + " ORDER BY p.date DESC"));
-        r("GetFreePayPayment", list("SELECT CAST(slno AS VARCHAR) slno, receipt, voucherdt, CAST(discoumtamt AS VARCHAR) discoumtamt, paymenttype, status, CAST(totalamt AS VARCHAR) totalamt,"
-                + " CAST(discoumtamt AS VARCHAR) savedamt, CASE WHEN status='Success' THEN '1' ELSE '0' END statusflag, transactionid, freepaytransactionid, status<>'Success' retry FROM qwikpay"
+        // QwikPay history: discoumtamt is what the dealer paid, the amount due less the saving
+        r("GetFreePayPayment", list("SELECT CAST(slno AS VARCHAR) slno, receipt, voucherdt, CAST(totalamt - savedamt AS VARCHAR) discoumtamt, paymenttype, status, CAST(totalamt AS VARCHAR) totalamt,"
+                + " CAST(savedamt AS VARCHAR) savedamt, CASE WHEN status='Success' THEN '1' ELSE '0' END statusflag, transactionid, freepaytransactionid, status<>'Success' retry FROM qwikpay"
                 + " WHERE cin=:CIN AND voucherdt BETWEEN COALESCE(D(:fromdate), DATE '2000-01-01') AND COALESCE(D(:todate), CURRENT_DATE) ORDER BY voucherdt DESC", true));
         r("GetExecDistrictWiseRetCn", list("SELECT CAST(COUNT(*) AS VARCHAR) cnt, t.distrctnm, CAST(t.slNo AS VARCHAR) erpDistrictid FROM retailer r JOIN district t ON t.slNo=r.districtid"
                 + " WHERE r.exid" + tm + " GROUP BY t.slNo, t.distrctnm ORDER BY t.distrctnm"));
@@ -745,8 +760,9 @@ final class Routes {
         String fy = "CAST(COALESCE(LEFT(:FinYear, 4), CAST(YEAR(DATEADD('MONTH', -3, CURRENT_DATE)) AS VARCHAR)) || '-04-01' AS DATE)";
         String yr = "SUM(CASE WHEN i.invoiceDate >= " + fy + " AND i.invoiceDate < DATEADD('YEAR', 1, " + fy + ") THEN i.amount ELSE 0 END)";
         String ly = "SUM(CASE WHEN i.invoiceDate >= DATEADD('YEAR', -1, " + fy + ") AND i.invoiceDate < " + fy + " THEN i.amount ELSE 0 END)";
+        // the dealer's base (target): its share of its executive's dealer targets; the screen reads "Sales < " + bellowbase, then bellowamt, how far the year's sales fall short of it
         String dt = "(SELECT SUM(t.dealertarget) / (SELECT COUNT(*) FROM dealer x WHERE x.exid=d.exid) FROM target t WHERE t.exid=d.exid)";
-        Handler discover = obj("details", "SELECT CAST(c AS VARCHAR) currentamt, CAST(l AS VARCHAR) lstyramt, CAST(g AS VARCHAR) target, CASE WHEN c < g THEN 'Yes' ELSE 'No' END bellowbase,"
+        Handler discover = obj("details", "SELECT CAST(c AS VARCHAR) currentamt, CAST(l AS VARCHAR) lstyramt, CAST(g AS VARCHAR) target, CAST(g AS VARCHAR) bellowbase,"
                 + " CAST(GREATEST(g - c, 0) AS VARCHAR) bellowamt, CAST(r AS VARCHAR) salereturnamt, CAST(FLOOR(c / 1000) AS VARCHAR) points, CAST(CASE WHEN c >= g THEN FLOOR(c / 10000) ELSE 0 END AS VARCHAR) bonus,"
                 + " CAST(CASE WHEN l > 0 AND c > l THEN FLOOR((c - l) / 10000) ELSE 0 END AS VARCHAR) growthbonus,"
                 + " CAST(FLOOR(c / 1000) + CASE WHEN c >= g THEN FLOOR(c / 10000) ELSE 0 END + CASE WHEN l > 0 AND c > l THEN FLOOR((c - l) / 10000) ELSE 0 END AS VARCHAR) totalpoint"
@@ -830,12 +846,20 @@ final class Routes {
         String got = "(SELECT COALESCE(SUM(q.qty), 0) FROM salesqty q WHERE q.cin=%s AND q.itemid=ci.itemid)";
         r("getexecPartywiesecombo", list("SELECT d.cin, d.cin || '-' || d.dealnm name, CAST(SUM(b.noofcombo) AS VARCHAR) count, CAST(LEAST(SUM(b.noofcombo), COALESCE((SELECT MIN(" + String.format(got, "d.cin") + " / ci.qty)"
                 + " FROM comboitem ci WHERE ci.comboid=:ComboId), 0)) AS VARCHAR) used FROM combobooking b JOIN dealer d ON d.cin=b.cin WHERE b.comboid=:ComboId AND d.exid" + tm + " GROUP BY d.cin, d.dealnm ORDER BY d.dealnm"));
-        r("comboClaim", list("SELECT i.itemnm, CAST(ci.qty * n.c AS VARCHAR) finalqty, CAST(" + String.format(got, ":CIN") + " AS VARCHAR) totalsale, CAST(" + String.format(got, ":CIN") + " - ci.qty * n.c AS VARCHAR) difference,"
+        // a dealer's claim of a combo, per item: what its bookings need (finalqty), what it bought (totalsale), and what it still has to order,
+        // need less bought (difference: below 0 when it bought more than its combos need; pending: not below 0)
+        r("comboClaim", list("SELECT i.itemnm, CAST(ci.qty * n.c AS VARCHAR) finalqty, CAST(" + String.format(got, ":CIN") + " AS VARCHAR) totalsale, CAST(ci.qty * n.c - " + String.format(got, ":CIN") + " AS VARCHAR) difference,"
                 + " CAST(GREATEST(ci.qty * n.c - " + String.format(got, ":CIN") + ", 0) AS VARCHAR) pending FROM comboitem ci JOIN item i ON i.itemid=ci.itemid"
                 + " JOIN (SELECT SUM(noofcombo) c FROM combobooking WHERE cin=:CIN AND comboid=:ComboId) n ON n.c IS NOT NULL WHERE ci.comboid=:ComboId ORDER BY i.itemnm"));
-        r("getexecfancombolist", list("SELECT CAST(b.slno AS VARCHAR) slno, FORMATDATETIME(b.bookingdate, 'dd/MM/yyyy') bookingdate, r.branchnm || '-' || d.dealnm displaynmwitharea, e.mobile execcontactno, r.branchnm homeBranch,"
-                + " CAST(b.noofcombo AS VARCHAR) noofcombo, d.mobile partycontactno, e.exname salesexname FROM combobooking b JOIN dealer d ON d.cin=b.cin JOIN exec e ON e.slno=b.exid JOIN branch r ON r.branchid=d.branchid"
-                + " WHERE b.exid IN (SELECT slno FROM exec WHERE slno=:ExecId OR head=:ExecId) ORDER BY b.bookingdate DESC"));
+        // fan launch: the team's bookings (newest first), then the team's dealers without one, with "0" combos (the PENDING tab)
+        String fan = "SELECT slno, bookingdate, displaynmwitharea, execcontactno, homeBranch, noofcombo, partycontactno, salesexname FROM ("
+                + "SELECT 0 k, b.bookingdate d, d.dealnm n, CAST(b.slno AS VARCHAR) slno, FORMATDATETIME(b.bookingdate, 'dd/MM/yyyy') bookingdate, r.branchnm || '-' || d.dealnm displaynmwitharea,"
+                + " e.mobile execcontactno, r.branchnm homeBranch, CAST(b.noofcombo AS VARCHAR) noofcombo, d.mobile partycontactno, e.exname salesexname"
+                + " FROM combobooking b JOIN dealer d ON d.cin=b.cin JOIN exec e ON e.slno=b.exid JOIN branch r ON r.branchid=d.branchid WHERE b.exid" + tm.replace(":ExId", ":ExecId")
+                + " UNION ALL SELECT 1, NULL, d.dealnm, '', '', r.branchnm || '-' || d.dealnm, e.mobile, r.branchnm, '0', d.mobile, e.exname"
+                + " FROM dealer d JOIN exec e ON e.slno=d.exid JOIN branch r ON r.branchid=d.branchid WHERE d.exid" + tm.replace(":ExId", ":ExecId")
+                + " AND NOT EXISTS(SELECT 1 FROM combobooking b WHERE b.cin=d.cin)) x ORDER BY k, d DESC, n";
+        r("getexecfancombolist", list(fan));
         r("getexecfancombolistdetail", list("SELECT c.catnm categorynm, CAST(ci.qty * b.noofcombo AS VARCHAR) noofpieces FROM combobooking b JOIN comboitem ci ON ci.comboid=b.comboid JOIN item i ON i.itemid=ci.itemid"
                 + " JOIN category c ON c.catid=i.catid WHERE b.slno=:slno ORDER BY c.catnm"));
     }

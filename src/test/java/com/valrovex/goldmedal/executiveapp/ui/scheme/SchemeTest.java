@@ -92,7 +92,9 @@ public class SchemeTest extends AppTestBase {
         DealerScreenContainer dsc = open(new Intent(app, DealerScreenContainer.class).putExtra("position", 17).putExtra("CIN", "D10021"));
         TextView points = dsc.findViewById(R.id.tvPoints);
         waitFor(() -> points.getText().toString().contains("397"));
-        assertTrue(((TextView) dsc.findViewById(R.id.tvSalesBelowBase)).getText().toString().startsWith("Sales < "));
+        // the base the year's sales are held against: the dealer's share of its executive's dealer targets
+        assertEquals("Sales < " + n("SELECT CAST(ROUND(SUM(dealertarget) / (SELECT COUNT(*) FROM dealer WHERE exid=2)) AS INT) FROM target WHERE exid=2"),
+                ((TextView) dsc.findViewById(R.id.tvSalesBelowBase)).getText().toString());
         tap(dsc.findViewById(R.id.btnVDetailsWorking));
         assertTrue(DocumentsTest.enqueued(app).endsWith("/pdf/sales/cin/D10021"));
     }
@@ -107,6 +109,10 @@ public class SchemeTest extends AppTestBase {
         waitFor(() -> dsc.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ComboReportFragment);
         RecyclerView claim = filled(dsc, R.id.rvComboSummary);
         assertEquals(n("SELECT COUNT(*) FROM comboitem WHERE comboid=2"), claim.getAdapter().getItemCount());
+        // order to be placed: what the dealer's bookings need less what it bought
+        int needed = n("SELECT ci.qty * SUM(b.noofcombo) FROM combobooking b JOIN comboitem ci ON ci.comboid=b.comboid WHERE b.cin='D10021' AND b.comboid=2 GROUP BY ci.qty");
+        int bought = n("SELECT COALESCE(SUM(qty), 0) FROM salesqty WHERE cin='D10021' AND itemid=(SELECT itemid FROM comboitem WHERE comboid=2)");
+        assertEquals(String.valueOf(needed - bought), ((TextView) row(claim, 0).findViewById(R.id.tvOrderToBePlacedValue)).getText().toString());
     }
 
     @Test
