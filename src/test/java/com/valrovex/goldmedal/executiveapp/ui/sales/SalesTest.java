@@ -181,6 +181,7 @@ public class SalesTest extends AppTestBase {
         shadowOf(dsc).clickMenuItem(R.id.action_filter);
         Dialog filter = ShadowDialog.getLatestDialog();
         ((EditText) filter.findViewById(R.id.edtCIN)).setText("D20031");
+        tap(rows(filter.getWindow().getDecorView(), R.id.recyclerCategories, 5).findViewHolderForAdapterPosition(4).itemView); // Period shows the dates
         tap(filter.findViewById(R.id.tvFromDateValue));
         java.time.LocalDate from = java.time.LocalDate.now().minusDays(40);
         shadowOf((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback().onDateSet(null, from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
