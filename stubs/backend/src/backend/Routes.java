@@ -852,12 +852,13 @@ final class Routes {
                 + " CAST(GREATEST(ci.qty * n.c - " + String.format(got, ":CIN") + ", 0) AS VARCHAR) pending FROM comboitem ci JOIN item i ON i.itemid=ci.itemid"
                 + " JOIN (SELECT SUM(noofcombo) c FROM combobooking WHERE cin=:CIN AND comboid=:ComboId) n ON n.c IS NOT NULL WHERE ci.comboid=:ComboId ORDER BY i.itemnm"));
         // fan launch: the team's bookings (newest first), then the team's dealers without one, with "0" combos (the PENDING tab)
+        String fanTeam = tm.replace(":ExId", ":ExecId");
         String fan = "SELECT slno, bookingdate, displaynmwitharea, execcontactno, homeBranch, noofcombo, partycontactno, salesexname FROM ("
                 + "SELECT 0 k, b.bookingdate d, d.dealnm n, CAST(b.slno AS VARCHAR) slno, FORMATDATETIME(b.bookingdate, 'dd/MM/yyyy') bookingdate, r.branchnm || '-' || d.dealnm displaynmwitharea,"
                 + " e.mobile execcontactno, r.branchnm homeBranch, CAST(b.noofcombo AS VARCHAR) noofcombo, d.mobile partycontactno, e.exname salesexname"
-                + " FROM combobooking b JOIN dealer d ON d.cin=b.cin JOIN exec e ON e.slno=b.exid JOIN branch r ON r.branchid=d.branchid WHERE b.exid" + tm.replace(":ExId", ":ExecId")
+                + " FROM combobooking b JOIN dealer d ON d.cin=b.cin JOIN exec e ON e.slno=b.exid JOIN branch r ON r.branchid=d.branchid WHERE b.exid" + fanTeam
                 + " UNION ALL SELECT 1, NULL, d.dealnm, '', '', r.branchnm || '-' || d.dealnm, e.mobile, r.branchnm, '0', d.mobile, e.exname"
-                + " FROM dealer d JOIN exec e ON e.slno=d.exid JOIN branch r ON r.branchid=d.branchid WHERE d.exid" + tm.replace(":ExId", ":ExecId")
+                + " FROM dealer d JOIN exec e ON e.slno=d.exid JOIN branch r ON r.branchid=d.branchid WHERE d.exid" + fanTeam
                 + " AND NOT EXISTS(SELECT 1 FROM combobooking b WHERE b.cin=d.cin)) x ORDER BY k, d DESC, n";
         r("getexecfancombolist", list(fan));
         r("getexecfancombolistdetail", list("SELECT c.catnm categorynm, CAST(ci.qty * b.noofcombo AS VARCHAR) noofpieces FROM combobooking b JOIN comboitem ci ON ci.comboid=b.comboid JOIN item i ON i.itemid=ci.itemid"
