@@ -673,11 +673,17 @@ final class Routes {
                 + " FROM orders o JOIN dealer d ON d.cin=o.cin JOIN exec e ON e.slno=o.exid WHERE" + mine
                 + " AND CAST(o.podt AS DATE) BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)"
                 + " AND (:Search IS NULL OR LOWER(d.dealnm) LIKE '%' || LOWER(:Search) || '%') ORDER BY o.podt DESC"));
-        r("pendingOrders", obj("*pendingdata", "SELECT i.itemnm itemName, 'PO-' || o.ponum poNum, CAST(o.podt AS DATE) poDt, CAST(l.pendingQty AS VARCHAR) pendingQty,"
-                + " CAST(l.pendingQty * l.dlp AS VARCHAR) amount FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN item i ON i.itemid=l.itemid"
-                + " WHERE o.cin=:CIN AND l.pendingQty > 0 AND (:Division IS NULL OR :Division='0' OR o.divisionid=:Division)"
-                + " AND (:SearchText IS NULL OR LOWER(i.itemnm) LIKE '%' || LOWER(:SearchText) || '%') ORDER BY o.podt",
-                "", "SELECT 'https://storage.example/pdf/pendingorders/cin/' || :CIN url"));
+        // Type 1 order-wise, a row per pending order line; Type 2 summary-wise, a row per item summed over the dealer's orders; both only orders
+        // placed by AsonDate; url is the document pendingOrdersPDF gives for the type and date
+        String pol = " FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN item i ON i.itemid=l.itemid WHERE o.cin=:CIN AND l.pendingQty > 0"
+                + " AND (:Division IS NULL OR :Division='0' OR o.divisionid=:Division) AND CAST(o.podt AS DATE) <= COALESCE(D(:AsonDate), CURRENT_DATE)"
+                + " AND (:SearchText IS NULL OR LOWER(i.itemnm) LIKE '%' || LOWER(:SearchText) || '%')";
+        r("pendingOrders", obj("*pendingdata", "SELECT itemName, poNum, poDt, pendingQty, amount FROM (SELECT i.itemnm itemName, 'PO-' || o.ponum poNum,"
+                + " CAST(CAST(o.podt AS DATE) AS VARCHAR) poDt, CAST(l.pendingQty AS VARCHAR) pendingQty, CAST(l.pendingQty * l.dlp AS VARCHAR) amount, o.podt k" + pol
+                + " AND COALESCE(:Type, '1') <> '2' UNION ALL SELECT i.itemnm, '', '', CAST(SUM(l.pendingQty) AS VARCHAR), CAST(SUM(l.pendingQty * l.dlp) AS VARCHAR), MIN(o.podt)"
+                + pol + " AND :Type = '2' GROUP BY i.itemnm) x ORDER BY k, itemName",
+                "", "SELECT 'https://storage.example/pdf/' || CASE :Type WHEN '2' THEN 'pendingsummary' ELSE 'pendingitems' END || '?cin=' || :CIN || '&asondate='"
+                + " || FORMATDATETIME(COALESCE(D(:AsonDate), CURRENT_DATE), 'yyyy-MM-dd') url"));
         // a dealer's pending orders as on a date (orders placed by then, lines still pending): Type 1 item-wise, a row per order line;
         // Type 2 summary-wise, a row per division and one for all; the PDF is drawn from the rows when it is fetched
         String pdo = " FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN division v ON v.slno=o.divisionid JOIN item i ON i.itemid=l.itemid"

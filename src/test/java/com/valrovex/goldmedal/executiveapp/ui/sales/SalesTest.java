@@ -15,6 +15,7 @@ import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess;
 import com.valrovex.goldmedal.executiveapp.data.database.SQLiteDBHandler;
 import com.valrovex.goldmedal.executiveapp.common.Utility;
 import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+import com.valrovex.goldmedal.executiveapp.ui.payment.PaymentTest;
 import com.valrovex.goldmedal.executiveapp.ui.sales.tabs.TabOrderFragment;
 import com.valrovex.goldmedal.executiveapp.ui.sales.tabs.TabPaymentFragment;
 import com.valrovex.goldmedal.executiveapp.ui.sales.tabs.TabSalesFragment;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import backend.Backend;
 
@@ -79,10 +81,36 @@ public class SalesTest extends AppTestBase {
         waitFor(() -> total.getText().length() > 0);
         assertEquals(Utility.getInstance().rupeeFormat(sum("SELECT SUM(l.pendingQty * l.dlp) s FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE o.cin=?", "D10021")),
                 total.getText().toString());
-        tap(dsc.findViewById(R.id.btnPendingOrderItemwise)); // the pending order lines
-        settle(100);
-        RecyclerView lines = filled(dsc, R.id.rvPendingOrder);
-        assertEquals(sum("SELECT COUNT(*) s FROM pendingorders WHERE cin=?", "D10021"), "" + lines.getAdapter().getItemCount());
+        // another order of item 4 placed yesterday, and one of item 5 dated tomorrow, which neither list as on today shows
+        int[] po = new int[2];
+        for (int i = 0; i < 2; i++) {
+            Backend.update("INSERT INTO orders(cin, exid, divisionid, podt, amount) VALUES('D10021', 2, 1, DATEADD('DAY', ?, CURRENT_TIMESTAMP), 680)", i * 2 - 1);
+            po[i] = Integer.parseInt(sum("SELECT MAX(ponum) s FROM orders"));
+            Backend.update("INSERT INTO orderline VALUES(?, ?, 10, 10, 68, 680)", po[i], 4 + i);
+        }
+        try {
+            tap(dsc.findViewById(R.id.btnPendingOrderItemwise)); // the pending order lines, Order Wise
+            settle(100);
+            RecyclerView lines = filled(dsc, R.id.rvPendingOrder);
+            assertEquals(sum("SELECT COUNT(*) s FROM pendingorders WHERE cin=? AND podt <= CURRENT_DATE", "D10021"), "" + lines.getAdapter().getItemCount());
+            // Summary Wise: a row per item, its pending quantity summed over the dealer's orders
+            com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpinner type = dsc.findViewById(R.id.spinPendingType);
+            tap(type);
+            java.lang.reflect.Field popup = type.getClass().getDeclaredField("popup");
+            popup.setAccessible(true);
+            tapRow(((android.widget.ListPopupWindow) popup.get(type)).getListView(), 1);
+            String items = sum("SELECT COUNT(DISTINCT itemnm) s FROM pendingorders WHERE cin=? AND podt <= CURRENT_DATE", "D10021");
+            waitFor(() -> lines.getAdapter() != null && items.equals("" + lines.getAdapter().getItemCount()) && lines.getChildCount() > 0);
+            java.util.List<String> expected = new java.util.ArrayList<>(), shown = new java.util.ArrayList<>();
+            for (Map<String, Object> item : Backend.query("SELECT CAST(SUM(pendingQty) AS VARCHAR) q FROM pendingorders WHERE cin=? AND podt <= CURRENT_DATE GROUP BY itemnm", "D10021"))
+                expected.add(item.get("q").toString());
+            for (int i = 0; i < expected.size(); i++) shown.add(((TextView) PaymentTest.row(lines, i).findViewById(R.id.tvPendingQuantity)).getText().toString());
+            java.util.Collections.sort(expected);
+            java.util.Collections.sort(shown);
+            assertEquals(expected, shown);
+        } finally {
+            for (int p : po) { Backend.update("DELETE FROM orderline WHERE ponum=?", p); Backend.update("DELETE FROM orders WHERE ponum=?", p); }
+        }
     }
 
     @Test
