@@ -678,12 +678,13 @@ final class Routes {
         String pol = " FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN item i ON i.itemid=l.itemid WHERE o.cin=:CIN AND l.pendingQty > 0"
                 + " AND (:Division IS NULL OR :Division='0' OR o.divisionid=:Division) AND CAST(o.podt AS DATE) <= COALESCE(D(:AsonDate), CURRENT_DATE)"
                 + " AND (:SearchText IS NULL OR LOWER(i.itemnm) LIKE '%' || LOWER(:SearchText) || '%')";
+        String pendingUrl = "'https://storage.example/pdf/' || CASE :Type WHEN '2' THEN 'pendingsummary' ELSE 'pendingitems' END || '?cin=' || :CIN || '&asondate='"
+                + " || FORMATDATETIME(COALESCE(D(:AsonDate), CURRENT_DATE), 'yyyy-MM-dd')";
         r("pendingOrders", obj("*pendingdata", "SELECT itemName, poNum, poDt, pendingQty, amount FROM (SELECT i.itemnm itemName, 'PO-' || o.ponum poNum,"
                 + " CAST(CAST(o.podt AS DATE) AS VARCHAR) poDt, CAST(l.pendingQty AS VARCHAR) pendingQty, CAST(l.pendingQty * l.dlp AS VARCHAR) amount, o.podt k" + pol
                 + " AND COALESCE(:Type, '1') <> '2' UNION ALL SELECT i.itemnm, '', '', CAST(SUM(l.pendingQty) AS VARCHAR), CAST(SUM(l.pendingQty * l.dlp) AS VARCHAR), MIN(o.podt)"
                 + pol + " AND :Type = '2' GROUP BY i.itemnm) x ORDER BY k, itemName",
-                "", "SELECT 'https://storage.example/pdf/' || CASE :Type WHEN '2' THEN 'pendingsummary' ELSE 'pendingitems' END || '?cin=' || :CIN || '&asondate='"
-                + " || FORMATDATETIME(COALESCE(D(:AsonDate), CURRENT_DATE), 'yyyy-MM-dd') url"));
+                "", "SELECT " + pendingUrl + " url"));
         // a dealer's pending orders as on a date (orders placed by then, lines still pending): Type 1 item-wise, a row per order line;
         // Type 2 summary-wise, a row per division and one for all; the PDF is drawn from the rows when it is fetched
         String pdo = " FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN division v ON v.slno=o.divisionid JOIN item i ON i.itemid=l.itemid"
@@ -694,9 +695,7 @@ final class Routes {
                 + " CAST(qty AS VARCHAR) pendingQty, CAST(amount AS VARCHAR) amount FROM (SELECT v.slno k, v.divisionnm division, COUNT(DISTINCT o.ponum) orders, COUNT(*) nlines, SUM(l.pendingQty) qty,"
                 + " SUM(l.pendingQty * l.dlp) amount" + pdo + " GROUP BY v.slno, v.divisionnm UNION ALL SELECT 99999, 'All divisions', COUNT(DISTINCT o.ponum), COUNT(*), SUM(l.pendingQty),"
                 + " SUM(l.pendingQty * l.dlp)" + pdo + " HAVING COUNT(*) > 0) x ORDER BY k"});
-        r("pendingOrdersPDF", list("SELECT 'https://storage.example/pdf/' || CASE :Type WHEN '1' THEN 'pendingitems' ELSE 'pendingsummary' END || '?cin=' || o.cin || '&asondate='"
-                + " || FORMATDATETIME(COALESCE(D(:AsonDate), CURRENT_DATE), 'yyyy-MM-dd') url FROM orders o JOIN orderline l ON l.ponum=o.ponum WHERE o.cin=:CIN AND :Type IN ('1', '2')"
-                + " AND l.pendingQty > 0 AND CAST(o.podt AS DATE) <= COALESCE(D(:AsonDate), CURRENT_DATE) GROUP BY o.cin"));
+        r("pendingOrdersPDF", list("SELECT " + pendingUrl + " url" + pol + " AND :Type IN ('1', '2') GROUP BY o.cin"));
         r("dispatchedMaterial", obj("*dispatchdata", "SELECT i.invoiceNo, d.dealnm partyName, i.invoiceDate, v.divisionnm division, CAST(i.amount AS VARCHAR) amount, i.lrNo, i.transporterName,"
                 + " 'https://storage.example/pdf/invoice/invoiceNo/' || i.invoiceNo url FROM invoice i JOIN dealer d ON d.cin=i.cin JOIN division v ON v.slno=i.divisionid WHERE" + mine
                 + " AND i.invoiceDate BETWEEN COALESCE(D(:FromDate), DATE '2000-01-01') AND COALESCE(D(:ToDate), CURRENT_DATE)"

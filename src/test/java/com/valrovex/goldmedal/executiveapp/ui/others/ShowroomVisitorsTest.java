@@ -33,7 +33,7 @@ public class ShowroomVisitorsTest extends AppTestBase {
     }
 
     /** Taps the picker and picks row index of its drop-down. */
-    private static void pick(VisitorContactInfoActivity a, int id, int index) throws Exception {
+    public static void pick(android.app.Activity a, int id, int index) throws Exception {
         NiceSpinner s = a.findViewById(id);
         waitFor(() -> s.getText().length() > 0);
         tap(s);

@@ -94,11 +94,7 @@ public class SalesTest extends AppTestBase {
             RecyclerView lines = filled(dsc, R.id.rvPendingOrder);
             assertEquals(sum("SELECT COUNT(*) s FROM pendingorders WHERE cin=? AND podt <= CURRENT_DATE", "D10021"), "" + lines.getAdapter().getItemCount());
             // Summary Wise: a row per item, its pending quantity summed over the dealer's orders
-            com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpinner type = dsc.findViewById(R.id.spinPendingType);
-            tap(type);
-            java.lang.reflect.Field popup = type.getClass().getDeclaredField("popup");
-            popup.setAccessible(true);
-            tapRow(((android.widget.ListPopupWindow) popup.get(type)).getListView(), 1);
+            com.valrovex.goldmedal.executiveapp.ui.others.ShowroomVisitorsTest.pick(dsc, R.id.spinPendingType, 1);
             String items = sum("SELECT COUNT(DISTINCT itemnm) s FROM pendingorders WHERE cin=? AND podt <= CURRENT_DATE", "D10021");
             waitFor(() -> lines.getAdapter() != null && items.equals("" + lines.getAdapter().getItemCount()) && lines.getChildCount() > 0);
             java.util.List<String> expected = new java.util.ArrayList<>(), shown = new java.util.ArrayList<>();
