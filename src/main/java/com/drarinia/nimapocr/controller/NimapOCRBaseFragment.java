@@ -98,8 +98,9 @@ public class NimapOCRBaseFragment extends Fragment implements View.OnClickListen
     public void onResume() {
         super.onResume();
         // Does not start the preview while mCameraSource is null, for example before the camera
-        // permission is granted.
-        startCameraSource();
+        // permission is granted, or while the form is shown.
+        if (linearlayout_ocrform.getVisibility() != View.VISIBLE)
+            startCameraSource();
     }
 
     @Override
