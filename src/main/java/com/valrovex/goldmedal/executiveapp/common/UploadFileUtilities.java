@@ -41,7 +41,8 @@ public class UploadFileUtilities {
                 }
                 int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (nameIndex >= 0) {
-                    displayName = cursor.getString(nameIndex);
+                    String name = cursor.getString(nameIndex);
+                    displayName = name == null ? null : new File(name).getName();
                 }
             }
         } catch (RuntimeException e) {
