@@ -298,9 +298,11 @@ public class Utility {
             return 0;
         }
         SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.getDefault());
+        SimpleDateFormat day = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
         try {
-            long diff = Math.abs(format.parse(toDate).getTime() - format.parse(fromDate).getTime());
-            return diff / DateUtils.DAY_IN_MILLIS + 1;
+            long diff = Math.abs(day.parse(day.format(format.parse(toDate))).getTime()
+                    - day.parse(day.format(format.parse(fromDate))).getTime());
+            return Math.round((double) diff / DateUtils.DAY_IN_MILLIS) + 1;
         } catch (ParseException e) {
             e.printStackTrace();
             return 0;
