@@ -32,6 +32,7 @@ public class DcrInputData implements Parcelable,Cloneable, Serializable {
         Parcel p = Parcel.obtain();
         this.writeToParcel(p, 0);
         byte[] bytes = p.marshall();
+        p.recycle();
 
         // Prepare parcel for deserialization
         p = Parcel.obtain();
@@ -40,14 +41,15 @@ public class DcrInputData implements Parcelable,Cloneable, Serializable {
         // every readByte would find no data and all the lists would come back null.
         p.setDataPosition(0);
         deepCopy = CREATOR.createFromParcel(p);
+        p.recycle();
 
         return deepCopy;
     }
 
     /**
-     * Must mirror writeToParcel exactly: one presence byte, then the list, for contact, purpose
-     * and product in that order. Only 0x01 means a list follows, so null stays distinct from an
-     * empty list.
+     * Must mirror writeToParcel exactly: one presence byte, then the list, for contact, purpose,
+     * product and transport in that order. Only 0x01 means a list follows, so null stays distinct
+     * from an empty list.
      */
     protected DcrInputData(Parcel in) {
 
@@ -68,6 +70,12 @@ public class DcrInputData implements Parcelable,Cloneable, Serializable {
             in.readList(productlistdata, ProductList.class.getClassLoader());
         } else {
             productlistdata = null;
+        }
+        if (in.readByte() == 0x01) {
+            transportlistdata = new ArrayList<TransportMode>();
+            in.readList(transportlistdata, TransportMode.class.getClassLoader());
+        } else {
+            transportlistdata = null;
         }
     }
 
@@ -152,6 +160,12 @@ public class DcrInputData implements Parcelable,Cloneable, Serializable {
         } else {
             dest.writeByte((byte) (0x01));
             dest.writeList(productlistdata);
+        }
+        if (transportlistdata == null) {
+            dest.writeByte((byte) (0x00));
+        } else {
+            dest.writeByte((byte) (0x01));
+            dest.writeList(transportlistdata);
         }
     }
 
