@@ -30,6 +30,7 @@ public class DcrPartyData implements
         Parcel p = Parcel.obtain();
         this.writeToParcel(p, 0);
         byte[] bytes = p.marshall();
+        p.recycle();
 
         // Prepare parcel for deserialization
         p = Parcel.obtain();
@@ -38,6 +39,7 @@ public class DcrPartyData implements
         // would find no data and the lists would be null.
         p.setDataPosition(0);
         deepCopy = CREATOR.createFromParcel(p);
+        p.recycle();
 
         return deepCopy;
     }
