@@ -41,13 +41,16 @@ public class OrgDetailsData implements Parcelable, Cloneable, Serializable {
         final Parcel parcel = Parcel.obtain();
         writeToParcel(parcel, /* flags */ 0);
         final byte[] bytes = parcel.marshall();
+        parcel.recycle();
 
         final Parcel cloneParcel = Parcel.obtain();
         cloneParcel.unmarshall(bytes, /* offset= */ 0, bytes.length);
         // After unmarshall the read position is at the end of the data. It must be reset to 0, or
         // createFromParcel would read from the end.
         cloneParcel.setDataPosition(/* index= */ 0);
-        return CREATOR.createFromParcel(cloneParcel);
+        final OrgDetailsData copy = CREATOR.createFromParcel(cloneParcel);
+        cloneParcel.recycle();
+        return copy;
     }
 
     @Override
