@@ -228,6 +228,8 @@ public class VConnectivity {
                         sListener.errorResponse(error, tag);
 
                         if (viewCommonData != null) {
+                            if(swipeLayout != null)
+                                swipeLayout.setRefreshing(false);
                             viewCommonData.hide("PRG");
                             if(lazyLoader != null)
                             viewCommonData.hide("LZY");
