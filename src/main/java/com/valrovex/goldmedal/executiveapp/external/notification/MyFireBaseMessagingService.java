@@ -20,6 +20,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Random;
 
@@ -74,8 +75,10 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         // A missing or unreachable icon URL throws an IOException here. bm then stays null and the
         // notification falls back to text only.
         try {
-            URL url = new URL((String) message.getData().get("icon"));
-            bm = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+            URL url = new URL(iconUrl);
+            try (InputStream in = url.openConnection().getInputStream()) {
+                bm = BitmapFactory.decodeStream(in);
+            }
         } catch(IOException e) {
             e.printStackTrace();
         }
