@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.os.SystemClock
 import android.util.Log
 
 class ScheduleAlarmBroadcastReceiver : BroadcastReceiver() {
@@ -40,9 +41,10 @@ class ScheduleAlarmBroadcastReceiver : BroadcastReceiver() {
                 // Without exact-alarm permission nothing is scheduled.
                 if (alarmManager?.canScheduleExactAlarms() == true) {
                     val fourMinutesInMillis = 4 * 60 * 1000L // 4 minutes in milliseconds
-                    // The trigger is elapsed time since boot: 4 * 60 * 1000 = 240000 ms.
+                    // The trigger is the current elapsed time since boot plus 4 * 60 * 1000 = 240000 ms.
                     alarmManager.setExactAndAllowWhileIdle(
-                        AlarmManager.ELAPSED_REALTIME_WAKEUP, fourMinutesInMillis, alarmIntent
+                        AlarmManager.ELAPSED_REALTIME_WAKEUP,
+                        SystemClock.elapsedRealtime() + fourMinutesInMillis, alarmIntent
                     )
                 }
             }
