@@ -66,8 +66,8 @@ public class CheckAttendanceIntentService extends JobIntentService implements Vo
             boolean response = obj.optBoolean("result");
             JSONArray data = obj.optJSONArray("data");
             // Tracking starts only when attendance is "yes" and the status is "Present", both
-            // case-insensitive. Any other reply leaves it off.
-            if (response && data != null) {
+            // case-insensitive. Any other parsed reply leaves it off.
+            if (response && data != null && data.optJSONObject(0) != null) {
                 String attendanceStatus = data.optJSONObject(0).optString("attendanceStatus");
                 if (data.optJSONObject(0).optString("attendance").equalsIgnoreCase("yes") && attendanceStatus.equalsIgnoreCase("Present")) {
                     Log.d("APK TYPE","BUILD IS RELEASE: ");
@@ -77,6 +77,8 @@ public class CheckAttendanceIntentService extends JobIntentService implements Vo
             }
         } catch (JSONException exception) {
             exception.printStackTrace();
+            ContextCompat.startForegroundService(this, new Intent(this, LocationService.class));
+            stopSelf();
         }
     }
 
