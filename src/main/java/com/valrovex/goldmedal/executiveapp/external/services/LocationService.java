@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.SystemClock;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
@@ -99,7 +100,7 @@ public class LocationService extends Service implements
                 // On S and later, exact alarms need the user's permission. Without it the user is
                 // sent to settings and no alarm is set by this call.
                 if (alarmManager.canScheduleExactAlarms()) {
-                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, 240000, pendingIntent);
+                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 240000, pendingIntent);
                 } else {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
@@ -108,7 +109,7 @@ public class LocationService extends Service implements
                     startActivity(intent);
                 }
             } else {
-                alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, 240000, pendingIntent);
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 240000, pendingIntent);
             }
         } else if (alarmManager != null) {
             alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 240000, pendingIntent);
@@ -147,9 +148,8 @@ public class LocationService extends Service implements
 
                 float speed;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // On O and later the value stored as speed is the speed accuracy estimate, not
-                    // the speed.
-                    speed = lastKnownLocation.getSpeedAccuracyMetersPerSecond(); // only available from API 26
+                    // On O and later the value stored as speed is the reported speed.
+                    speed = lastKnownLocation.getSpeed();
                 } else {
                     speed = lastKnownLocation.getSpeed();
                 }
@@ -163,6 +163,13 @@ public class LocationService extends Service implements
      * Runs on every onStartCommand, so each start builds and connects a new client.
      */
     protected synchronized void buildGoogleApiClient() {
+        if (googleApiClient != null) {
+            if (googleApiClient.isConnected()) {
+                stopLocationUpdates();
+            }
+            mRequestingLocationUpdates = false;
+            googleApiClient.disconnect();
+        }
         googleApiClient = new GoogleApiClient.Builder(this).addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this).addApi(LocationServices.API).build();
         setupLocationRequest();
@@ -235,6 +242,9 @@ public class LocationService extends Service implements
             mHandler.removeCallbacksAndMessages(null);
         }
         stopLocationUpdates();
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
         super.onDestroy();
     }
 
@@ -269,10 +279,9 @@ public class LocationService extends Service implements
     }
 
     public void startLocationUpdates() {
-        // The flag is set before the permission check. If permission is missing, later calls
-        // return early until stopLocationUpdates clears it.
+        // The flag is set only after the permission check passes, so a later call can still
+        // request updates once permission is granted.
         if (!mRequestingLocationUpdates) {
-            mRequestingLocationUpdates = true;
             // Either fine or coarse permission is enough to continue.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED &&
@@ -280,6 +289,7 @@ public class LocationService extends Service implements
                             != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
+            mRequestingLocationUpdates = true;
             LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
             isEnded = true;
         }
