@@ -35,6 +35,8 @@ public class RealJobIntentService extends JobService {
 
     @Override
     public boolean onStopJob(JobParameters params) {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadFinishedReceiver);
+        mJobParams = null;
         // false means a stopped job is not rescheduled.
         return false;
     }
