@@ -153,10 +153,15 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
     }
 
     /**
-     * On failure the list is only redrawn. Loaded rows and totals are left as they were.
+     * On failure the list is redrawn. Loaded rows and totals are left as they were. A failed next
+     * page rolls the offset back, so that scrolling asks for it again.
      */
     @Override
     public void errorResponse(VolleyError error, String tag) {
+        if (isLoading && currentPage > 0) {
+            currentPage -= 10;
+            isLoading = false;
+        }
         if(outstandingAdapter!=null)
             outstandingAdapter.notifyDataSetChanged();
     }
@@ -198,6 +203,7 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
                 divisionName = divisions.get(i).getDivname();
                 // A filter change drops the loaded rows and starts again at offset 0.
                 outstandingItems.clear();
+                if (outstandingAdapter != null) outstandingAdapter.notifyDataSetChanged();
                 currentPage = 0;
                 apiPaymentOutStanding(false);
             }
@@ -223,6 +229,7 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
                 // the labels in dataset.
                 overdueDays = "" + (i==0 ? "2500":i==1?"15":i==2?"30":i==3?"45":"60");
                 outstandingItems.clear();
+                if (outstandingAdapter != null) outstandingAdapter.notifyDataSetChanged();
                 currentPage = 0;
                 apiPaymentOutStanding(false);
             }
@@ -240,7 +247,7 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
         // off.
         isHeirachy = pref.getBoolean("isHeirarchy", true);
 
-        apiPaymentOutStanding(false);
+        apiPaymentOutStanding(true);
         outstandingItems = new ArrayList<>();
         fetchedItems = new ArrayList<>();
 
@@ -312,7 +319,7 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
             // rows are taken.
             JSONArray jArrayAffiliate = jObjmain.optJSONArray("data");
 
-            if(jArrayAffiliate != null)
+            if(jArrayAffiliate != null && jArrayAffiliate.length() > 0)
             {
                 JSONObject jObjUserData = jArrayAffiliate.optJSONObject(0);
                 boolean isCount = jObjUserData.optBoolean("ismore");
@@ -354,9 +361,11 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
                         outstandingAdapter = new AdapterPaymentOutstanding(mContext, outstandingItems);
                         paymentOutstandingList.setAdapter(outstandingAdapter);
                         // This keeps the view at the first row of the newest page. For example,
-                        // with 20 rows it goes to position 10.
-                        paymentOutstandingList.scrollToPosition(outstandingItems.size() - 10);
+                        // 15 rows after a page of 5 go to position 10.
+                        paymentOutstandingList.scrollToPosition(outstandingItems.size() - fetchedItems.size());
                         paymentOutstandingList.setItemAnimator(new DefaultItemAnimator());
+                    } else if(outstandingAdapter != null) {
+                        outstandingAdapter.notifyDataSetChanged();
                     }
                     // When the server reports no more rows ("ismore" false), isLoading stays true.
                     isLoading = !isCount;
