@@ -194,7 +194,7 @@ public class DiscoverWorldFragment extends Fragment implements View.OnClickListe
                         JSONObject job1 = jary.optJSONObject(0);
                         // These three keys must hold numeric strings. optString returns "" for a
                         // missing key, and parseDouble then throws NumberFormatException, which
-                        // the JSONException catch does not cover.
+                        // is caught together with JSONException.
                         Double currentAmount = Double.parseDouble(job1.optString("currentamt"));
                         currentYearSalesText.setText(Utility.getInstance().rupeeFormat(String.valueOf(currentAmount)));
                         Double previousAmount = Double.parseDouble(job1.optString("lstyramt"));
@@ -232,12 +232,12 @@ public class DiscoverWorldFragment extends Fragment implements View.OnClickListe
 
                         // The links are read last. A JSONException here leaves the figures already
                         // displayed and keeps the previous URLs.
-                        JSONObject job2 = job.optJSONArray("url").getJSONObject(0);
+                        JSONObject job2 = job.getJSONArray("url").getJSONObject(0);
                         strViewInfoUrl = job2.optString("viewinfourl");
                         strDetailsWorkingUrl = job2.optString("detailsworkingurl");
                     }
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
