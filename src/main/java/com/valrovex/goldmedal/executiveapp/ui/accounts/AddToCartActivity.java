@@ -572,7 +572,7 @@ public class AddToCartActivity extends AppCompatActivity implements VolleyRespon
     }
 
     /**
-     * Merges the local cart into the server list and sends all pending changes in one request as
+     * Combines the local cart with the server list and sends all pending changes in one request as
      * three comma-joined lists kept in the same order. For slno 12 qty 5 action "1" and slno 30
      * qty 2 action "3", ItemId is "12,30", Qty is "5,2" and actiontype is "1,3".
      */
@@ -584,10 +584,11 @@ public class AddToCartActivity extends AppCompatActivity implements VolleyRespon
 
         arylst_NewlyAddedCartItems = Utility.getInstance().getCartItemsList(this, requestId);
 
+        ArrayList<DivisionItems> itemsToSend = new ArrayList<>(mCartItemsInServerArrayList);
         if (arylst_NewlyAddedCartItems != null)
-            mCartItemsInServerArrayList.addAll(arylst_NewlyAddedCartItems);
+            itemsToSend.addAll(arylst_NewlyAddedCartItems);
 
-        for (DivisionItems item : mCartItemsInServerArrayList) {
+        for (DivisionItems item : itemsToSend) {
 
             // Rows marked "0" carry no change, so they are left out of all three lists together to
             // keep the positions aligned.
@@ -663,11 +664,11 @@ public class AddToCartActivity extends AppCompatActivity implements VolleyRespon
                         ArrayList<DivisionItems> mNewCartItemsArrayList = Utility.getInstance().getCartItemsList(this, requestId);
                         mCartItemsInServerArrayList = CreateDataAccess.getInstance().getDivisionItems(dataArray);
 
-                        // Finalizing is refused while any local cart exists, because unsent items
+                        // Finalizing is refused while the local cart holds any items, because unsent items
                         // would be left out. Otherwise the server items are shown and the finalize
                         // request goes out.
                         if (mFinalized) {
-                            if (mNewCartItemsArrayList != null) {
+                            if (mNewCartItemsArrayList != null && !mNewCartItemsArrayList.isEmpty()) {
                                 adapterItems.addAll(mNewCartItemsArrayList);
                                 Toast.makeText(this, "Items are present in cart,please confirm items before finalizing", Toast.LENGTH_LONG).show();
                                 finish();
@@ -775,7 +776,7 @@ public class AddToCartActivity extends AppCompatActivity implements VolleyRespon
                     ArrayList<DivisionItems> mListCartItems = Utility.getInstance().getCartItemsList(this, requestId);
 
 
-                    if (mListCartItems != null) {
+                    if (mListCartItems != null && !mListCartItems.isEmpty()) {
 
                         if (!mListCartItems.isEmpty()) {
                             adapterItems.addAll(mListCartItems);
