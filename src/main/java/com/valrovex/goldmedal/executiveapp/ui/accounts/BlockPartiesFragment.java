@@ -98,7 +98,7 @@ public class BlockPartiesFragment extends Fragment implements VolleyResponse, Re
         showView(view);
 
         // The first load runs at offset 0, which makes the response bind a new adapter.
-        apiBlockedParties(false);
+        apiBlockedParties(true);
 
         blockedPartiesRecycler.addOnScrollListener(new PaginationScrollListener((LinearLayoutManager) blockedPartiesRecycler.getLayoutManager()) {
             @Override
@@ -180,7 +180,11 @@ public class BlockPartiesFragment extends Fragment implements VolleyResponse, Re
 
     @Override
     public void errorResponse(VolleyError error, String TAG) {
-
+        // A failed next page rolls the offset back, so that scrolling asks for it again.
+        if (isLoading && currentPage > 0) {
+            currentPage -= 20;
+            isLoading = false;
+        }
     }
 
     @Override
@@ -197,7 +201,7 @@ public class BlockPartiesFragment extends Fragment implements VolleyResponse, Re
             boolean isSuccess = resultobj.optBoolean("result");
             JSONArray jaryBlockedParties = resultobj.optJSONArray("data");
             if (TAG.equalsIgnoreCase("BLOCKED PARTIES") && isSuccess) {
-                if (jaryBlockedParties != null) {
+                if (jaryBlockedParties != null && jaryBlockedParties.length() > 0) {
                     JSONObject firstJobj = jaryBlockedParties.optJSONObject(0);
                     // The "ismore" flag is read from the first row of data.
                     boolean hasMore = firstJobj.optBoolean("ismore");
@@ -214,7 +218,7 @@ public class BlockPartiesFragment extends Fragment implements VolleyResponse, Re
                             blockedPartiesAdapter = new AdapterExecBlockedParties(arylstBlockedParties, getActivity());
                             blockedPartiesRecycler.setAdapter(blockedPartiesAdapter);
                         } else {
-                            blockedPartiesAdapter.notifyItemInserted(arylstBlockedParties.size() - 1);
+                            blockedPartiesAdapter.notifyItemRangeInserted(arylstBlockedParties.size() - newArylstBlockedParties.size(), newArylstBlockedParties.size());
                         }
                     }
                     // While more rows exist, paging is re-enabled. When none remain, isLoading
