@@ -318,11 +318,11 @@ public class CreditNoteFragment extends Fragment implements VolleyResponse, Retr
             if (tag.equalsIgnoreCase("CREDIT NOTE")) {
                 if (isValid) {
                     if (dataArray != null) {
-                        // The list is replaced by a new object. A new adapter is attached only
-                        // when it has rows; on an empty result the adapter already attached keeps
-                        // its own list.
+                        // The list is replaced by a new object. A new adapter is attached when it
+                        // has rows, or when an adapter is already attached, so an empty result
+                        // clears the rows shown.
                         creditList = CreateDataAccess.getInstance().getDebitCreditListData(result, "CREDIT");
-                        if (creditList.size() > 0) {
+                        if (creditList.size() > 0 || creditAdapter != null) {
                             creditAdapter = new AdapterCreditDebitNote(getContext(), creditList, "CREDIT", R.layout.credit_debit_row);
                             creditRecyclerView.setAdapter(creditAdapter);
                         }
