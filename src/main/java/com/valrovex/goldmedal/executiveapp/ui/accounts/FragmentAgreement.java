@@ -403,7 +403,7 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
             tvProjSalesThree.setText(Utility.getInstance().rupeeFormat(todData.getJunprojectsale()));
             tvProjSalesQuarter.setText(Utility.getInstance().rupeeFormat(todData.getQ1projectsale()));
 
-            // In this branch an empty string counts as 0 before parsing. The amounts are strings
+            // In every branch an empty string counts as 0 before parsing. The amounts are strings
             // taken from the JSON with optString.
             historicSales = todData.getApramts().isEmpty() ? 0 : Float.valueOf(todData.getApramts());
             historicTarget = todData.getApramt().isEmpty() ? 0 : Float.valueOf(todData.getApramt());
@@ -444,14 +444,14 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
             tvProjSalesThree.setText(Utility.getInstance().rupeeFormat(todData.getSepprojectsale()));
             tvProjSalesQuarter.setText(Utility.getInstance().rupeeFormat(todData.getQ2projectsale()));
 
-            historicSales = Float.valueOf(todData.getJulamts());
-            historicTarget = Float.valueOf(todData.getJulamt());
-            subsequentSales = Float.valueOf(todData.getAugamts());
-            subsequentTarget = Float.valueOf(todData.getAugamt());
-            enhancedSales = Float.valueOf(todData.getSepamts());
-            enhancedTarget = Float.valueOf(todData.getSepamt());
-            q4Sales = Float.valueOf(todData.getQ2amts());
-            q4Target = Float.valueOf(todData.getQ2amt());
+            historicSales = todData.getJulamts().isEmpty() ? 0 : Float.valueOf(todData.getJulamts());
+            historicTarget = todData.getJulamt().isEmpty() ? 0 : Float.valueOf(todData.getJulamt());
+            subsequentSales = todData.getAugamts().isEmpty() ? 0 : Float.valueOf(todData.getAugamts());
+            subsequentTarget = todData.getAugamt().isEmpty() ? 0 : Float.valueOf(todData.getAugamt());
+            enhancedSales = todData.getSepamts().isEmpty() ? 0 : Float.valueOf(todData.getSepamts());
+            enhancedTarget = todData.getSepamt().isEmpty() ? 0 : Float.valueOf(todData.getSepamt());
+            q4Sales = todData.getQ2amts().isEmpty() ? 0 : Float.valueOf(todData.getQ2amts());
+            q4Target = todData.getQ2amt().isEmpty() ? 0 : Float.valueOf(todData.getQ2amt());
         } else if (quarterData == 2) {
             tvQuarterHeaderOne.setText("OCTOBER");
             tvQuarterHeaderTwo.setText("NOVEMBER");
@@ -483,14 +483,14 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
             tvProjSalesThree.setText(Utility.getInstance().rupeeFormat(todData.getDecprojectsale()));
             tvProjSalesQuarter.setText(Utility.getInstance().rupeeFormat(todData.getQ3projectsale()));
 
-            historicSales = Float.valueOf(todData.getOctamts());
-            historicTarget = Float.valueOf(todData.getOctamt());
-            subsequentSales = Float.valueOf(todData.getNovamts());
-            subsequentTarget = Float.valueOf(todData.getNovamt());
-            enhancedSales = Float.valueOf(todData.getDecamts());
-            enhancedTarget = Float.valueOf(todData.getDecamt());
-            q4Sales = Float.valueOf(todData.getQ3amts());
-            q4Target = Float.valueOf(todData.getQ3amt());
+            historicSales = todData.getOctamts().isEmpty() ? 0 : Float.valueOf(todData.getOctamts());
+            historicTarget = todData.getOctamt().isEmpty() ? 0 : Float.valueOf(todData.getOctamt());
+            subsequentSales = todData.getNovamts().isEmpty() ? 0 : Float.valueOf(todData.getNovamts());
+            subsequentTarget = todData.getNovamt().isEmpty() ? 0 : Float.valueOf(todData.getNovamt());
+            enhancedSales = todData.getDecamts().isEmpty() ? 0 : Float.valueOf(todData.getDecamts());
+            enhancedTarget = todData.getDecamt().isEmpty() ? 0 : Float.valueOf(todData.getDecamt());
+            q4Sales = todData.getQ3amts().isEmpty() ? 0 : Float.valueOf(todData.getQ3amts());
+            q4Target = todData.getQ3amt().isEmpty() ? 0 : Float.valueOf(todData.getQ3amt());
         } else if (quarterData == 3) {
             tvQuarterHeaderOne.setText("JANUARY");
             tvQuarterHeaderTwo.setText("FEBRUARY");
@@ -522,14 +522,14 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
             tvProjSalesThree.setText(Utility.getInstance().rupeeFormat(todData.getMarprojectsale()));
             tvProjSalesQuarter.setText(Utility.getInstance().rupeeFormat(todData.getQ4projectsale()));
 
-            historicSales = Float.valueOf(todData.getJanamts());
-            historicTarget = Float.valueOf(todData.getJanamt());
-            subsequentSales = Float.valueOf(todData.getFebamts());
-            subsequentTarget = Float.valueOf(todData.getFebamt());
-            enhancedSales = Float.valueOf(todData.getMaramts());
-            enhancedTarget = Float.valueOf(todData.getMaramt());
-            q4Sales = Float.valueOf(todData.getQ4amts());
-            q4Target = Float.valueOf(todData.getQ4amt());
+            historicSales = todData.getJanamts().isEmpty() ? 0 : Float.valueOf(todData.getJanamts());
+            historicTarget = todData.getJanamt().isEmpty() ? 0 : Float.valueOf(todData.getJanamt());
+            subsequentSales = todData.getFebamts().isEmpty() ? 0 : Float.valueOf(todData.getFebamts());
+            subsequentTarget = todData.getFebamt().isEmpty() ? 0 : Float.valueOf(todData.getFebamt());
+            enhancedSales = todData.getMaramts().isEmpty() ? 0 : Float.valueOf(todData.getMaramts());
+            enhancedTarget = todData.getMaramt().isEmpty() ? 0 : Float.valueOf(todData.getMaramt());
+            q4Sales = todData.getQ4amts().isEmpty() ? 0 : Float.valueOf(todData.getQ4amts());
+            q4Target = todData.getQ4amt().isEmpty() ? 0 : Float.valueOf(todData.getQ4amt());
         }
 
         // The yearly texts and the yearly bar are refreshed on every call whatever quarter is
@@ -694,8 +694,8 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
         }
 
         //setting yearly
-        Float yearlySales = Float.valueOf(todData.getYearlySalesAmt());
-        Float yearlyTarget = Float.valueOf(todData.getYearlyTargetAmt());
+        Float yearlySales = todData.getYearlySalesAmt().isEmpty() ? 0 : Float.valueOf(todData.getYearlySalesAmt());
+        Float yearlyTarget = todData.getYearlyTargetAmt().isEmpty() ? 0 : Float.valueOf(todData.getYearlyTargetAmt());
         Float yearlySalesPercent = 0.0f;
         Float yearlyTargetPercent = 0.0f;
 
