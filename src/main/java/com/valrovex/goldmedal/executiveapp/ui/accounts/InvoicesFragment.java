@@ -104,7 +104,7 @@ public class InvoicesFragment extends Fragment implements VolleyResponse, View.O
                 if (s.trim().length() == 0 || s.trim().length() > 2) {
                     currentPage = PAGE_START;
                     reportList.clear();
-                    apiDispatchedMaterial(false);
+                    apiDispatchedMaterial(true);
                 }
                 return true;
             }
@@ -116,6 +116,7 @@ public class InvoicesFragment extends Fragment implements VolleyResponse, View.O
         minDateCalendar.set(2015, 3, 1);
         // The range defaults to the month up to today. toCalendar keeps the time of day it was
         // created with, so it also bounds the from picker.
+        fromCalendar = Calendar.getInstance();
         fromCalendar.add(Calendar.MONTH, -1);
         toCalendar.set(Calendar.getInstance().get(Calendar.YEAR),
                 Calendar.getInstance().get(Calendar.MONTH),
@@ -227,7 +228,12 @@ public class InvoicesFragment extends Fragment implements VolleyResponse, View.O
 
     @Override
     public void errorResponse(VolleyError volleyError, String requestTag) {
-        // Only redraws existing rows; the list contents stay unchanged.
+        // Redraws the existing rows. A failed next page rolls the offset back, so that scrolling
+        // asks for it again.
+        if (isLoading && currentPage > PAGE_START) {
+            currentPage -= 10;
+            isLoading = false;
+        }
         if (adapterDispatchedMaterial != null) {
             adapterDispatchedMaterial.notifyDataSetChanged();
         }
@@ -317,6 +323,7 @@ public class InvoicesFragment extends Fragment implements VolleyResponse, View.O
     public void onRefresh() {
         // Makes the response replace the current list instead of appending to it.
         isFromSearch = true;
+        currentPage = PAGE_START;
         String url = Utility.getInstance().getInitialAPIData(getContext()).getBaseApi() + Utility.getInstance().getInitialAPIData(getContext()).getDispatchedMaterial();
         HashMap<String, String> input = new HashMap<>();
         input.put("CIN", strCIN);
@@ -376,16 +383,16 @@ public class InvoicesFragment extends Fragment implements VolleyResponse, View.O
             boolean resultStatus = jsonObject.optBoolean("result");
             JSONArray dataArray = jsonObject.optJSONArray("data");
 
-            // A response is used only when it carries this tag, a true result and a data array;
-            // anything else leaves the list as it is.
-            if (requestTag.equalsIgnoreCase("DISPATCHED MATERIAL") && resultStatus && dataArray != null) {
+            // A response is used only when it carries this tag, a true result and a non-empty data
+            // array; anything else leaves the list as it is.
+            if (requestTag.equalsIgnoreCase("DISPATCHED MATERIAL") && resultStatus && dataArray != null && dataArray.length() > 0) {
                 JSONObject msgObject = dataArray.optJSONObject(0);
                 // The more-rows flag is read from the first element of data.
                 boolean isMore = msgObject.optBoolean("ismore");
                 ArrayList<ReportData> arrayList = CreateDataAccess.getInstance().getDispatchedMaterial(resultResponse);
-                // A true flag means the response replaces the list (refresh, CIN cleared);
-                // otherwise it is appended, so callers changing dates or search text clear
-                // reportList themselves before requesting.
+                // A true flag means the response replaces the list (refresh, search text, CIN
+                // cleared); otherwise it is appended, so callers changing dates or closing the
+                // search clear reportList themselves before requesting.
                 if (isFromSearch) {
                     reportList.clear();
                 }
@@ -397,8 +404,10 @@ public class InvoicesFragment extends Fragment implements VolleyResponse, View.O
                     // Scrolls to the first row of the page just appended: with 30 rows loaded,
                     // position 20. A new adapter is built over the whole list on each page, so
                     // without this the list would jump back to the top.
-                    rvDispatchedMaterialList.scrollToPosition(reportList.size() - 10);
+                    rvDispatchedMaterialList.scrollToPosition(reportList.size() - arrayList.size());
                     rvDispatchedMaterialList.setItemAnimator(new DefaultItemAnimator());
+                } else if (adapterDispatchedMaterial != null) {
+                    adapterDispatchedMaterial.notifyDataSetChanged();
                 }
                 // Keeps the scroll listener from requesting further pages once the server reports no more data
                 isResult = !isMore;
