@@ -347,7 +347,7 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
                     if (dataArray != null) {
                         // getString throws JSONException on a missing key. The remaining fields
                         // then keep their old text, and the list is not requested.
-                        JSONObject jSummary = dataArray.optJSONObject(0);
+                        JSONObject jSummary = dataArray.getJSONObject(0);
 
                         tvLedgerInvoiceNo.setText(jSummary.getString("noofinvoice"));
                         tvTotalInvoice.setText(Utility.getInstance().rupeeFormat(jSummary.getString("sumofinvoice")));
@@ -368,7 +368,7 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
                 }
             } else if (identity.equalsIgnoreCase("Ledger List")) {
                 if (result) {
-                    if (dataArray != null) {
+                    if (dataArray != null && dataArray.length() > 0) {
                         JSONObject jObject = dataArray.optJSONObject(0);
 
                         JSONArray mLedgerArray = jObject.optJSONArray("dispatchdata");
@@ -406,7 +406,10 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
 
     @Override
     public void errorResponse(VolleyError volleyError, String identity) {
-
+        if (identity.equalsIgnoreCase("Ledger List") && isLoading && currentPage > PAGE_START) {
+            currentPage -= COUNT;
+            isLoading = false;
+        }
     }
 
     @Override
