@@ -2,6 +2,7 @@ package com.valrovex.goldmedal.executiveapp.ui.accounts.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,6 +71,8 @@ public class SalesReturnExecWiseAdapter extends RecyclerView.Adapter<SalesReturn
         // A level id of "3" turns the status strip green.
         if (arylstPendingDivisions.get(position).getLevelid().equals("3")) {
             holder.mStatusLinearLayout.setBackgroundColor(mContext.getResources().getColor(R.color.colorGreen));
+        } else {
+            holder.mStatusLinearLayout.setBackground(holder.mDefaultStatusBackground);
         }
 
         // A finalize flag of "true", in any letter case, means the row offers VIEW and hides the
@@ -149,6 +152,7 @@ public class SalesReturnExecWiseAdapter extends RecyclerView.Adapter<SalesReturn
         private AppCompatTextView mTextViewFinalize;
         private AppCompatTextView mTextViewAddOrView;
         private LinearLayout mStatusLinearLayout;
+        private Drawable mDefaultStatusBackground;
         private AppCompatTextView mTextViewDate;
         private AppCompatTextView mTextViewDivision;
         private AppCompatTextView mTextViewQty;
@@ -167,6 +171,7 @@ public class SalesReturnExecWiseAdapter extends RecyclerView.Adapter<SalesReturn
             this.mTextViewFinalize = itemView.findViewById(R.id.mTextViewFinalize);
             this.mTextViewAddOrView = itemView.findViewById(R.id.mTextViewAddOrView);
             this.mStatusLinearLayout = itemView.findViewById(R.id.llStatus);
+            this.mDefaultStatusBackground = this.mStatusLinearLayout.getBackground();
             this.mTextViewDate = itemView.findViewById(R.id.mTextViewDate);
             this.mTextViewDivision = itemView.findViewById(R.id.mTextViewDivision);
             this.mTextViewQty = itemView.findViewById(R.id.mTextViewQty);
