@@ -145,7 +145,10 @@ public class BottomSheetHistoryFragment extends BottomSheetDialogFragment implem
                 mLDate = (month1 + 1) + "/" + dayOfMonth + "/" + year1;
                 apiTransitionsHistory();
             }, year, month, day);
-            datePickerDialog.getDatePicker().setMinDate(2018L);
+            Calendar minDate = Calendar.getInstance();
+            minDate.set(2018, Calendar.JANUARY, 1, 0, 0, 0);
+            minDate.set(Calendar.MILLISECOND, 0);
+            datePickerDialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
             // Future dates cannot be picked.
             datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
             datePickerDialog.show();
@@ -199,7 +202,9 @@ public class BottomSheetHistoryFragment extends BottomSheetDialogFragment implem
                 } else {
                     // On failure the previous history stays on screen and only the server message
                     // is shown.
-                    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                    if (isAdded()) {
+                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                    }
                 }
             } else if (type.equals("EXECUTIVE LIST")) {
                 if (result) {
