@@ -169,7 +169,9 @@ public class BottomSheetTeamAttendance extends BottomSheetDialogFragment impleme
                 apiExecAttendance();
 
             }, year, month, day);
-            datePickerDialog.getDatePicker().setMinDate(2018);
+            Calendar minDate = Calendar.getInstance();
+            minDate.set(2018, Calendar.JANUARY, 1, 0, 0, 0);
+            datePickerDialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
             // Dates after the current moment cannot be picked.
             datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
             datePickerDialog.show();
@@ -438,7 +440,8 @@ public class BottomSheetTeamAttendance extends BottomSheetDialogFragment impleme
                 } else {
                     // A failed status shows the server's message and leaves the current data in
                     // place.
-                    Toast.makeText(getContext(), responseMessage, Toast.LENGTH_SHORT).show();
+                    if (isAdded())
+                        Toast.makeText(getContext(), responseMessage, Toast.LENGTH_SHORT).show();
                 }
 
             }
