@@ -521,6 +521,7 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
                         ImageUtilsKt.scaleDown(bitmap, 150, true);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return null;
                     }
 
                 } else {
@@ -543,7 +544,7 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
         @Override
         protected void onPostExecute(Integer status) {
             super.onPostExecute(status);
-            // Status is null only when the size limit rejected the image.
+            // Status is null when the size limit rejected the image or it could not be read.
             if (status != null && status == 0) {
                 // Fixed label text, not the picked file's name.
                 mTextViewOdometerFileName.setText("OdometerImage.png");
@@ -565,10 +566,9 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
             if (data != null) {
                 Uri returnUri = data.getData();
                 path = UploadFileUtilities.getPathFromUri(mContext, returnUri);
-                // Same truncating check as the camera path. A 2.9 MiB file gives 2 and passes, and
-                // only 3 MiB or more is refused.
-                Long size = (new File(path).length() / 1024) / 1024;
-                if (size > 2) {
+                // The exact byte length is compared, so anything over 2 MB (2,097,152 bytes) is
+                // refused.
+                if (new File(path).length() > 2L * 1024 * 1024) {
                     Toast.makeText(mContext, "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -689,7 +689,7 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
                                                 // Opens the office point in the Google Maps app.
                                                 // When no activity resolves the intent, the click
                                                 // does nothing.
-                                                String uri = String.format(Locale.getDefault(), "geo:%f,%f", Double.parseDouble(officeLatitude), Double.parseDouble(officeLongitude));
+                                                String uri = String.format(Locale.US, "geo:%f,%f", Double.parseDouble(officeLatitude), Double.parseDouble(officeLongitude));
                                                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                                                 mapIntent.setPackage("com.google.android.apps.maps");
                                                 if (mapIntent.resolveActivity(mContext.getPackageManager()) != null) {
