@@ -400,7 +400,7 @@ public class ExecWelcomeScreenFrag extends Fragment implements View.OnClickListe
             dialog.show();
 
             fab.setOnClickListener(view -> {
-                String url = String.format(Locale.getDefault(), "geo:%f,%f", location.getLatitude(),
+                String url = String.format(Locale.US, "geo:%f,%f", location.getLatitude(),
                         location.getLongitude());
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 // The intent is restricted to the Maps app. When that app is absent,
@@ -514,12 +514,14 @@ public class ExecWelcomeScreenFrag extends Fragment implements View.OnClickListe
 
     private String uploadImagePdf() {
         String mEncodedFiles = "";
-        if (!arylst_send_attched_files.isEmpty()) {
-            // Only the last attached entry is sent. The camera path adds two entries carrying the
-            // same encoded image, so either gives the same data. Returns an empty string when
-            // nothing is attached.
-            int lastAddedIndex = arylst_send_attched_files.size() - 1;
-            mEncodedFiles = arylst_send_attched_files.get(lastAddedIndex).getEncryptedFile();
+        synchronized (arylst_send_attched_files) {
+            if (!arylst_send_attched_files.isEmpty()) {
+                // Only the last attached entry is sent. The camera path adds two entries carrying the
+                // same encoded image, so either gives the same data. Returns an empty string when
+                // nothing is attached.
+                int lastAddedIndex = arylst_send_attched_files.size() - 1;
+                mEncodedFiles = arylst_send_attched_files.get(lastAddedIndex).getEncryptedFile();
+            }
         }
         return mEncodedFiles;
     }
@@ -579,19 +581,13 @@ public class ExecWelcomeScreenFrag extends Fragment implements View.OnClickListe
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
             }
+            // The punch-out call is posted to the main thread after the Directions request ends,
+            // so mDistance is set first. If the request or parsing fails, mDistance keeps its
+            // previous value, which is 0 on first use.
+            ((Activity) mContext).runOnUiThread(() ->
+                    apiPunchoutExecutive(currentLocation, mDistance, currentTime, isTimeMismatch));
         });
         thread.start();
-
-        try {
-            // join makes the caller wait for the Directions request, so mDistance is set before
-            // the punch-out call. If the request or parsing fails, mDistance keeps its previous
-            // value, which is 0 on first use.
-            thread.join();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-
-        apiPunchoutExecutive(currentLocation, mDistance, currentTime, isTimeMismatch);
     }
 
     @Override
@@ -604,9 +600,9 @@ public class ExecWelcomeScreenFrag extends Fragment implements View.OnClickListe
                 mPath = UploadFileUtilities.getPathFromUri(mContext, uri);
 
                 File yourFile = new File(mPath);
-                // Integer division means only files of 3 MiB (3,145,728 bytes) or more are
-                // rejected. A 2.9 MiB file divides to 2 and passes.
-                if (yourFile.length() / 1024 / 1024 > 2) { //whether more than 2 MB..
+                // The exact byte length is compared, so anything over 2 MB (2,097,152 bytes) is
+                // refused.
+                if (yourFile.length() > 2L * 1024 * 1024) { //whether more than 2 MB..
                     Toast.makeText(mContext, "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -894,8 +890,8 @@ public class ExecWelcomeScreenFrag extends Fragment implements View.OnClickListe
                         scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream);
                         byte[] imgByte = stream.toByteArray();
 
-                        // The same integer threshold applies to the compressed JPEG, which is
-                        // refused from 3 MiB upward.
+                        // An integer threshold applies to the compressed JPEG, which is refused
+                        // from 3 MiB upward.
                         if (imgByte.length / 1024 / 1024 > 2) { //whether more than 2 MB..
                             // the message is shown on the main thread in onPostExecute
                             return 1;
@@ -905,15 +901,18 @@ public class ExecWelcomeScreenFrag extends Fragment implements View.OnClickListe
                         String imgString = Base64.encodeToString(imgByte, Base64.NO_WRAP);
                         // Clearing first keeps only the latest photo, so a retake replaces the
                         // earlier one.
-                        arylst_send_attched_files.clear();
-                        arylst_send_attched_files.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), imgString));
-                        arylst_send_attched_files.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf("/") + 1), imgString));
+                        synchronized (arylst_send_attched_files) {
+                            arylst_send_attched_files.clear();
+                            arylst_send_attched_files.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), imgString));
+                            arylst_send_attched_files.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf("/") + 1), imgString));
+                        }
 
                         //code for thumbnail Preview
                         Bitmap smallerBitmap = ImageUtilsKt.scaleDown(bitmap, (float) 150, true);
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return 2;
                     }
 
                 } else {
