@@ -66,6 +66,8 @@ public class TransitionHistoryAdapter extends RecyclerView.Adapter<TransitionHis
                 LocalTime dateTime = LocalTime.parse(arylstHistory.get(position).getCheckOutTime(), DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:Ss"));
                 holder.checkoutTime.setText(Html.fromHtml("<big><b>Checkout Time :</b></big> <br/>" + dateTime.format(DateTimeFormatter.ofPattern("hh:mm:Ss a"))));
 
+            } else {
+                holder.checkoutTime.setText(Html.fromHtml("<big><b>Checkout Time :</b></big> <br/>"));
             }
         } else {
             holder.checkoutTime.setText(Html.fromHtml("<big><b>Checkout Time :</b></big> <br/>" + arylstHistory.get(position).getCheckOutTime()));
