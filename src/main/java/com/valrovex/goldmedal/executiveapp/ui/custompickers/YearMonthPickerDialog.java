@@ -170,6 +170,7 @@ public class YearMonthPickerDialog implements DialogInterface.OnClickListener {
                 YearMonthPickerDialog.prevQuarter = 3;
         }
         mQuarter = YearMonthPickerDialog.prevQuarter;
+        mMonth = YearMonthPickerDialog.prevMonth;
 
         // Selects the first entry whose leading four characters equal the current calendar year.
         // If none match, currentYearIndex stays 0.
