@@ -126,8 +126,8 @@ public class GeoFencedMapView extends LinearLayout implements OnCompleteListener
     }
 
     /**
-     * If neither fine nor coarse location is granted, the early return skips the marker and also
-     * skips initGeoFences.
+     * If neither fine nor coarse location is granted, the my-location layer and button stay off;
+     * the camera, marker and initGeoFences still run.
      */
     @SuppressLint("MissingPermission")
     @Override
@@ -139,14 +139,12 @@ public class GeoFencedMapView extends LinearLayout implements OnCompleteListener
         if (mMap != null) {
             if (
                     ContextCompat.checkSelfPermission(mContext,
-                            Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                            Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                             ContextCompat.checkSelfPermission(mContext,
-                                    Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                return;
+                                    Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                mMap.setMyLocationEnabled(true);
+                mMap.getUiSettings().setMyLocationButtonEnabled(true);
             }
-
-            mMap.setMyLocationEnabled(true);
-            mMap.getUiSettings().setMyLocationButtonEnabled(true);
 
             // Centres the camera on the stored coordinates at zoom level 15.
             mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat,
