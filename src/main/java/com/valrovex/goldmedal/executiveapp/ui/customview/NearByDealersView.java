@@ -145,13 +145,9 @@ public class NearByDealersView extends LinearLayout implements VolleyResponse {
             mRadioGroup.setOnCheckedChangeListener((radioGroup, integer) -> {
                 int checkedId = mRadioGroup.getCheckedRadioButtonId();
                 if (checkedId == R.id.radioAZ) {
-                    // The comparator blanks the distance of every item it compares, so those rows
-                    // show no distance after an A–Z sort. compareTo is case-sensitive and throws
-                    // if a name is null.
+                    // The comparator leaves each item's distance as it is. compareTo is
+                    // case-sensitive and throws if a name is null.
                     Collections.sort(mOrgList, (a, b) -> {
-
-                        a.setDistanceFromCurrentLocation("");
-                        b.setDistanceFromCurrentLocation("");
 
                         return a.getOrgname().compareTo(b.getOrgname());
                     });
@@ -160,6 +156,7 @@ public class NearByDealersView extends LinearLayout implements VolleyResponse {
                     bottomSheetDialog.dismiss();
                     editor.putBoolean("isSortByAZ", true);
                 } else if (checkedId == R.id.radioClosest) {
+                    Collections.sort(mOrgList, (a, b) -> Double.compare(distanceOf(a), distanceOf(b)));
                     mNearByOrgAdapter.notifyDataSetChanged();
                     bottomSheetDialog.dismiss();
                     editor.putBoolean("isSortByAZ", false);
@@ -168,6 +165,11 @@ public class NearByDealersView extends LinearLayout implements VolleyResponse {
                 editor.apply();
             });
         });
+    }
+
+    private double distanceOf(NearByOrgModel item) {
+        String distance = item.getDistanceFromCurrentLocation();
+        return distance == null || distance.isEmpty() ? Double.MAX_VALUE : Double.parseDouble(distance);
     }
 
     private void apiNearByOrgList() {
