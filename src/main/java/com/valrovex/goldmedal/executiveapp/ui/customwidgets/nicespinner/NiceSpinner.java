@@ -135,6 +135,8 @@ public class NiceSpinner extends AppCompatTextView {
     private void showSelected() {
         if (!items.isEmpty()) {
             setText(selectedTextFormatter.format(items.get(selectedIndex)));
+        } else {
+            setText("");
         }
     }
 
