@@ -113,6 +113,21 @@ class CheckInCheckoutActivityNew : AppCompatActivity(), VolleyResponse, RetryAPI
         onBackPressed()
         return true
     }
+    override fun onDestroy() {
+        // Release the shared references only while they still belong to this instance.
+        if (rlPartyListOverlay?.rootView === window.decorView) {
+            etSearchParty?.removeTextChangedListener(this)
+            etSearchParty = null
+            rvPartyList?.adapter = null
+            rvPartyList = null
+            rlPartyListOverlay = null
+            viewCommonData = null
+            mAdapter = null
+            mFusedLocationClient = null
+            mLocationCallback = null
+        }
+        super.onDestroy()
+    }
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -287,6 +302,11 @@ class CheckInCheckoutActivityNew : AppCompatActivity(), VolleyResponse, RetryAPI
                             Toast.makeText(this,message,Toast.LENGTH_SHORT).show()
                         }
 
+                    }
+                }
+                "ORG SEARCH"-> {
+                    if (result && data != null) {
+                        mAdapter?.addAllItems(CreateDataAccess.getInstance().getOrgByCurrentLocation(data))
                     }
                 }
                 "EXEC CHECKED IN"-> {
