@@ -104,7 +104,7 @@ class CheckInPartyAddVisitFragment : Fragment(), VolleyResponse, View.OnClickLis
             override fun onNothingSelected(parent: AdapterView<*>) {
             }
 
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The visit type sent is the 0-based position, so "Other" sends 0 and "Physical"
                 // sends 1.
                 strVisitId = position
@@ -120,7 +120,7 @@ class CheckInPartyAddVisitFragment : Fragment(), VolleyResponse, View.OnClickLis
             override fun onNothingSelected(parent: AdapterView<*>) {
             }
 
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Purpose ids are 1-based on the server
                 strPurposeId = position + 1
             }
