@@ -48,7 +48,15 @@ final class FixSource {
     static synchronized void start(Context context, Object key, LocationRequest request, Sink sink, Looper looper) {
         stop(context, key);
         LocationManager manager = manager(context);
-        android.location.LocationListener listener = sink::accept;
+        int[] left = {request.numUpdates};
+        android.location.LocationListener listener = location -> {
+            if (left[0]-- == 1) {
+                stop(context, key);
+            }
+            if (left[0] >= 0) {
+                sink.accept(location);
+            }
+        };
         List<String> providers = new ArrayList<>();
         if (manager.getAllProviders().contains(LocationManager.GPS_PROVIDER)) {
             providers.add(LocationManager.GPS_PROVIDER);

@@ -1,5 +1,5 @@
 // Stand-in for play-services-location's LocationRequest: the interval, fastest interval,
-// smallest displacement and priority a caller asks for; FixSource turns it into
+// smallest displacement, priority and number of updates a caller asks for; FixSource turns it into
 // LocationManager registrations.
 package com.google.android.gms.location;
 
@@ -11,6 +11,7 @@ public class LocationRequest {
     long fastestInterval = -1;
     float smallestDisplacement;
     int priority = 102;
+    int numUpdates = Integer.MAX_VALUE;
 
     public static LocationRequest create() {
         return new LocationRequest();
@@ -33,6 +34,11 @@ public class LocationRequest {
 
     public LocationRequest setPriority(int priority) {
         this.priority = priority;
+        return this;
+    }
+
+    public LocationRequest setNumUpdates(int numUpdates) {
+        this.numUpdates = numUpdates;
         return this;
     }
 

@@ -17,4 +17,9 @@ public final class LocationResult {
     public List<Location> getLocations() {
         return locations;
     }
+
+    /** The newest fix of the result, or null when it holds none. */
+    public Location getLastLocation() {
+        return locations.isEmpty() ? null : locations.get(locations.size() - 1);
+    }
 }

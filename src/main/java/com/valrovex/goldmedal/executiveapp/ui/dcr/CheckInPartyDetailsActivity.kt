@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -24,6 +25,7 @@ import com.valrovex.goldmedal.executiveapp.data.network.VConnectivity
 import com.valrovex.goldmedal.executiveapp.data.network.VolleyResponse
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.snackbar.Snackbar
@@ -40,9 +42,15 @@ class CheckInPartyDetailsActivity : AppCompatActivity(), View.OnClickListener, V
     private var mLocationCallback: LocationCallback? = null
 
     private fun initLocationServices() {
+        mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         mLocationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
+                val location = locationResult.lastLocation ?: return
+                mFusedLocationClient?.removeLocationUpdates(this)
+                mDeviceLocation = location
+                Utility.getInstance().hideKeyboard(this@CheckInPartyDetailsActivity)
+                apiCheckInCheckOut(location, 2, 0, false, strOrgId!!, strOrgCatId!!)
             }
         }
         // Either fine or coarse permission is enough. If neither is granted, tapping checkout does
@@ -55,8 +63,8 @@ class CheckInPartyDetailsActivity : AppCompatActivity(), View.OnClickListener, V
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            // The cached last location is used and no new fix is requested. If it is null, only
-            // the snackbar is shown and nothing is sent.
+            // The cached last location is used when present. If it is null, the snackbar is shown
+            // and a single new fix is requested, which sends the check-out when it arrives.
             val locationResult = mFusedLocationClient?.lastLocation
             locationResult?.addOnSuccessListener(this) { location ->
                 if (location != null) {
@@ -67,6 +75,15 @@ class CheckInPartyDetailsActivity : AppCompatActivity(), View.OnClickListener, V
                     apiCheckInCheckOut(location, 2, 0, false, strOrgId!!, strOrgCatId!!)
 
                 } else {
+                    mLocationCallback?.let {
+                        mFusedLocationClient?.requestLocationUpdates(
+                            LocationRequest.create()
+                                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                                .setNumUpdates(1),
+                            it,
+                            Looper.getMainLooper()
+                        )
+                    }
                     try {
                         val snackbar = Snackbar.make(
                             findViewById(R.id.myCoordinatorLayout),
@@ -190,6 +207,11 @@ class CheckInPartyDetailsActivity : AppCompatActivity(), View.OnClickListener, V
             }
         }
         viewpagerPartyDetails.registerOnPageChangeCallback(callback)
+    }
+
+    override fun onDestroy() {
+        mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
+        super.onDestroy()
     }
 
     override fun onSupportNavigateUp(): Boolean {
