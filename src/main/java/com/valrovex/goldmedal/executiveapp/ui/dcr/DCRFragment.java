@@ -34,6 +34,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -134,6 +135,8 @@ public class DCRFragment extends Fragment implements VolleyResponse, SwipeRefres
                         holder.txtCheckoutTime.setText(Html.fromHtml("<big><b>Checkout Time :</b></big> <br/>" +
                                 LocalTime.parse(item.getCheckOutTime(), DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss"))
                                         .format(DateTimeFormatter.ofPattern("hh:mm:ss a"))));
+                    } else {
+                        holder.txtCheckoutTime.setText(Html.fromHtml("<big><b>Checkout Time :</b></big> <br/>"));
                     }
                 } else {
                     holder.txtCheckoutTime.setText(Html.fromHtml("<big><b>Checkout Time :</b></big> <br/>" + item.getCheckOutTime()));
@@ -183,7 +186,7 @@ public class DCRFragment extends Fragment implements VolleyResponse, SwipeRefres
                 mLDate = (month1 + 1) + "/" + dayOfMonth + "/" + year1;
                 apiTransitionsHistory(false);
             }, year, month, date);
-            pickerDialog.getDatePicker().setMinDate(2018);
+            pickerDialog.getDatePicker().setMinDate(new GregorianCalendar(2018, Calendar.JANUARY, 1).getTimeInMillis());
             // Dates after the current moment cannot be picked.
             pickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
             pickerDialog.show();
