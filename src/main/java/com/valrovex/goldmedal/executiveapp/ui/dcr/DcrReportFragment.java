@@ -244,6 +244,11 @@ public class DcrReportFragment extends Fragment implements VolleyResponse, Retry
 
                 case "ORG LIST":
 
+                    // The previous category's organisations are dropped before this list arrives.
+                    ArrayList<String> noOrg = new ArrayList<>();
+                    noOrg.add("ALL");
+                    mOrgNameSpinner.attachDataSource(noOrg);
+
                     if (result) {
                         if (jArray != null) {
                             final ArrayList<PartyOrgModel> orgList = CreateDataAccess.getInstance().getPartyORGList(jArray);
