@@ -491,7 +491,7 @@ public class FillUpDCRActivity extends AppCompatActivity implements CustomTimeDu
             }
             mAddressSpinner.attachDataSource(mAddressNameList);
             // The address id is seeded from the current selection. Without addresses, mAddressId
-            // stays as it was and save stops at the address check.
+            // is cleared below and save stops at the address check.
             mAddressId = mAddressArrayList.get(mAddressSpinner.getSelectedIndex()).getSlno();
 
             mAddressSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -505,6 +505,9 @@ public class FillUpDCRActivity extends AppCompatActivity implements CustomTimeDu
 
                 }
             });
+        } else {
+            mAddressId = "";
+            mAddressSpinner.setText(getResources().getString(R.string.str_please_select));
         }
     }
 
@@ -970,6 +973,10 @@ public class FillUpDCRActivity extends AppCompatActivity implements CustomTimeDu
     @OnCheckedChanged(R.id.mRescheduleCheckBox)
     void onGenderSelected(CompoundButton check, boolean isChecked) {
         if (isChecked) {
+            if (mObjDcrInput == null || mObjOrgDetails == null) {
+                mRescheduleCheckBox.setChecked(false);
+                return;
+            }
             Bundle bundle = new Bundle();
             RescheduleVisitDialog reschedulePopUp = new RescheduleVisitDialog();
             reschedulePopUp.setListener(this);
@@ -1116,7 +1123,12 @@ public class FillUpDCRActivity extends AppCompatActivity implements CustomTimeDu
         if (mTravelDistEditText.getText() != null && !mTravelDistEditText.getText().toString().isEmpty()) {
             // The user enters kilometres but metres are sent, so "2.5" becomes "2500.0". The field
             // is left out when empty.
-            map.put("journeydistance", String.valueOf(Double.parseDouble(mTravelDistEditText.getText().toString()) * 1000));
+            try {
+                map.put("journeydistance", String.valueOf(Double.parseDouble(mTravelDistEditText.getText().toString()) * 1000));
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Please enter travel distance", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
         // mDistance is already in metres and is only normalised to a double string, so "2500" is
         // sent as "2500.0".
