@@ -258,6 +258,10 @@ public class ScheduledVisitFragment extends Fragment implements VolleyResponse, 
                     }
                 }
             } else if (tag.equals("ORG LIST")) {
+                // The previous category's organizations are dropped before this list arrives.
+                ArrayList<String> noOrg = new ArrayList<>();
+                noOrg.add("ALL");
+                mOrgNameSpinner.attachDataSource(noOrg);
                 if (status) {
                     if (array != null) {
                         ArrayList<PartyOrgModel> orgList = CreateDataAccess.
@@ -296,7 +300,7 @@ public class ScheduledVisitFragment extends Fragment implements VolleyResponse, 
                                     // Either way, the visits are reloaded afterward.
                                     if (position != 0) {
                                         mOrgId = orgList.get(position).getOrgid();
-                                        mOrgNameSpinner.setText(getResources().getString(R.string.str_please_select));
+                                        mOrgNameSpinner.setText(orgList.get(position).getOrgname());
                                     } else {
                                         mCatId = "0";
                                         mOrgId = "0";
@@ -317,8 +321,8 @@ public class ScheduledVisitFragment extends Fragment implements VolleyResponse, 
                         Toast.makeText(getContext(), "Please Select Organization", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    // A false result for the org request shows this message, and the spinner and
-                    // filters are left untouched.
+                    // A false result for the org request shows this message, and the filters are
+                    // left untouched.
                     Toast.makeText(getContext(), "No Data Found", Toast.LENGTH_SHORT).show();
                 }
             }
