@@ -62,7 +62,9 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -102,6 +104,7 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
     private AppCompatCheckBox mAdvanceCheckbox;
     private RecyclerView mGridRecyclerView;
     private ArrayList<AttachedFiles> arylst_attched_files, arylst_send_attched_files;
+    private final IdentityHashMap<AttachedFiles, AttachedFiles> sendFileByDisplay = new IdentityHashMap<>();
     private Uri outputFileUri;
     private String pictureImagePath = "", mCategoryId = "", mOrgId = "", mDcrId = "0", mExpenseId = "0",mStatement="Insert",mExpenseType = "";
     private TextView tvFromDate, tvToDate, tvDcrDate;
@@ -319,11 +322,9 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
             if (data != null) {
                 mAttachFile = UploadFileUtilities.getPathFromUri(this, data.getData());
                 File f = new File(mAttachFile);
-                // Integer division truncates twice, so the rejection applies only from 3 MB
-                // upward. For example, 2,900,000 bytes gives 2832 KB, then 2 MB, and is accepted.
-                long fileSizeInKB = f.length() / 1024;
-                long fileSizeInMB = fileSizeInKB / 1024;
-                if (fileSizeInMB > 2) {
+                // The exact byte length is checked, so anything over 2 MB, such as 2,900,000 bytes,
+                // is refused.
+                if (f.length() > 2L * 1024 * 1024) {
                     Toast.makeText(this, "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -340,11 +341,11 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
                             Snackbar.make(findViewById(R.id.myCoordinatorLayout), "cannot upload more than one file of same extension", Snackbar.LENGTH_SHORT).show();
                             return;
                         }
-                        // Paths within three edits of an already attached path count as the same
+                        // Only a path identical to an already attached path counts as the same
                         // file. Clearing mAttachFile afterwards stops the encode task from
                         // starting.
                         int editDistance = Utility.getInstance().getLevenshteinDistance(arylst_attched_files.get(i).getFilename(), mAttachFile);
-                        if (editDistance < 4) {
+                        if (editDistance == 0) {
                             Snackbar.make(findViewById(R.id.myCoordinatorLayout), "File already attached", Snackbar.LENGTH_SHORT).show();
                             isFileExists = true;
                             break;
@@ -385,10 +386,10 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
 
     @Override
     public void onCancelClick(int pos, AttachedFiles attachedFile, boolean isCancel) {
-        // Both lists are cut at the same position, so entry i of the display list and entry i of
-        // the send list must describe the same file.
-        arylst_attched_files.remove(pos);
-        arylst_send_attched_files.remove(pos);
+        // The send entry is found through the display entry it was encoded from, since the two
+        // lists need not match by position.
+        AttachedFiles removedFile = arylst_attched_files.remove(pos);
+        arylst_send_attched_files.remove(sendFileByDisplay.remove(removedFile));
         if (arylst_attched_files.isEmpty()) {
             mGridRecyclerView.setVisibility(View.INVISIBLE);
         } else {
@@ -417,6 +418,7 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
                             photoFile = FileUtilsKt.createImageFile(ExecutiveExpensesActivity.this);
                         } catch (IOException ex) {
                             // Error occurred while creating the File
+                            Toast.makeText(ExecutiveExpensesActivity.this, "Could not create image file", Toast.LENGTH_SHORT).show();
                         }
                         // Continue only if the File was successfully created
                         if (photoFile != null) {
@@ -465,7 +467,7 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
                     tvDcrDate.setText(String.format(Locale.getDefault(), "%s/%d/%d", String.valueOf(dayOfMonth), month + 1, year));
                     mDcrDate = (month + 1) + "/" + dayOfMonth + "/" + year;
                 }, year2, month2, day2);
-                dialog.getDatePicker().setMinDate(2018);
+                dialog.getDatePicker().setMinDate(new GregorianCalendar(2018, Calendar.JANUARY, 1).getTimeInMillis());
                 dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                 dialog.show();
                 break;
@@ -484,7 +486,7 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
                         mFromDate = (month + 1) + "/" + dayOfMonth + "/" + year;
                     }
                 }, year3, month3, day3);
-                dialog3.getDatePicker().setMinDate(2019);
+                dialog3.getDatePicker().setMinDate(new GregorianCalendar(2019, Calendar.JANUARY, 1).getTimeInMillis());
                 dialog3.getDatePicker().setMaxDate(calToDate.getTimeInMillis());
                 dialog3.show();
                 break;
@@ -789,6 +791,9 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
     private class ClsUploadAttachmentAsync extends AsyncTask<Integer, Integer, Integer> {
         String filePath;
         boolean fromCamera;
+        // The display entry added just before this task is created, and its encoded counterpart.
+        final AttachedFiles displayFile = arylst_attched_files.get(arylst_attched_files.size() - 1);
+        AttachedFiles encodedFile;
 
         ClsUploadAttachmentAsync(String filePath, boolean fromCamera) {
             this.filePath = filePath;
@@ -810,8 +815,8 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 95, baos);
                         byte[] imageBytes = baos.toByteArray();
-                        // Same truncating size rule as for picked files: only 3 MB or more of JPEG
-                        // bytes is refused. Returning null suppresses the success toast in
+                        // Integer division truncates, so only 3 MB or more of JPEG bytes is
+                        // refused. Returning null suppresses the success toast in
                         // onPostExecute.
                         long fileSizeInMB = imageBytes.length / 1024 / 1024;
                         if (fileSizeInMB > 2) {
@@ -823,29 +828,31 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
                         // Unlike uploadImagePdf, this keeps the leading dot: "/x/receipt.jpg"
                         // gives ".jpg".
                         String extension = filePath.substring(filePath.lastIndexOf("."));
-                        // Runs on the background thread. submitExpenses reads this list, so
+                        // Added to the send list in onPostExecute on the UI thread, so
                         // attachments whose encoding has not finished are not sent.
-                        arylst_send_attched_files.add(new AttachedFiles(extension,
-                                base64));
+                        encodedFile = new AttachedFiles(extension,
+                                base64);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> Toast.makeText(ExecutiveExpensesActivity.this, "Could not read the photo", Toast.LENGTH_SHORT).show());
+                        return null;
                     }
                 } else {
                     File file = new File(filePath);
                     // The whole file is read into one array sized from its length with a single
                     // read call. The result is Base64 text without line breaks.
                     byte[] bytes = new byte[(int) file.length()];
-                    try {
-                        BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file));
+                    try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file))) {
                         buf.read(bytes, 0, bytes.length);
-                        buf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> Toast.makeText(ExecutiveExpensesActivity.this, "Could not read the file", Toast.LENGTH_SHORT).show());
+                        return null;
                     }
                     String base64 = Base64.encodeToString(bytes, Base64.NO_WRAP);
                     String extension = filePath.substring(filePath.lastIndexOf("."));
-                    arylst_send_attched_files.add(new AttachedFiles(extension,
-                            base64));
+                    encodedFile = new AttachedFiles(extension,
+                            base64);
                 }
             }
             return 0;
@@ -854,9 +861,16 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
         @Override
         protected void onPostExecute(Integer integer) {
             super.onPostExecute(integer);
-            // Null means the size check refused the photo, and a toast was already shown.
+            // Null means the file was refused or could not be read, and a toast was already shown.
             if (integer != null && integer == 0) {
+                if (encodedFile != null && arylst_attched_files.contains(displayFile)) {
+                    arylst_send_attched_files.add(encodedFile);
+                    sendFileByDisplay.put(displayFile, encodedFile);
+                }
                 Toast.makeText(ExecutiveExpensesActivity.this, "File Attached Successfully", Toast.LENGTH_SHORT).show();
+            } else if (arylst_attched_files.remove(displayFile)) {
+                mGridRecyclerView.setVisibility(arylst_attched_files.isEmpty() ? View.INVISIBLE : View.VISIBLE);
+                attachedFilesAdapter.notifyDataSetChanged();
             }
         }
     }
