@@ -77,6 +77,7 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
     private Uri mImageUri;
     private ImageView imgCard;
     private AlertDialog mDialog;
+    private ClsUploadAttachmentAsync mImageTask;
 
     public AddNewPartyDialog() {
         // Keeps mObjPartyData non-null before the category/area response replaces it.
@@ -109,11 +110,13 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
     }
 
     /**
-     * Network errors for both requests are dropped with no message to the user.
+     * Network errors on the save request show a message; errors on the category/area request are dropped.
      */
     @Override
     public void errorResponse(VolleyError volleyError, String tag) {
-
+        if (!"CATEGORY/AREA LIST".equals(tag) && mContext != null) {
+            Toast.makeText(mContext, "Unable to save party, please try again", Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override
@@ -122,7 +125,7 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
         // The captured image was already written to the EXTRA_OUTPUT file, so nothing is read from
         // data.
         if ((requestCode == 4) && (resultCode == Activity.RESULT_OK)) {
-            new ClsUploadAttachmentAsync(pictureImagePath).execute();
+            (mImageTask = new ClsUploadAttachmentAsync(pictureImagePath)).execute();
         }
     }
 
@@ -254,9 +257,13 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
                 @Override
                 public void onClick(View v) {
 
-                    // Reset clears the ids, every text field, the encoded image and the preview.
+                    // Reset clears the ids, every text field, the encoded image and the preview,
+                    // and cancels a running image task so its image does not come back.
                     // pictureImagePath and mImageUri stay as they are until the next capture
                     // overwrites them.
+                    if (mImageTask != null) {
+                        mImageTask.cancel(false);
+                    }
                     mCategoryId = "";
                     mAreaId = "";
 
@@ -289,10 +296,10 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
                             Toast.makeText(mContext, "Please enter address", Toast.LENGTH_SHORT).show();
                         } else if (!(editTextMobile.getText().toString().length() > 6 && editTextMobile.getText().toString().length() <= 13)) {
                             Toast.makeText(mContext, "Please enter valid mobile no", Toast.LENGTH_SHORT).show();
+                        } else if (mImageTask != null && mImageTask.getStatus() != AsyncTask.Status.FINISHED) {
+                            // mBase64String is set only when the image task finishes.
+                            Toast.makeText(mContext, "Please wait, the image is being processed", Toast.LENGTH_SHORT).show();
                         } else {
-                            // The body carries whatever mBase64String holds at this moment. If
-                            // Save is pressed before the image task finishes, the previous value
-                            // is sent, or empty if there is none.
                             apiSendPartyDetailsToServer();
                             // The dialog closes before the server answers. The save response later
                             // dismisses mDialog, calls mCallback and clears these same views.
@@ -451,6 +458,7 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
     private class ClsUploadAttachmentAsync extends AsyncTask<Integer, Integer, Bitmap> {
 
         String imagePath;
+        String encoded;
 
         ClsUploadAttachmentAsync(String imagePath) {
             this.imagePath = imagePath;
@@ -461,7 +469,7 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
 
             Bitmap bitmap = null;
 
-            // Runs off the main thread. mBase64String is assigned here, and a failed decode leaves
+            // Runs off the main thread. The encoded image is kept in the task, and a failed decode leaves
             // bitmap null, which onPostExecute reports as an error.
             if (!imagePath.isEmpty()) {
                 mContext.getContentResolver().notifyChange(mImageUri, null);
@@ -481,7 +489,7 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
                     // single form field.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream);
                     byte[] byteFormat = stream.toByteArray();
-                    mBase64String = Base64.encodeToString(byteFormat, Base64.NO_WRAP);
+                    encoded = Base64.encodeToString(byteFormat, Base64.NO_WRAP);
 
                     //generating a new bitmap for image view
                     bitmap = ImageUtilsKt.scaleDown(bitmapTemp, 150, true);
@@ -497,6 +505,10 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
             super.onPostExecute(bitmap);
+
+            if (encoded != null) {
+                mBase64String = encoded;
+            }
 
             //do UI related operations
             if (bitmap != null) {
