@@ -416,7 +416,9 @@ public class RescheduleVisitDialog extends DialogFragment {
             mDatePicker.setText(String.format(Locale.getDefault(), "%s/%d/%d", String.valueOf(dayOfMonth), month1 + 1, year1));
             mLDate = (month1 + 1) + "/" + dayOfMonth + "/" + year1;
         }, year, month, day);
-        datePicker.getDatePicker().setMinDate(2019);
+        Calendar minDate = Calendar.getInstance();
+        minDate.set(2019, Calendar.JANUARY, 1, 0, 0, 0);
+        datePicker.getDatePicker().setMinDate(minDate.getTimeInMillis());
         datePicker.show();
     }
 
