@@ -112,6 +112,7 @@ public class ActiveSchemeFragment extends Fragment implements VolleyResponse, Re
         // Throws if the fragment is not attached to an activity. Falls back to "" when no dealer
         // has been saved.
         strCIN = Objects.requireNonNull(getActivity()).getSharedPreferences("ActiveDealer", Context.MODE_PRIVATE).getString("CIN","");
+        currentPage = PAGE_START;
         if(Utility.getInstance().checkConnection(getContext()))
             apiActiveScheme();
         else
@@ -173,7 +174,8 @@ public class ActiveSchemeFragment extends Fragment implements VolleyResponse, Re
             if(requestType.equalsIgnoreCase("ACTIVE SCHEME")) {
                 if (resultCode && dataArray!=null) {
                     // The more-pages flag is read from the first row of data.
-                    boolean ismore = dataArray.optJSONObject(0).optBoolean("ismore");
+                    JSONObject firstRow = dataArray.optJSONObject(0);
+                    boolean ismore = firstRow != null && firstRow.optBoolean("ismore");
                     // addAll already copied the previous page's rows into arrActiveScheme, so
                     // clearing that old list does not remove rows on screen.
                     newArrActiveScheme.clear();
@@ -184,8 +186,8 @@ public class ActiveSchemeFragment extends Fragment implements VolleyResponse, Re
                         rvActiveScheme.setAdapter(adapterActiveScheme);
                         rvActiveScheme.setItemAnimator(new DefaultItemAnimator());
                         // A new adapter starts at the top. This brings the first row of the newest
-                        // page back into view: with 30 rows it scrolls to position 20.
-                        rvActiveScheme.scrollToPosition(arrActiveScheme.size()-10);
+                        // page back into view: 25 rows after a page of 5 scroll to position 20.
+                        rvActiveScheme.scrollToPosition(arrActiveScheme.size()-newArrActiveScheme.size());
                     }
                     // Keeps the loading flag set when no more pages exist, so the scroll listener stops requesting
                     isLoading = !ismore;
@@ -200,6 +202,11 @@ public class ActiveSchemeFragment extends Fragment implements VolleyResponse, Re
 
     @Override
     public void errorResponse(VolleyError error, String requestType) {
+        // A failed next page rolls the offset back, so that scrolling asks for it again.
+        if (isLoading && currentPage > PAGE_START) {
+            currentPage -= 10;
+            isLoading = false;
+        }
     }
 
     @Override
