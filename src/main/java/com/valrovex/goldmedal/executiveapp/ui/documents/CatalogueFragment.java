@@ -59,7 +59,7 @@ public class CatalogueFragment extends Fragment implements VolleyResponse, Retry
     private boolean isLoading = false;
     private boolean isLastPage = false;
     /**
-     * Page size. It must equal the "5" sent as Count and the 5 subtracted in scrollToPosition.
+     * Page size. It must equal the "5" sent as Count.
      */
     private static final int COUNT = 5;
     private int TOTAL_PAGES = 100;
@@ -116,6 +116,7 @@ public class CatalogueFragment extends Fragment implements VolleyResponse, Retry
         // Throws if the fragment is not attached to an activity. Falls back to "" when no dealer
         // has been saved.
         strCIN = Objects.requireNonNull(getActivity()).getSharedPreferences("ActiveDealer", Context.MODE_PRIVATE).getString("CIN","");
+        currentPage = PAGE_START;
         if(Utility.getInstance().checkConnection(getContext()))
             apiCatalogueList();
         else
@@ -170,7 +171,7 @@ public class CatalogueFragment extends Fragment implements VolleyResponse, Retry
             JSONArray dataArray = jsonObject.optJSONArray("data");
             // Here the result check comes before the request-type check. A failed result leaves
             // isLoading at its current value.
-            if (resultCode && dataArray!=null) {
+            if (resultCode && dataArray!=null && dataArray.length() > 0) {
                 boolean ismore = dataArray.optJSONObject(0).optBoolean("ismore");
                 if (requestType.equalsIgnoreCase("CATALOGUE LIST")) {
                     // addAll already copied the old batch into catalogueItems, so clearing it does
@@ -182,8 +183,8 @@ public class CatalogueFragment extends Fragment implements VolleyResponse, Retry
                         adapterCatalogueList = new AdapterCatalogueList(getContext(), catalogueItems);
                         rvCatalogueList.setAdapter(adapterCatalogueList);
                         // Brings the first row of the newest batch back into view after the
-                        // adapter is rebuilt: with 15 rows it scrolls to position 10.
-                        rvCatalogueList.scrollToPosition(catalogueItems.size()-5);
+                        // adapter is rebuilt: 13 rows after a batch of 3 scroll to position 10.
+                        rvCatalogueList.scrollToPosition(catalogueItems.size()-latestCatalogueItems.size());
                         rvCatalogueList.setItemAnimator(new DefaultItemAnimator());
                     }
                     // Keeps the loading flag set when no more pages exist, so the scroll listener stops requesting
@@ -203,7 +204,11 @@ public class CatalogueFragment extends Fragment implements VolleyResponse, Retry
 
     @Override
     public void errorResponse(VolleyError error, String strAPI) {
-
+        // A failed next batch rolls the offset back, so that scrolling asks for it again.
+        if (isLoading && currentPage > PAGE_START) {
+            currentPage -= COUNT;
+            isLoading = false;
+        }
     }
 
     @Override
