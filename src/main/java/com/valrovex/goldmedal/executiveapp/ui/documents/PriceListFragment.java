@@ -85,7 +85,7 @@ public class PriceListFragment extends Fragment implements VolleyResponse, Retry
         strCIN = Objects.requireNonNull(getActivity()).getSharedPreferences("ActiveDealer", Context.MODE_PRIVATE).getString("CIN", "");
 
         if (Utility.getInstance().checkConnection(getContext())) {
-            apiPriceList(false);
+            apiPriceList(true);
         } else {
             viewCommonData.show("NET");
         }
@@ -146,7 +146,11 @@ public class PriceListFragment extends Fragment implements VolleyResponse, Retry
 
     @Override
     public void errorResponse(VolleyError e, final String TAG) {
-
+        // A failed next page rolls the offset back, so that scrolling asks for it again.
+        if (isLoading && currentPage > PAGE_START) {
+            currentPage -= COUNT;
+            isLoading = false;
+        }
     }
 
     @Override
@@ -212,7 +216,7 @@ public class PriceListFragment extends Fragment implements VolleyResponse, Retry
                         JSONObject dataObj = dataArray.optJSONObject(0);
                         // "ismore" is read from the first data element only, and a missing key
                         // counts as false.
-                        total = dataObj.optBoolean("ismore");
+                        total = dataObj != null && dataObj.optBoolean("ismore");
                         pageItems = CreateDataAccess.getInstance().getPricelist(response);
                         if (isFromSearch) {
                             priceList.clear();
@@ -221,10 +225,10 @@ public class PriceListFragment extends Fragment implements VolleyResponse, Retry
                         if (priceList.size() > 0) {
                             // The adapter is rebuilt over the whole accumulated list on every
                             // page. The view then scrolls back to the start of the newest page:
-                            // with 15 rows it goes to position 10.
+                            // 13 rows after a page of 3 go to position 10.
                             adapterPriceList = new AdapterPriceList(getContext(), priceList);
                             rvPriceList.setAdapter(adapterPriceList);
-                            rvPriceList.scrollToPosition(priceList.size() - COUNT);
+                            rvPriceList.scrollToPosition(priceList.size() - pageItems.size());
                             rvPriceList.setItemAnimator(new DefaultItemAnimator());
                         }
                         // When "ismore" is false, isLoading stays true and the scroll listener
