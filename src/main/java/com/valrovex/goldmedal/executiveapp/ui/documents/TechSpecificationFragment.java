@@ -148,9 +148,9 @@ public class TechSpecificationFragment extends Fragment implements VolleyRespons
             if (isPass) {
                 if (dataArray != null) {
                     techSpecs = CreateDataAccess.getInstance().getTechSpecificationlist(response);
-                    // An empty result sets no adapter, so whatever list was shown before remains
-                    // on screen.
-                    if (techSpecs.size() > 0) {
+                    // An empty result also sets a new adapter, so the list shown before is
+                    // replaced.
+                    if (techSpecs != null) {
                         adapter = new AdapterTechList(context, techSpecs);
                         rvTechSpecs.setAdapter(adapter);
                     }
