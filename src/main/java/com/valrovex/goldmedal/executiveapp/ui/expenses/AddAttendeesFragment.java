@@ -57,7 +57,7 @@ public class AddAttendeesFragment extends Fragment implements VolleyResponse {
         if (filterString.length() >= 2) {
             ArrayList<EmpAttendeesList> filteredList = new ArrayList<>();
             for (EmpAttendeesList itemList : attendeesList) {
-                if (itemList.getSalesexnm().toLowerCase().contains(filterString) || itemList.getSalesexcode().toLowerCase().contains(filterString)) {
+                if (itemList.getSalesexnm().toLowerCase().contains(filterString.toLowerCase()) || itemList.getSalesexcode().toLowerCase().contains(filterString.toLowerCase())) {
                     filteredList.add(itemList);
                 }
             }
@@ -67,6 +67,17 @@ public class AddAttendeesFragment extends Fragment implements VolleyResponse {
                 attendeesListAdapter.addAllItems(filteredList);
             }
         }
+    }
+
+    private boolean isChosenAttendee(EmpAttendeesList item) {
+        if (attendees != null) {
+            for (EmpAttendeesList chosen : attendees) {
+                if (chosen.getSalesexnm().equals(item.getSalesexnm())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void getAttendeesListApi() {
@@ -176,6 +187,7 @@ public class AddAttendeesFragment extends Fragment implements VolleyResponse {
                 AttendeesListViewHolder attendeesListViewHolder = (AttendeesListViewHolder) holder;
                 attendeesListViewHolder.binding.tvEmpCode.setText(itemAttendeesList.getSalesexcode());
                 attendeesListViewHolder.binding.tvEmpName.setText(itemAttendeesList.getSalesexnm());
+                attendeesListViewHolder.binding.ivCheck.setVisibility(isChosenAttendee(itemAttendeesList) ? View.VISIBLE : View.INVISIBLE);
 
                 // removedAttendee is cleared after one use, so each removal unchecks only one row.
                 if (removedAttendee != null && itemAttendeesList.getSalesexnm().equals(removedAttendee.getSalesexnm())) {
