@@ -153,12 +153,12 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
         params.put("GSTType", mGstType == GSTType.IGST ? "1" : mGstType == GSTType.CGST ? "2" : "3");
         params.put("TaxPer", mGstType == GSTType.NO_GST ? "0" : String.valueOf(mGstPercent));
         params.put("Cost", String.valueOf(mCost));
-        params.put("CGSTamt", mGstType == GSTType.NO_GST ? "0" : String.valueOf(mCGST));
-        params.put("SGSTamt", mGstType == GSTType.NO_GST ? "0" : String.valueOf(mSGST));
-        params.put("IGSTamt", mGstType == GSTType.NO_GST ? "0" : String.valueOf(mIGST));
-        params.put("CGSTper", mGstType == GSTType.NO_GST ? "0" : String.valueOf(mCGSTPercent));
-        params.put("SGSTper", mGstType == GSTType.NO_GST ? "0" : String.valueOf(mSGSTPercent));
-        params.put("IGSTper", mGstType == GSTType.NO_GST ? "0" : String.valueOf(mIGSTPercent));
+        params.put("CGSTamt", mGstType == GSTType.CGST ? String.valueOf(mCGST) : "0");
+        params.put("SGSTamt", mGstType == GSTType.CGST ? String.valueOf(mSGST) : "0");
+        params.put("IGSTamt", mGstType == GSTType.IGST ? String.valueOf(mIGST) : "0");
+        params.put("CGSTper", mGstType == GSTType.CGST ? String.valueOf(mCGSTPercent) : "0");
+        params.put("SGSTper", mGstType == GSTType.CGST ? String.valueOf(mSGSTPercent) : "0");
+        params.put("IGSTper", mGstType == GSTType.IGST ? String.valueOf(mIGSTPercent) : "0");
         // RoundOff and TotalAmt both carry the rounded total.
         params.put("RoundOff", String.valueOf(mTotalAmt));
         params.put("TotalAmt", String.valueOf(mTotalAmt));
@@ -468,6 +468,8 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
                     binding.tvMerchantTxt.setText(getString(R.string.merchant_with_asterisk));
 
                 }
+                if (i != 0)
+                    mGstPercent = Integer.parseInt(binding.spinnerCalTax.getSelectedItem().toString().split("%")[0]);
                 calculateTotalPayable();
                 setGSTPercentText();
             }
@@ -1057,19 +1059,16 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
                 returnUri = data.getData();
                 String filePath = UploadFileUtilities.getPathFromUri(getContext(), returnUri);
                 File imageFile = new File(filePath);
-                // Integer division truncates at each step, so the check only rejects files of 3
-                // MiB or more. A 2.9 MiB file gives sizeInMb = 2 and passes.
-                long sizeInKb = imageFile.length()/1024;
-                long sizeInMb = sizeInKb/1024;
-                if(sizeInMb > 2){
+                // The size is compared in bytes, so any file over 2 MiB is rejected.
+                if(imageFile.length() > 2L * 1024 * 1024){
                     Toast.makeText(getContext(), "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
                     bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), returnUri);
                 } catch (IOException e) {
-                    BitmapFactory.decodeFile(imageFile.getAbsolutePath());
-                    throw new RuntimeException(e);
+                    bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
+                    e.printStackTrace();
                 }
                 Glide.with(getContext()).load(bitmap).placeholder(R.drawable.ic_attach_bills).into(binding.ivAttachBills);
                 if (!attachedBills.isEmpty()) {
@@ -1082,10 +1081,10 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
                             Toast.makeText(getActivity(), "cannot upload more than one file of same extension", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        // A path within edit distance 3 of an earlier entry counts as already
+                        // A path identical to an earlier entry (distance 0) counts as already
                         // attached. It is not added and no upload is started, because path stays
                         // empty.
-                        if (Utility.getInstance().getLevenshteinDistance(attachedBills.get(i).getFilename(), filePath) < 4) {
+                        if (Utility.getInstance().getLevenshteinDistance(attachedBills.get(i).getFilename(), filePath) == 0) {
                             alreadyAttached = true;
                             fromCamera = false;
                             Toast.makeText(getActivity(), "File already attached", Toast.LENGTH_SHORT).show();
@@ -1119,6 +1118,7 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
     private class ClsUploadAttachmentAsync extends AsyncTask<Integer, Integer, Integer> {
         String filePath;
         boolean fromCamera;
+        AttachedFiles encodedFile;
 
         ClsUploadAttachmentAsync(String filePath, boolean fromCamera) {
             this.filePath = filePath;
@@ -1147,13 +1147,12 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
                         // into a single form field.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 95, bytestream);
                         byte[] bytes = bytestream.toByteArray();
-                        // The same truncating size check is applied to the re-encoded JPEG bytes
+                        // A truncating size check is applied to the re-encoded JPEG bytes
                         // rather than to the original camera file.
                         long sizeInKb = bytes.length/1024;
                         long sizeInMb = sizeInKb/1024;
                         if(sizeInMb > 2){
-                            Toast.makeText(getActivity(), "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show();
-                            return null;
+                            return 1;
                         }
                         String b64 = Base64.encodeToString(bytes, Base64.NO_WRAP);
 
@@ -1161,12 +1160,12 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
                         // onActivityResult already added, so it becomes the last element, and
                         // uploadImagePdf reads only the last element. The stored name is just the
                         // extension taken from the last dot, for example ".jpg".
-                        attachedBills.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), b64));
+                        encodedFile = new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), b64);
 
 
                     } catch (IOException e) {
                         e.printStackTrace();
-
+                        return 2;
                     }
                 } else {
                     byte[] bytes = null;
@@ -1175,16 +1174,15 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
                     // Files over Integer.MAX_VALUE bytes cannot be sized this way.
                     bytes = new byte[(int) originalFile.length()];
                     // read file into bytes[]
-                    try {
-                        BufferedInputStream buf = new BufferedInputStream(new FileInputStream(originalFile));
+                    try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(originalFile))) {
                         buf.read(bytes, 0, bytes.length);
-                        buf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return 2;
                     }
 
                     String b64 = Base64.encodeToString(bytes, Base64.NO_WRAP);
-                    attachedBills.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), b64));
+                    encodedFile = new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), b64);
 
                 }
 
@@ -1196,8 +1194,14 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
         protected void onPostExecute(Integer ret) {
             super.onPostExecute(ret);
 
+            if (encodedFile != null)
+                attachedBills.add(encodedFile);
             if (ret == 0)
                 Toast.makeText(getActivity(), "File Attached Successfully", Toast.LENGTH_SHORT).show();
+            else if (ret == 1)
+                Toast.makeText(getActivity(), "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show();
+            else
+                Toast.makeText(getActivity(), "Could not read the file", Toast.LENGTH_SHORT).show();
 
         }
 
