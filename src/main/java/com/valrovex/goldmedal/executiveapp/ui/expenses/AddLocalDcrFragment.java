@@ -559,8 +559,10 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
         MaterialAlertDialogBuilder builder =
                 new MaterialAlertDialogBuilder(getContext(), R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
         builder.setTitle("Select Option");
-        builder.setSingleChoiceItems(travelModes, mModeOfTravel, (di, i) -> mModeOfTravel = i);
+        final int[] selectedMode = {mModeOfTravel};
+        builder.setSingleChoiceItems(travelModes, mModeOfTravel, (di, i) -> selectedMode[0] = i);
         builder.setPositiveButton("OK", (di, i) -> {
+            mModeOfTravel = selectedMode[0];
             // Caught because calculateClaimable throws before the first load has filled
             // mListDateWiseSum.
             try {
@@ -639,8 +641,12 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
         dialogAmountCustomBinding.ivClose.setOnClickListener(v -> dialog.dismiss());
 
         dialogAmountCustomBinding.btnOk.setOnClickListener(v -> {
-            if (validateAmountValuesAndUpdateUi(dialogAmountCustomBinding, type, finalActualValue)) {
-                dialog.dismiss();
+            try {
+                if (validateAmountValuesAndUpdateUi(dialogAmountCustomBinding, type, finalActualValue)) {
+                    dialog.dismiss();
+                }
+            } catch (NumberFormatException e) {
+                showToast("Enter a valid amount");
             }
         });
     }
@@ -667,6 +673,8 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                 if (mTrainAmt > max) {
                     showToast("Enter amount less than or equal to Rs." + max);
                     mTrainAmt = 0;
+                    binding.tvTrainAmt.setText("0");
+                    calculateTotalPayable();
                     return false;
                 } else if (mTrainAmt == 0) {
                     binding.llTrain.setVisibility(View.GONE);
@@ -680,6 +688,8 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                 if (mMetroAmt > max) {
                     showToast("Enter amount less than or equal to Rs." + max);
                     mMetroAmt = 0;
+                    binding.tvMetroAmt.setText("0");
+                    calculateTotalPayable();
                     return false;
                 } else if (mMetroAmt == 0) {
                     binding.llMetro.setVisibility(View.GONE);
@@ -693,6 +703,8 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                 if (mRentalCarAmt > max) {
                     showToast("Enter amount less than or equal to Rs." + max);
                     mRentalCarAmt = 0;
+                    binding.tvRentalCarAmt.setText("0");
+                    calculateTotalPayable();
                     return false;
                 } else if (mRentalCarAmt == 0) {
                     binding.llCar.setVisibility(View.GONE);
@@ -706,6 +718,8 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                 if (mBusAmt > max) {
                     showToast("Enter amount less than or equal to Rs." + max);
                     mBusAmt = 0;
+                    binding.tvBusAmt.setText("0");
+                    calculateTotalPayable();
                     return false;
                 } else if (mBusAmt == 0) {
                     binding.llBus.setVisibility(View.GONE);
@@ -719,6 +733,8 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                 if (mAutoAmt > max) {
                     showToast("Enter amount less than or equal to Rs." + max);
                     mAutoAmt = 0;
+                    binding.tvAutoAmt.setText("0");
+                    calculateTotalPayable();
                     return false;
                 } else if (mAutoAmt == 0) {
                     binding.llAuto.setVisibility(View.GONE);
@@ -732,6 +748,8 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                 if (mTollParkingAmt > max) {
                     showToast("Enter amount less than or equal to Rs." + max);
                     mTollParkingAmt = 0;
+                    binding.tvParkingAmt.setText("0");
+                    calculateTotalPayable();
                     return false;
                 } else if (mTollParkingAmt == 0) {
                     binding.llParking.setVisibility(View.GONE);
@@ -745,6 +763,8 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                 if (mOutstationAmt > max) {
                     showToast("Enter amount less than or equal to Rs." + max);
                     mOutstationAmt = 0;
+                    binding.tvOutstationAmt.setText("0");
+                    calculateTotalPayable();
                     return false;
                 } else if (mOutstationAmt == 0) {
                     binding.llOutstation.setVisibility(View.GONE);
@@ -767,6 +787,8 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                 if (mOtherAmt > max) {
                     showToast("Enter amount less than or equal to Rs." + max);
                     mOtherAmt = 0;
+                    binding.tvOtherAmt.setText("0");
+                    calculateTotalPayable();
                     return false;
                 } else if (mOtherAmt == 0) {
                     binding.llOther.setVisibility(View.GONE);
@@ -1344,10 +1366,8 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
 
             if (realPathFromURI != null) {
                 File file = new File(realPathFromURI);
-                // Whole megabytes by integer division, so only files of 3 MB or more are rejected.
-                // Example: 3,000,000 bytes / 1024 / 1024 = 2 (about 2.86), which is accepted.
-                int fileSizeInMB = (int) (file.length() / 1024 / 1024);
-                if (fileSizeInMB > 2) {
+                // The exact byte length is checked, so 3,000,000 bytes (about 2.86 MB) is rejected.
+                if (file.length() > 2L * 1024 * 1024) {
                     Toast.makeText(getContext(), "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -1356,8 +1376,8 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                 boolean isExist = false;
 
                 // Duplicate check against files still pending. A file whose last three characters
-                // match an attached one is refused as the same extension. A path within
-                // Levenshtein distance 4 of an attached path is refused as already attached.
+                // match an attached one is refused as the same extension. A path identical to an
+                // attached path (distance 0) is refused as already attached.
                 // attachedBills is cleared after each upload reply, so this only compares files
                 // within one pending batch.
                 if (!attachedBills.isEmpty()) {
@@ -1370,7 +1390,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                             Toast.makeText(getActivity(), "cannot upload more than one file of same extension", Toast.LENGTH_SHORT).show();
                             break;
                         }
-                        if (Utility.getInstance().getLevenshteinDistance(attachedBills.get(i).getFilename(), realPathFromURI) < 4) {
+                        if (Utility.getInstance().getLevenshteinDistance(attachedBills.get(i).getFilename(), realPathFromURI) == 0) {
                             isExist = true;
                             Toast.makeText(getActivity(), "File already attached", Toast.LENGTH_SHORT).show();
                             break;
@@ -1441,8 +1461,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                     int fileSizeInMB = (int) (byte_arr.length / 1024 / 1024);
 
                     if (fileSizeInMB > 2) {
-                        Toast.makeText(getActivity(), "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show();
-                        return null;
+                        return 2;
                     }
 
                     encodedFile = Base64.encodeToString(byte_arr, 2);
@@ -1450,6 +1469,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                     decodedImg = encodedFile;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return 1;
                 }
             } else {
                 File file = new File(filePath);
@@ -1457,21 +1477,19 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                 // call.
                 int size = (int) file.length();
                 byte[] bytes = new byte[size];
-                try {
-                    BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file));
+                try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file))) {
                     buf.read(bytes, 0, bytes.length);
-                    buf.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return 1;
                 }
                 encodedFile = Base64.encodeToString(bytes, 2);
 
                 attachedBills.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), encodedFile));
 
                 String ext = filePath.substring(filePath.lastIndexOf(".") + 1);
-                // The extension comparison is case-sensitive: "JPG" or "PNG" leave
-                // isAttachmentImage false.
-                isAttachmentImage = ext.equals("jpg") || ext.equals("png");
+                // "jpg", "jpeg" and "png" count as images in any letter case.
+                isAttachmentImage = ext.equalsIgnoreCase("jpg") || ext.equalsIgnoreCase("jpeg") || ext.equalsIgnoreCase("png");
                 decodedImg = encodedFile;
             }
 
@@ -1485,6 +1503,8 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
             // Only a result of 0 triggers the upload of decodedImg.
             if (result == 0) {
                 callUploadImageApi();
+            } else if (result == 2) {
+                showToast("Cannot attach file more than 2 Mb");
             }
         }
     }
