@@ -125,6 +125,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        lastPickedPath = "";
 
         // imagepickerintent
         if (requestCode == AddMerchantFragment.CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
@@ -198,6 +199,10 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
     public void onCancelClick(int mPosition, AttachedFiles mFile, boolean isGst) {
         try {
             if (isGst) {
+                // The uploaded name is that of the newest attachment, so only its removal clears it.
+                if (mPosition == attachedGstCert.size() - 1) {
+                    mGstCertificateUploadedFileName = "";
+                }
                 attachedGstCert.remove(mPosition);
                 if (attachedGstCert.isEmpty()) {
                     binding.rvAttachmentsGst.setVisibility(View.INVISIBLE);
@@ -208,6 +213,9 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                 }
                 mGstAdapter.notifyDataSetChanged();
             } else {
+                if (mPosition == attachedBankDetails.size() - 1) {
+                    mBankDetailUploadedFileName = "";
+                }
                 attachedBankDetails.remove(mPosition);
                 if (attachedBankDetails.isEmpty()) {
                     binding.rvAttachmentsBank.setVisibility(View.INVISIBLE);
@@ -227,8 +235,9 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
     /**
      * Encodes one picked attachment to Base64 off the main thread. It stores the result on the
      * matching AttachedFiles entry and in mDecodedImg, then posts it through callUploadImageApi.
-     * The result is 0 to trigger the upload, null when the image is over the size limit and -1
-     * when cancelled, and onPostExecute uploads only on 0.
+     * The result is 0 to trigger the upload, null when the image is over the size limit or cannot
+     * be read (the attachment is then dropped) and -1 when cancelled, and onPostExecute uploads
+     * only on 0.
      */
     private class ClsUploadAttachmentAsync extends AsyncTask<Integer, Integer, Integer> {
         String filePath;
@@ -245,13 +254,20 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                 if (!fromCamera) {
                     File file = new File(filePath);
                     byte[] bytes = new byte[(int) file.length()];
-                    BufferedInputStream bis;
+                    BufferedInputStream bis = null;
                     try {
                         bis = new BufferedInputStream(new FileInputStream(file));
                         bis.read(bytes, 0, bytes.length);
-                        bis.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
+                        return null;
+                    } finally {
+                        if (bis != null) {
+                            try {
+                                bis.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                     }
                     String base64String = Base64.encodeToString(bytes, Base64.NO_WRAP);
                     mDecodedImg = base64String;
@@ -325,6 +341,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return null;
                     }
                 }
             }
@@ -336,6 +353,8 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
             super.onPostExecute(statusCode);
             if (statusCode != null && statusCode == 0) {
                 callUploadImageApi();
+            } else if (statusCode == null) {
+                removeAttachment(filePath);
             }
         }
     }
@@ -353,8 +372,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                 String srcPath = UploadFileUtilities.getPathFromUri(getContext(), selectedFile);
                 File desFile = new File(srcPath);
 
-                Long sizeInMb = desFile.length() / 1024 / 1024;
-                if (sizeInMb > 2) {
+                if (desFile.length() > 2L * 1024 * 1024) {
                     Toast.makeText(getContext(), "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -370,12 +388,11 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                             Snackbar.make(getActivity().findViewById(R.id.myCoordinatorLayout), "cannot upload more than one file of same extension", Snackbar.LENGTH_SHORT).show();
                             return;
                         }
-                        // A distance under 4 counts as the same file. For example, "/a/cert.png"
-                        // and "/a/cert.jpg" differ in 3 characters and are reported as already
-                        // attached.
+                        // Only an identical path (distance 0) counts as the same file. For
+                        // example, "/a/cert.png" and "/a/cert.jpg" are distinct.
                         int levenshteinDistance = Utility.getInstance().getLevenshteinDistance(attachedFiles.get(z).getFilename(),
                                 srcPath);
-                        if (levenshteinDistance < 4) {
+                        if (levenshteinDistance == 0) {
                             Snackbar.make(getActivity().findViewById(R.id.myCoordinatorLayout), "File already attached", Snackbar.LENGTH_SHORT).show();
                             isFileAlreadyAttached = true;
                             break;
@@ -701,6 +718,33 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
         binding.tvUploadBankDetails.setVisibility(View.VISIBLE);
     }
 
+    private void removeAttachment(String path) {
+        for (int i = 0; i < attachedGstCert.size(); i++) {
+            if (attachedGstCert.get(i).getFilename().equals(path)) {
+                attachedGstCert.remove(i);
+                if (mGstAdapter != null) {
+                    mGstAdapter.notifyDataSetChanged();
+                }
+                if (attachedGstCert.isEmpty()) {
+                    clearGstAdapter();
+                }
+                return;
+            }
+        }
+        for (int i = 0; i < attachedBankDetails.size(); i++) {
+            if (attachedBankDetails.get(i).getFilename().equals(path)) {
+                attachedBankDetails.remove(i);
+                if (mBankDetailsAdapter != null) {
+                    mBankDetailsAdapter.notifyDataSetChanged();
+                }
+                if (attachedBankDetails.isEmpty()) {
+                    clearBankDetailsAdapter();
+                }
+                return;
+            }
+        }
+    }
+
     /**
      * Row 0 is the hint and cannot be picked, and selecting it leaves mAreaId unchanged. An empty
      * list removes the adapter.
@@ -780,6 +824,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                 CityList cityList = (CityList) adapterView.getItemAtPosition(pos);
                 if (pos > 0) {
                     mCityId = cityList.getSlNo();
+                    mAreaId = "";
                     listOfAreaApi();
                 }
 
@@ -917,8 +962,8 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
             binding.etAddr1.requestFocus();
             return false;
         }
-       // These ids start empty and are set only when a row above position 0 is picked. So each
-       // check passes only after that spinner has had a real pick at some point.
+       // These ids start empty and are set only when a row above position 0 is picked, and are
+       // emptied again when a parent spinner gets a new pick.
        if (mStateId.isEmpty()) {
             showToastMessage("Please select a state.");
            binding.tvState.requestFocus();
@@ -1092,6 +1137,8 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                 StateList stateList = (StateList) adapterView.getItemAtPosition(pos);
                 if (pos > 0) {
                     mStateId = stateList.getSlNo();
+                    mCityId = "";
+                    mAreaId = "";
                     listOfCityApi();
                 }
             }
