@@ -61,7 +61,7 @@ public class GstInfoFragment extends Fragment implements VolleyResponse {
             if (filterString.length() >= 3) {
                 ArrayList<GstInfoData> filteredList = new ArrayList<>();
                 for (GstInfoData searchList : gstList) {
-                    if (searchList.getPrintnm().toLowerCase().contains(filterString)) {
+                    if (searchList.getPrintnm().toLowerCase().contains(filterString.toLowerCase())) {
                         filteredList.add(searchList);
                     }
                 }
