@@ -226,6 +226,19 @@ class LocationPickerActivity : AppCompatActivity(), OnMapReadyCallback,
         }
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 99 && grantResults.isNotEmpty()
+            && grantResults[0] == PackageManager.PERMISSION_GRANTED && ::mMap.isInitialized
+        ) {
+            onMapReady(mMap)
+        }
+    }
+
     // When the camera settles, drop a pin at the map center and show its address
     override fun onCameraIdle() {
 
