@@ -1,5 +1,6 @@
 package com.valrovex.goldmedal.executiveapp.ui.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -162,7 +164,7 @@ public class WorldCupActivity extends AppCompatActivity implements VolleyRespons
                 // A contact field may hold two numbers separated by a comma. The first is shown as
                 // the main number and the second as the alternate.
                 if (viewModel.getContactNo().contains(",")) {
-                    String[] strSplit = viewModel.getContactNo().split(",");
+                    String[] strSplit = viewModel.getContactNo().split(",", -1);
                     mHolder.txtDealerContactNo.setText(strSplit[0]);
                     mHolder.txtAlternateContactNo.setText(strSplit[1]);
                     mHolder.txtAlternateContactNo.setPaintFlags(mHolder.txtAlternateContactNo.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -172,7 +174,7 @@ public class WorldCupActivity extends AppCompatActivity implements VolleyRespons
                     // Holders are recycled, so the alternate number and its underline are reset
                     // here. Otherwise a row with one number would keep the previous row's second
                     // number.
-                    mHolder.txtAlternateContactNo.setPaintFlags(0);
+                    mHolder.txtAlternateContactNo.setPaintFlags(mHolder.txtAlternateContactNo.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                     mHolder.txtAlternateContactNo.setText("");
                 }
 
@@ -182,7 +184,7 @@ public class WorldCupActivity extends AppCompatActivity implements VolleyRespons
                     mHolder.txtDealerContactNo.setPaintFlags(mHolder.txtDealerContactNo.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                     mHolder.txtDealerContactNo.setTextColor(getResources().getColor(R.color.goldmedalAccent));
                 } else {
-                    mHolder.txtDealerContactNo.setPaintFlags(0);
+                    mHolder.txtDealerContactNo.setPaintFlags(mHolder.txtDealerContactNo.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                     mHolder.txtDealerContactNo.setTextColor(getResources().getColor(R.color.colorBlack));
                 }
 
@@ -198,7 +200,7 @@ public class WorldCupActivity extends AppCompatActivity implements VolleyRespons
                     strLeaguePrediction.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorGreen)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     mHolder.txtLeaguePrediction.setText(strLeaguePrediction);
-                } else {
+                } else if (strLeaguePrediction.toString().toLowerCase().contains("no")) {
                     int startIndex = strLeaguePrediction.toString().toLowerCase().indexOf("no");
                     int endIndex = startIndex + "no".length();
 
@@ -217,7 +219,7 @@ public class WorldCupActivity extends AppCompatActivity implements VolleyRespons
                     strSFPrediction.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorGreen)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     mHolder.txtSFPrediction.setText(strSFPrediction);
-                } else {
+                } else if (strSFPrediction.toString().toLowerCase().contains("no")) {
                     int startIndex = strSFPrediction.toString().toLowerCase().indexOf("no");
                     int endIndex = startIndex + "no".length();
 
@@ -235,7 +237,7 @@ public class WorldCupActivity extends AppCompatActivity implements VolleyRespons
                     strFinalPrediction.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorGreen)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     mHolder.txtFinalPrediction.setText(strFinalPrediction);
-                } else {
+                } else if (strFinalPrediction.toString().toLowerCase().contains("no")) {
                     int startIndex = strFinalPrediction.toString().toLowerCase().indexOf("no");
                     int endIndex = startIndex + "no".length();
 
@@ -251,7 +253,11 @@ public class WorldCupActivity extends AppCompatActivity implements VolleyRespons
                     if (!mHolder.txtDealerContactNo.getText().toString().isEmpty()) {
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         intent.setData(Uri.parse("tel:" + mHolder.txtDealerContactNo.getText()));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException ex) {
+                            Toast.makeText(WorldCupActivity.this, "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
@@ -259,7 +265,11 @@ public class WorldCupActivity extends AppCompatActivity implements VolleyRespons
                     if (!mHolder.txtAlternateContactNo.getText().toString().isEmpty()) {
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         intent.setData(Uri.parse("tel:" + mHolder.txtAlternateContactNo.getText()));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException ex) {
+                            Toast.makeText(WorldCupActivity.this, "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
             }
