@@ -1,6 +1,7 @@
 package com.valrovex.goldmedal.executiveapp.ui.home.dashboard.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,8 @@ public class DashboardQuickActionAdapter extends RecyclerView.Adapter<DashboardQ
 
     class SimpleViewHolder extends RecyclerView.ViewHolder {
         ImageView quickActionIcon, lockIcon;
+        Drawable defaultIcon;
+        int defaultLockVisibility;
         TextView titleView;
         RelativeLayout menuLayout;
 
@@ -43,6 +46,8 @@ public class DashboardQuickActionAdapter extends RecyclerView.Adapter<DashboardQ
             lockIcon = (ImageView) itemView.findViewById(R.id.imgLock);
             titleView = (TextView) itemView.findViewById(R.id.tvqweryt);
             menuLayout = (RelativeLayout) itemView.findViewById(R.id.llMenu);
+            defaultIcon = quickActionIcon.getDrawable();
+            defaultLockVisibility = lockIcon.getVisibility();
         }
     }
 
@@ -88,6 +93,9 @@ public class DashboardQuickActionAdapter extends RecyclerView.Adapter<DashboardQ
         } else if (position == 7) {
             holder.quickActionIcon.setImageResource(R.drawable.order);
             holder.lockIcon.setVisibility(View.GONE);
+        } else {
+            holder.quickActionIcon.setImageDrawable(holder.defaultIcon);
+            holder.lockIcon.setVisibility(holder.defaultLockVisibility);
         }
 
         // The index is read when the row is tapped, so it matches the row's current place. The
