@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -286,6 +287,10 @@ public class ExecDashBoardPayment extends LinearLayout implements VolleyResponse
 
         } catch (JSONException e) {
             e.printStackTrace();
+            ArrayList<ExecSalesPaymentData> arypayment = new ArrayList<>();
+            rvExecDashboardPayment.setLayoutManager(new LinearLayoutManager(mContext));
+            rvExecDashboardPayment.setAdapter(new ExecDashboardPaymentAdapter(mContext, arypayment, 1));
+            Toast.makeText(mContext, "Unable to load payments", Toast.LENGTH_SHORT).show();
         }
     }
 }
