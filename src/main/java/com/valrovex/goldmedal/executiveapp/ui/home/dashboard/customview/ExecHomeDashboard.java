@@ -353,7 +353,8 @@ public class ExecHomeDashboard extends LinearLayout implements VolleyResponse, R
 
     @Override
     public void retryPageLoad() {
-        // Only the sales request is repeated on retry; the target request is not.
+        // Both the target and sales requests are repeated on retry.
+        apiSalesNTarget();
         loadExecutiveSales();
     }
 
@@ -370,6 +371,7 @@ public class ExecHomeDashboard extends LinearLayout implements VolleyResponse, R
 
                         //Target
                         JSONObject data = jsonDataArray.optJSONObject(0);
+                        if (data == null) return;
                         String lastyearBillAmount = data.optString("sales");
                         String getTargetAmt = data.optString("target");
                         tvSalesCount.setText(Utility.getInstance().rupeeFormat(getTargetAmt));
