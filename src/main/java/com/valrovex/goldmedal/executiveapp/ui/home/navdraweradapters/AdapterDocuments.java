@@ -51,8 +51,8 @@ public class AdapterDocuments extends RecyclerView.Adapter {
         viewHolder.toDateView.setText(reports.get(position).getToDate());
         
         // A preview loads only for a non-empty URL that ends in .jpg, .jpeg or .png. The check is
-        // case-insensitive, so "SCAN.PNG" qualifies. Any other URL leaves the image view as it
-        // was.
+        // case-insensitive, so "SCAN.PNG" qualifies. Any other URL leaves the image view empty.
+        Glide.with(this.context).clear(viewHolder.documentImageView);
         if(reports.get(position).getImageUrl() != null && !reports.get(position).getImageUrl().equalsIgnoreCase("")) {
             if(reports.get(position).getImageUrl().toLowerCase().endsWith(".jpg") 
                     || reports.get(position).getImageUrl().toLowerCase().endsWith(".jpeg") 
