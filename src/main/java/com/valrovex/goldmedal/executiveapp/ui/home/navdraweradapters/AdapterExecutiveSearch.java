@@ -42,8 +42,9 @@ public class AdapterExecutiveSearch extends RecyclerView.Adapter implements Filt
                 // The constraint must be non-null because toString() is called on it. An empty
                 // constraint restores the full list.
                 String charString = constraint.toString();
+                ArrayList<DealerListData> resultList;
                 if (charString.isEmpty()) {
-                    filteredDealers = dealers;
+                    resultList = dealers;
                 } else {
                     ArrayList<DealerListData> filteredList = new ArrayList<>();
                     for (DealerListData row : dealers) {
@@ -54,10 +55,10 @@ public class AdapterExecutiveSearch extends RecyclerView.Adapter implements Filt
                             filteredList.add(row);
                         }
                     }
-                    filteredDealers = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredDealers;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
