@@ -17,7 +17,7 @@ public class GoogleMapInfoAdapter implements GoogleMap.InfoWindowAdapter {
     private View mWindow;
 
     public GoogleMapInfoAdapter(Context context) {
-        // Inflated once and shared by every marker. A null or empty title or snippet leaves the
+        // Inflated once and shared by every marker. A null or empty title leaves the
         // previous text showing.
         mWindow = LayoutInflater.from(context).inflate(R.layout.google_maps_info_window, null);
     }
@@ -33,6 +33,8 @@ public class GoogleMapInfoAdapter implements GoogleMap.InfoWindowAdapter {
         TextView txtAddress = (TextView) view.findViewById(R.id.txtAddress);
         if(address != null && !address.equals("")) {
             txtAddress.setText(address);
+        } else {
+            txtAddress.setText("");
         }
     }
 
