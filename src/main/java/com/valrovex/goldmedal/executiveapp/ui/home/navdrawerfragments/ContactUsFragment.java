@@ -107,7 +107,11 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener 
             // so no call permission is needed.
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             callIntent.setData(Uri.parse("tel:"+branchNumber));
-            startActivity(callIntent);
+            try {
+                startActivity(callIntent);
+            } catch (ActivityNotFoundException ex) {
+                Toast.makeText(getContext(), "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
+            }
         }
 
     }
