@@ -3,6 +3,7 @@ package com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -261,7 +262,7 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
             execMob_txt.setOnClickListener(this);
 
         }
-        if (!Utility.getInstance().getLoginData(getContext()).getExHeadMobile().trim().equalsIgnoreCase("")) {
+        if (!Utility.getInstance().getLoginData(getContext()).getImmediateHeadMob().trim().equalsIgnoreCase("")) {
             immediateHeadMob_txt.setPaintFlags(immediateHeadMob_txt.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             immediateHeadMob_txt.setTextColor(getResources().getColor(R.color.goldmedalAccent));
             immediateHeadMob_txt.setOnClickListener(this);
@@ -423,11 +424,19 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
             Intent intent = new Intent(Intent.ACTION_DIAL);
             // The number is taken from the displayed text.
             intent.setData(Uri.parse("tel:" + execMob_txt.getText()));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ex) {
+                Toast.makeText(getContext(), "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
+            }
         } else if (view == immediateHeadMob_txt) { // To DIAL HEAD MOBILE NUMBER
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + immediateHeadMob_txt.getText()));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ex) {
+                Toast.makeText(getContext(), "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
+            }
         } else if (view == mButtonHomeAddress) {
             // The picker is told which address it edits; the same flag comes back in the broadcast
             // handled by mMessageReceiver.
@@ -512,11 +521,18 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
     public void onResume() {
         // The receiver is registered before super.onResume(), so updates broadcast by the address
         // picker reach this screen on return to it.
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mMessageReceiver);
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(mMessageReceiver,
                 new IntentFilter("custom-event-name"));
         super.onResume();
         firebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
         firebaseAnalytics.setCurrentScreen(getActivity(), "MY PROFILE SCREEN", null);
+    }
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
     }
 
     @Override
