@@ -69,7 +69,7 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener, 
      */
     @Override
     public void errorResponse(VolleyError error, String tag) {
-
+        Toast.makeText(getContext(), "OOPS Something went wrong.... Please try again", Toast.LENGTH_SHORT).show();
     }
 
     @Override
