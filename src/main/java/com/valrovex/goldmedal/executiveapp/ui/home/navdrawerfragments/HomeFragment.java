@@ -110,7 +110,7 @@ public class HomeFragment extends Fragment implements VolleyResponse {
                             dealarSharedPreferences.putString("CIN", filteredArray.get(0).getDealorSlno());
                             dealarSharedPreferences.putString("PartyName", filteredArray.get(0).getDealerName());
                             dealarSharedPreferences.apply();
-                        } catch (NullPointerException e) {
+                        } catch (NullPointerException | IndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
 
