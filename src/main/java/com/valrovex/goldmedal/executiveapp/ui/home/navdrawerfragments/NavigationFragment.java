@@ -475,7 +475,7 @@ public class NavigationFragment extends Fragment implements View.OnClickListener
                 JSONArray dataArray = jobject_attendance.optJSONArray("data");
                 // A false result shows the server's message instead of opening any screen.
                 if (attResult) {
-                    if (dataArray != null) {
+                    if (dataArray != null && dataArray.length() > 0) {
                         // Only the first row of data is used.
                         String attendanceStatus = dataArray.optJSONObject(0).optString("attendanceStatus");
                         int islock = dataArray.optJSONObject(0).optInt("islock");
