@@ -246,7 +246,7 @@ public class TrackExecutivesMapFragment
             if (strFlag.equals("TRACK LOCATION")) {
                 JSONArray dataArray = objResponse.optJSONArray("data");
 
-                if (dataArray != null) {
+                if (dataArray != null && dataArray.length() > 0) {
                     // The reply can arrive after the fragment is detached. Child-fragment and
                     // resource calls below need it attached, so the reply is dropped then.
                     if (!isAdded())
@@ -396,7 +396,7 @@ public class TrackExecutivesMapFragment
                     if (!isAdded())
                         return;
 
-                    // A reply without a data array hides the map rather than leaving the previous
+                    // A reply without a data array, or with an empty one, hides the map rather than leaving the previous
                     // route on screen. The next reply with data shows it again.
                     getChildFragmentManager().beginTransaction().hide(mapFragment)
                             .commitAllowingStateLoss();
@@ -473,7 +473,9 @@ public class TrackExecutivesMapFragment
                     PlotMap();
                 }
             }, year, month, day);
-            datePickerDialog.getDatePicker().setMinDate(2018);
+            Calendar minDate = Calendar.getInstance();
+            minDate.set(2018, Calendar.JANUARY, 1, 0, 0, 0);
+            datePickerDialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
             // Future dates cannot be picked.
             datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
             datePickerDialog.show();
