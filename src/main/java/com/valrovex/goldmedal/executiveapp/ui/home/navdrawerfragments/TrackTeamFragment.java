@@ -253,7 +253,9 @@ public class TrackTeamFragment extends Fragment implements OnMapReadyCallback, V
                     apiDisplayTeam();
                 }
             }, year, month, day);
-            dpd.getDatePicker().setMinDate(2018);
+            Calendar minDate = Calendar.getInstance();
+            minDate.set(2018, Calendar.JANUARY, 1, 0, 0, 0);
+            dpd.getDatePicker().setMinDate(minDate.getTimeInMillis());
             // Dates after today cannot be picked.
             dpd.getDatePicker().setMaxDate(System.currentTimeMillis());
             dpd.show();
@@ -361,7 +363,12 @@ public class TrackTeamFragment extends Fragment implements OnMapReadyCallback, V
 
     @Override
     public void errorResponse(VolleyError volleyError, String volleyTag) {
-
+        if ("EXECUTIVES ON MAP".equals(volleyTag)) {
+            // Drop the previous date's executives so the map matches the date label.
+            mArrayListExecOnMap = new ArrayList<>();
+            populateSpinnerData();
+            Toast.makeText(mContext, "Unable to load team locations", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
