@@ -441,8 +441,10 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
         // remark. Only rows with isEdit() "1" and status Pass or Fail are queued in
         // uploadDataList.
         binding.btnSubmit.setOnClickListener {
+            if (_isSubmitApiCalled) return@setOnClickListener
             if (itemsList != null && itemsList!!.isNotEmpty()) {
                 showErrorDialog = false
+                uploadDataList.clear()
                 // Check for new Items to update
                 for (item in itemsList!!) {
                     if (item.status == "0") {
@@ -487,8 +489,8 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                             showDialogError()
                         } else {
                             val jsonData = createJsonObject()
-                            // Set before the request is made. It is reset only after the item list
-                            // is reloaded following a successful update.
+                            // Set before the request is made. It is reset after the item list is
+                            // reloaded following a successful update, or when the update fails.
                             _isSubmitApiCalled = true
                             callUpdateInspectionItemsApi(jsonData)
                         }
@@ -538,14 +540,15 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                                 Locale.getDefault()
                             )
                         } else null
+                    holder.binding.etRemarks.tag = data
                     holder.binding.etRemarks.setText(data?.remark)
 
                     // set attached file name
                     if (data != null && data.isImageUploaded) {
                         holder.binding.llAttachment.visibility = View.VISIBLE
-                        // Rows marked isImageUploaded show fileUploadedName, the name from the
-                        // latest upload response, rather than their own files value.
-                        holder.binding.tvImageName.text = fileUploadedName
+                        // Rows marked isImageUploaded show their own files value, which the
+                        // upload response fills.
+                        holder.binding.tvImageName.text = data.files
                     } else {
                         if (data?.files?.isNotEmpty() == true) {
                             holder.binding.llAttachment.visibility = View.VISIBLE
@@ -659,9 +662,8 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                                 before: Int,
                                 count: Int
                             ) {
-                                // The watcher reports an adapter position, which is used directly
-                                // as an index into itemsList.
-                                itemsList!![position].remark = s.toString()
+                                // The remark is stored on the item bound to this row.
+                                (binding.etRemarks.tag as? VendorReqItemsList)?.remark = s.toString()
                             }
 
                             override fun afterTextChanged(position: Int, s: Editable?) {}
@@ -711,6 +713,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
     override fun errorResponse(response: VolleyError?, responseCode: String?) {
         Toast.makeText(context, "Server Error", Toast.LENGTH_LONG).show()
         when (responseCode) {
+            "UPDATE_INSPECTION_ITEMS", "VENDOR_REQ_ITEM_LIST" -> _isSubmitApiCalled = false
             "INSPECTION_FILE_UPLOAD_LIST" -> {
                 // A failed upload drops the picked files, so the next pick is not checked against
                 // them.
@@ -734,8 +737,6 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                 Activity.RESULT_OK -> {
                     val myFile = File(pictureImagePath)
                     if (myFile.exists()) {
-                        val myBitmap: Bitmap = BitmapFactory.decodeFile(myFile.absolutePath)
-                        imageOrientation(myFile, myBitmap)
                         imgPath = pictureImagePath
                         uploadImageList!!.add(AttachedFiles(pictureImagePath))
                     }
@@ -747,15 +748,12 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                 val uri: Uri? = data.data
                 mImageUri = UploadFileUtilities.getPathFromUri(context, uri)
                 val f = mImageUri?.let { File(it) }
-                // Both divisions floor, so any file under 3 MB passes. For example, 3,000,000
-                // bytes is 2929 KB, which floors to 2 MB and is accepted. 3,145,728 bytes is 3072
-                // KB, exactly 3 MB, and is rejected. A null path counts as size 0.
-                val fileSizeInKB: Long = f?.length()?.floorDiv(1024) ?: 0 // Size in KB
-                val fileSizeInMb: Long =
-                    fileSizeInKB.floorDiv(1024) // Size in Mb
+                // The exact byte length is compared, so anything over 2 MB (2,097,152 bytes) is
+                // rejected. A null path counts as size 0.
+                val fileSizeInBytes: Long = f?.length() ?: 0
 
                 // cannot file attachment more than 2 Mb
-                if (fileSizeInMb > 2L) {
+                if (fileSizeInBytes > 2L * 1024 * 1024) {
                     Toast.makeText(context, "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT)
                         .show()
                     return
@@ -769,8 +767,8 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                         // The last three characters serve as the extension, so "photo.jpeg" yields
                         // "peg". A new pick is refused when its three-character ending differs
                         // from that of any entry already in uploadImageList. It is treated as
-                        // already attached when getLevenshteinDistance against an existing entry
-                        // is below 4.
+                        // already attached only when its path is identical to an existing entry
+                        // (distance 0).
                         val existingImgExt: String =
                             uploadImageList!![i].filename.substring(uploadImageList!![i].filename.length - 3)
                         val newImgExt: String = mImageUri.substring(mImageUri.length - 3)
@@ -784,7 +782,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                         if (Utility.getInstance().getLevenshteinDistance(
                                 uploadImageList!![i].filename,
                                 mImageUri
-                            ) < 4
+                            ) == 0
                         ) {
                             Toast.makeText(activity, "File already attached", Toast.LENGTH_SHORT)
                                 .show()
@@ -813,24 +811,27 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                         val cr = requireActivity().contentResolver
                         outputFileUri?.let { cr.notifyChange(it, null) }
                         try {
-                            val originalBitmap =
-                                MediaStore.Images.Media.getBitmap(cr, outputFileUri)
+                            val originalBitmap = imageOrientation(
+                                File(imgPath), MediaStore.Images.Media.getBitmap(cr, outputFileUri)
+                            )
                             val resizedBitmap: Bitmap = originalBitmap.scaleDown(3096f, true)
                             val stream = ByteArrayOutputStream()
                             resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream)
                             val byte_arr = stream.toByteArray()
-                            // Applies the same floored 2 MB check as the gallery path, but to the
-                            // compressed JPEG bytes rather than the camera file. Returning null
+                            // Applies a floored 2 MB check to the compressed JPEG bytes rather
+                            // than the camera file. Returning null
                             // makes onPostExecute skip the upload.
                             val fileSizeInMb =
                                 (byte_arr.size.toLong() / 1024) / 1024 // Size in Mb
                             // cannot file attachment more than 2 Mb
                             if (fileSizeInMb > 2L) {
-                                Toast.makeText(
-                                    activity,
-                                    "Cannot attach file more than 2 Mb",
-                                    Toast.LENGTH_SHORT
-                                ).show()
+                                Handler(Looper.getMainLooper()).post {
+                                    Toast.makeText(
+                                        activity,
+                                        "Cannot attach file more than 2 Mb",
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                }
                                 return@executeAsyncTask null
                             }
                             val imageString =
@@ -847,6 +848,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                             decodedImg = imageString
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            return@executeAsyncTask null
                         }
                     } else {
                         val photoFile = File(mImageUri)
@@ -863,6 +865,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                             buf.close()
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            return@executeAsyncTask null
                         }
                         val imageString =
                             Base64.encodeToString(imgArray, Base64.NO_WRAP)
@@ -876,10 +879,10 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                             )
                         )
                         val imageType = mImageUri.substring(mImageUri.lastIndexOf(".") + 1)
-                        // Only the exact lower-case endings "jpg" and "png" count as images.
-                        // Anything else, including "jpeg", is uploaded with type "1". The camera
-                        // path sets this flag to true before capture.
-                        isAttachmentImage = imageType == "jpg" || imageType == "png"
+                        // "jpg", "jpeg" and "png" count as images in any letter case. Anything
+                        // else is uploaded with type "1". The camera path sets this flag to true
+                        // before capture.
+                        isAttachmentImage = imageType.equals("jpg", true) || imageType.equals("jpeg", true) || imageType.equals("png", true)
                         decodedImg = imageString
                     }
                 }
@@ -887,7 +890,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
             }, onPostExecute = {
                 if (it == 0) {
                     Toast.makeText(context, "File Attached Successfully", Toast.LENGTH_SHORT).show()
-                    // Cleared before the upload so rows do not show an earlier name. The server's
+                    // Cleared before the upload. The server's
                     // "output" value fills it when the upload response arrives.
                     fileUploadedName = ""
                     // Upload Img to server
@@ -985,8 +988,11 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                         // back with their saved status. That reload also resets _isSubmitApiCalled
                         // and may hide the submit button.
                         handler.postDelayed({ callItemsListApi() }, 2000)
-                    } else Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT)
-                        .show()
+                    } else {
+                        _isSubmitApiCalled = false
+                        Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT)
+                            .show()
+                    }
                 }
             }
         } catch (e: Exception) {
