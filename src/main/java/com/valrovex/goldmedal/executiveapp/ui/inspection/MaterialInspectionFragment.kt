@@ -192,9 +192,9 @@ private fun openFilterDialog(){
         // A one-character query leaves the list as it is.
         if (query.length >= 2) {
             val filteredList = itemsList!!.filter {
-               it.vendorName.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.ROOT)) ||
-                       it.vcontact.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.ROOT)) ||
-                       it.referenceNo.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.ROOT)) ||
+               it.vendorName.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) ||
+                       it.vcontact.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) ||
+                       it.referenceNo.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) ||
                        it.status.equals(query, true)
             }
 
