@@ -818,6 +818,8 @@ class AddLeadFragment : Fragment(), VolleyResponse, DatePickerDialog.OnDateSetLi
             val stateList: StateList = parent.getItemAtPosition(index) as StateList
             // fetch districts of the selected state
             mStateId = stateList.slNo
+            mDistrictId = "-1"
+            mBinding.autoCompleteLeadGenerationDistrict.setText("")
             callDistrictApi(stateList.slNo)
         }
     }
@@ -911,7 +913,9 @@ class AddLeadFragment : Fragment(), VolleyResponse, DatePickerDialog.OnDateSetLi
                         setPurposeAdapter(purposeList)
                     }
                 } else {
-                    Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                    context?.let {
+                        Toast.makeText(it, message, Toast.LENGTH_LONG).show()
+                    }
                 }
             } else if (responseCode == "LEAD_GENERATION_CATEGORY") {
                 // Categories are only stored here. The selection dialog reads this list each time
@@ -940,6 +944,7 @@ class AddLeadFragment : Fragment(), VolleyResponse, DatePickerDialog.OnDateSetLi
                         mBinding.etLeadGenerationArchitectCompanyName.isEnabled = false
                     }
                 } else {
+                    mArchitectId = ""
                     mBinding.etLeadGenerationArchitectName.isEnabled = true
                     mBinding.etLeadGenerationArchitectCompanyName.isEnabled = true
                 }
@@ -956,6 +961,7 @@ class AddLeadFragment : Fragment(), VolleyResponse, DatePickerDialog.OnDateSetLi
                     mBinding.etLeadGenerationBuilderName.isEnabled = false
                     mBinding.etLeadGenerationBuilderCompanyName.isEnabled = false
                 } else {
+                    mBuilderId = ""
                     mBinding.etLeadGenerationBuilderName.isEnabled = true
                     mBinding.etLeadGenerationBuilderCompanyName.isEnabled = true
                 }
@@ -972,6 +978,7 @@ class AddLeadFragment : Fragment(), VolleyResponse, DatePickerDialog.OnDateSetLi
                     mBinding.etLeadGenerationContractorName.isEnabled = false
                     mBinding.etLeadGenerationContractorCompanyName.isEnabled = false
                 } else {
+                    mElectricalId = ""
                     mBinding.etLeadGenerationContractorName.isEnabled = true
                     mBinding.etLeadGenerationContractorCompanyName.isEnabled = true
                 }
@@ -988,6 +995,7 @@ class AddLeadFragment : Fragment(), VolleyResponse, DatePickerDialog.OnDateSetLi
                     mBinding.etLeadGenerationOtherName.isEnabled = false
                     mBinding.etLeadGenerationOtherCompanyName.isEnabled = false
                 } else {
+                    mOtherId = ""
                     mBinding.etLeadGenerationOtherName.isEnabled = true
                     mBinding.etLeadGenerationOtherCompanyName.isEnabled = true
                 }
@@ -1016,8 +1024,8 @@ class AddLeadFragment : Fragment(), VolleyResponse, DatePickerDialog.OnDateSetLi
                 }
             } else if (responseCode == "GET_PIN_CODE_DETAILS") {
                 // On a pincode match, state and district are filled and locked. On a miss they are
-                // unlocked, the state adapter is rebuilt from the cached state list, and the
-                // district text is cleared so the user picks both by hand.
+                // unlocked, the state adapter is rebuilt from the cached state list, and the state
+                // and district texts and ids are cleared so the user picks both by hand.
                 if (jsonArray != null && result) {
                     val pincodeList: ArrayList<PincodeData>? =
                         CreateDataAccess.getInstance().getPincodeList(jsonArray)
@@ -1027,11 +1035,14 @@ class AddLeadFragment : Fragment(), VolleyResponse, DatePickerDialog.OnDateSetLi
                         setDataFromPincodeApi(pincodeList)
                     }
                 } else {
+                    mStateId = "-1"
+                    mDistrictId = "-1"
                     mBinding.autoCompleteLeadGenerationStates.isEnabled = true
                     mBinding.autoCompleteLeadGenerationDistrict.isEnabled = true
                     stateList?.let {
                         setStateAdapter(it)
                     }
+                    mBinding.autoCompleteLeadGenerationStates.setText("")
                     mBinding.autoCompleteLeadGenerationDistrict.setText("")
                 }
             } else if (responseCode == "LEAD_ITEM_API") {
@@ -1082,7 +1093,7 @@ class AddLeadFragment : Fragment(), VolleyResponse, DatePickerDialog.OnDateSetLi
      * reset.
      */
     override fun errorResponse(response: VolleyError?, responseCode: String?) {
-        Toast.makeText(context, "Server Error", Toast.LENGTH_LONG).show()
+        context?.let { Toast.makeText(it, "Server Error", Toast.LENGTH_LONG).show() }
     }
 
     /**
@@ -1197,7 +1208,7 @@ class AddLeadFragment : Fragment(), VolleyResponse, DatePickerDialog.OnDateSetLi
         myHour = hour
         myMinute = minute
         mAvailableTime = "$myHour:$myMinute"
-        val formatTime = formatDateString(mAvailableTime, "hh:mm", "hh:mm a")
+        val formatTime = formatDateString(mAvailableTime, "HH:mm", "hh:mm a")
         mBinding.etLeadGenerationPreferredTime.setText(formatTime)
     }
 
@@ -1225,8 +1236,7 @@ class AddLeadFragment : Fragment(), VolleyResponse, DatePickerDialog.OnDateSetLi
                     selectedItems.add(it)
                 }
             }
-            // If nothing is ticked, mLeadItemIds and the field text keep their previous values
-            // rather than being cleared.
+            // If nothing is ticked, mLeadItemIds and the field text are cleared.
             if(selectedItems.size>0) {
                 // Ids are joined in list order, so ticked items with slNo 3, 7 and 12 give
                 // "3,7,12". This string is sent as ItemID, and validation treats an empty string
@@ -1242,6 +1252,9 @@ class AddLeadFragment : Fragment(), VolleyResponse, DatePickerDialog.OnDateSetLi
                 } else {
                     mBinding.autoCompleteCategory.setText(selectedItems[0].categorynm)
                 }
+            } else {
+                mLeadItemIds = ""
+                mBinding.autoCompleteCategory.setText("")
             }
             Log.d("TAG", "Ids - $mLeadItemIds")
             alertDialog.dismiss()
