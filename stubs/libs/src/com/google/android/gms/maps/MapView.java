@@ -47,8 +47,17 @@ public class MapView extends FrameLayout {
         waiting.clear();
     }
 
+    public void onStart() {
+    }
+
     public void onResume() {
         map.redraw();
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
     }
 
     public void onDestroy() {

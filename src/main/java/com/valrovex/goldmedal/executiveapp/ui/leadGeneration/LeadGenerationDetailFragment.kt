@@ -632,8 +632,8 @@ class LeadGenerationDetailFragment : Fragment(), VolleyResponse, OnMapReadyCallb
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // MapView needs its lifecycle calls forwarded by hand. onCreate, onResume,
-        // onSaveInstanceState and onDestroy are forwarded here.
+        // MapView needs its lifecycle calls forwarded by hand. onCreate, onStart, onResume,
+        // onPause, onStop, onSaveInstanceState and onDestroy are forwarded here.
         mBinding.mapView.onDestroy()
     }
 
@@ -663,7 +663,7 @@ class LeadGenerationDetailFragment : Fragment(), VolleyResponse, OnMapReadyCallb
         mFollowUpTime = "$myHour:$myMinute"
         mBinding.etLeadGenerationFollowUpTime.setText(
             formatDateString(
-                mFollowUpTime, "hh:mm", "hh:mm a"
+                mFollowUpTime, "HH:mm", "hh:mm a"
             )
         )
     }
@@ -721,9 +721,24 @@ class LeadGenerationDetailFragment : Fragment(), VolleyResponse, OnMapReadyCallb
         return mBinding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        mBinding.mapView.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         mBinding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        mBinding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mBinding.mapView.onStop()
+        super.onStop()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
