@@ -64,11 +64,11 @@ class LeadGenerationRequestFragment : Fragment(), VolleyResponse {
             val filteredList: ArrayList<LeadRequestItemsData?> = ArrayList<LeadRequestItemsData?>()
             for (item in itemsList!!) {
                 if (item.cust_Name.lowercase(Locale.getDefault())
-                        .contains(query.lowercase(Locale.ROOT))
+                        .contains(query.lowercase(Locale.getDefault()))
                     || item.cust_Mob_No.lowercase(Locale.getDefault())
-                        .contains(query.lowercase(Locale.ROOT))
+                        .contains(query.lowercase(Locale.getDefault()))
                     || item.reference_NO.lowercase(Locale.getDefault())
-                        .contains(query.lowercase(Locale.ROOT))
+                        .contains(query.lowercase(Locale.getDefault()))
                 ) {
                     filteredList.add(item)
                 }
@@ -323,8 +323,8 @@ class LeadGenerationRequestFragment : Fragment(), VolleyResponse {
     override fun volleyResponse(response: String?, responseCode: String?) {
         try {
             // The body is expected to be a JSON array whose first object holds data, message and
-            // result. A null, empty or malformed body ends in the catch, and the list is left as
-            // it was.
+            // result. A null, empty or malformed body ends in the catch, which clears the list and
+            // shows the no-data view.
             val jsonObject = JSONArray(response).optJSONObject(0)
             val data = jsonObject.optJSONArray("data")
             val message = jsonObject.optString("message")
@@ -347,6 +347,11 @@ class LeadGenerationRequestFragment : Fragment(), VolleyResponse {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            if (responseCode.equals("LEAD_ITEMS")) {
+                itemsList = ArrayList()
+                adapter?.addAllItems(itemsList)
+                viewCommonData?.show("NDA")
+            }
         }
     }
     companion object {
