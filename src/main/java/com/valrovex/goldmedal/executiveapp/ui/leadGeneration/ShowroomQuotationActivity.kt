@@ -67,10 +67,10 @@ class ShowroomQuotationActivity : AppCompatActivity(), VolleyResponse {
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.setDisplayShowHomeEnabled(true)
 
-    // Callers must put an ArrayList under ITEMS_LIST_KEY, because a missing extra fails this cast.
+    // Callers may put an ArrayList under ITEMS_LIST_KEY; a missing extra leaves the list empty.
     // These entries are marked selected again as rows bind, so an earlier choice survives a round
     // trip.
-    mSelectedItemList = intent.getSerializableExtra(ITEMS_LIST_KEY) as ArrayList<ShowroomQuotationSelectedItemsData>
+    mSelectedItemList = intent.getSerializableExtra(ITEMS_LIST_KEY) as? ArrayList<ShowroomQuotationSelectedItemsData> ?: arrayListOf()
 
     setSearchListener()
     setUpRecyclerView()
@@ -159,7 +159,9 @@ class ShowroomQuotationActivity : AppCompatActivity(), VolleyResponse {
             // A row whose slno matches an incoming selected item is marked selected, and its
             // quantity is taken from that item, before the views are filled.
             if (mSelectedItemList.isNotEmpty()) {
-              mSelectedItemList.forEach { selectedItem ->
+              val iterator = mSelectedItemList.iterator()
+              while (iterator.hasNext()) {
+                val selectedItem = iterator.next()
                 if (selectedItem.slno == data?.slno) {
                   // Writes go through the holder's current adapter position, not through data, so
                   // they reach the row this holder shows now.
@@ -167,6 +169,7 @@ class ShowroomQuotationActivity : AppCompatActivity(), VolleyResponse {
                     this.isSelected = true
                     this.quantity = selectedItem.quantity
                   }
+                  iterator.remove()
                 }
               }
             }
@@ -191,7 +194,8 @@ class ShowroomQuotationActivity : AppCompatActivity(), VolleyResponse {
               mTransformedItemList[viewHolder.bindingAdapterPosition].isSelected = isChecked
             }
 
-            binding.etQuantity.addTextChangedListener(object : TextWatcher {
+            (binding.etQuantity.tag as? TextWatcher)?.let { binding.etQuantity.removeTextChangedListener(it) }
+            val quantityWatcher = object : TextWatcher {
               override fun afterTextChanged(s: Editable?) {
                 mTransformedItemList[viewHolder.bindingAdapterPosition].quantity =
                     if (s.toString().isNotEmpty()) {
@@ -206,7 +210,9 @@ class ShowroomQuotationActivity : AppCompatActivity(), VolleyResponse {
 
               override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
               }
-            })
+            }
+            binding.etQuantity.addTextChangedListener(quantityWatcher)
+            binding.etQuantity.tag = quantityWatcher
           } catch (exp: Exception) {
             exp.printStackTrace()
           }
@@ -353,6 +359,7 @@ class ShowroomQuotationActivity : AppCompatActivity(), VolleyResponse {
 
     } catch (exp: Exception) {
       exp.printStackTrace()
+      Toast.makeText(this, "Server Error", Toast.LENGTH_LONG).show()
     }
   }
 
