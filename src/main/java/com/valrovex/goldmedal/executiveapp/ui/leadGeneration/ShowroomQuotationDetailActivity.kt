@@ -62,8 +62,8 @@ class ShowroomQuotationDetailActivity : AppCompatActivity() {
             // The item count goes back as a String, while the amount goes back as an Int.
             returnIntent.putExtra(TOTAL_ITEMS_KEY, itemsList?.size.toString())
             returnIntent.putExtra(TOTAL_AMOUNT_KEY, totalAmount)
-            // The returned list carries the per-row amount values that onBindData wrote while rows
-            // were bound.
+            // The returned list carries the per-row amount values that setTopData computed for
+            // every item.
             returnIntent.putExtra(ARG_ITEM_LIST, itemsList)
             setResult(Activity.RESULT_OK, returnIntent)
             finish()
@@ -75,7 +75,9 @@ class ShowroomQuotationDetailActivity : AppCompatActivity() {
         for (data in itemsList!!) {
             // Each line is truncated to an Int before it is added. For example, rate "12.5" times
             // quantity 3 is 37.5, which adds 37. The rate must be non-null and parse as a double.
-            totalAmount += (data.rate!!.toDouble() * data.quantity).toInt()
+            val lineAmount = (data.rate!!.toDouble() * data.quantity).toInt()
+            data.amount = lineAmount
+            totalAmount += lineAmount
         }
         mBinding.tvNoItems.text = itemsList!!.size.toString()
         mBinding.tvAmount.text = totalAmount.toString()
