@@ -415,6 +415,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Server Error", Toast.LENGTH_LONG).show();
         }
 
     }
