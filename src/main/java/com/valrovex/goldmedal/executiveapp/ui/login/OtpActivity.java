@@ -219,6 +219,14 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
     }
 
     @Override
+    protected void onDestroy() {
+        if (otpTimer != null) {
+            otpTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void volleyResponse(String strResponse, String strRequestType) {
         JSONObject jsonObject = null;
         JSONArray jsonArray = null;
@@ -229,7 +237,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
             e.printStackTrace();
         }
 
-        if (jsonArray != null) {
+        if (jsonObject != null) {
             if (strRequestType.equalsIgnoreCase("ValidateCIN")) {
                 boolean isFromOTP = jsonObject.optBoolean("result");
                 String strMessage = jsonObject.optString("message", "");
