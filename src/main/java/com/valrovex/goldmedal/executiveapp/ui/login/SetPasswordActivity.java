@@ -69,13 +69,13 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
         params.put("NewPassword", etConfirmPassword.getText().toString().trim());
         params.put("ClientSecret", "YOUR_CLIENT_SECRET");
         // The reply comes back to volleyResponse under the tag "SET PASSWORD"; a failure goes to
-        // errorResponse, which does nothing.
+        // errorResponse, which shows a message.
         VConnectivity.getInstance(this).postVolleyDataStringObject(this, "SET PASSWORD", url, params, this, null, null, 0, null);
     }
 
     @Override
     public void errorResponse(VolleyError error, String tag) {
-
+        Toast.makeText(getApplicationContext(), "Unable to set password, please try again", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -85,8 +85,8 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
      */
     @Override
     public void onClick(View view) {
-        // With no connection, every click is ignored, including the back arrow.
-        if (Utility.getInstance().checkConnection(this)) {
+        // With no connection, every click except the back arrow is ignored.
+        if (view == rlBackArrow || Utility.getInstance().checkConnection(this)) {
             if (view == btn_confirm) {
                 strNewPassword = etNewPassword.getText().toString();
                 strConfirmPassword = etConfirmPassword.getText().toString();
