@@ -219,6 +219,7 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse,
         // Only a START API failure shows a message. If the video has already ended, nothing else
         // would navigate, so the screen closes.
         if (tag.equalsIgnoreCase("START API")) {
+            StartApicalled = false;
             Toast.makeText(this, "Currently we are experiencing server error, Please try again later!!", Toast.LENGTH_LONG).show();
         }
         if (isVideocompleted) {
@@ -431,7 +432,12 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse,
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (!APIcheck) {
+                            errorResponse(null, tag);
+                        }
                     }
+                } else {
+                    errorResponse(null, tag);
                 }
             }
 
