@@ -180,7 +180,7 @@ public class Mpin extends Dialog implements VolleyResponse, View.OnClickListener
                 // was shown from there.
                 if (isForcedLogout)
                     ((HomeActivity) mContext).logout((AppCompatActivity)mContext);
-                if (isBlock) {
+                else if (isBlock) {
                     ((HomeActivity) mContext).logout((AppCompatActivity) mContext);
                 } else if (result) {
                     // On success the time in ms and a flag are stored under "mPinPwd" before the
