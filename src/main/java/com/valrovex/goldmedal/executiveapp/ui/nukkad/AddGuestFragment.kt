@@ -65,6 +65,11 @@ class AddGuestFragment : Fragment(), VolleyResponse {
         return mBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setOnClickListeners() {
         mBinding.svAddGuest.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
@@ -127,7 +132,8 @@ class AddGuestFragment : Fragment(), VolleyResponse {
     /**
      * Both requests share this callback, and responseCode is the tag passed to
      * postVolleyDataStringObject. The body is expected to be a JSON array whose first object holds
-     * "data" and "message". Parse errors are caught and only logged.
+     * "data" and "message". Parse errors are caught and logged; a failed lookup also clears the
+     * shown user.
      */
     override fun volleyResponse(response: String?, responseCode: String?) {
         try {
@@ -149,6 +155,7 @@ class AddGuestFragment : Fragment(), VolleyResponse {
 
                     populateUserView(mUserList[0])
                 } else {
+                    mUserId = ""
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 
                     mBinding.groupProfile.visibility = View.GONE
@@ -168,6 +175,14 @@ class AddGuestFragment : Fragment(), VolleyResponse {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            if (responseCode.equals("USER_BY_MOBILE")) {
+                mUserId = ""
+                _binding?.let {
+                    it.groupProfile.visibility = View.GONE
+                    it.addGuestNoData.root.visibility = View.VISIBLE
+                    Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show()
+                }
+            }
         }
     }
 
