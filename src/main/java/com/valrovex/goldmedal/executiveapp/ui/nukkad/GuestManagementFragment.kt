@@ -2,6 +2,7 @@ package com.valrovex.goldmedal.executiveapp.ui.nukkad
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -76,6 +77,8 @@ class GuestManagementFragment : Fragment(), VolleyResponse {
                 startActivity(phoneIntent)
             } catch (e: SecurityException) {
                 e.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(requireContext(), "There is no dialer app installed.", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -163,6 +166,7 @@ class GuestManagementFragment : Fragment(), VolleyResponse {
     private fun setClickListeners() {
         mBinding.btnScan.setOnClickListener {
             mIsCheckIn = true
+            mIsGift = false
             openScannerActivity()
         }
 
@@ -353,7 +357,11 @@ class GuestManagementFragment : Fragment(), VolleyResponse {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == 111) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                startActivity(phoneIntent)
+                try {
+                    startActivity(phoneIntent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(requireContext(), "There is no dialer app installed.", Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
