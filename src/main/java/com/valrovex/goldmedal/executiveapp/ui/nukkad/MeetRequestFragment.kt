@@ -152,8 +152,8 @@ class MeetRequestFragment : Fragment(), VolleyResponse {
     override fun volleyResponse(response: String?, responseCode: String?) {
         try {
             // Expects a JSON array whose first object holds a "data" array. A non-array body, or
-            // an empty array that leaves jObject null, throws and ends in the catch below with
-            // nothing shown.
+            // an empty array that leaves jObject null, throws and ends in the catch below, which
+            // shows the no-data view.
             val jArray = JSONArray(response)
             val jObject = jArray.optJSONObject(0)
             val jData: JSONArray? = jObject.optJSONArray("data")
@@ -171,6 +171,7 @@ class MeetRequestFragment : Fragment(), VolleyResponse {
             }
         } catch (e : Exception) {
             e.printStackTrace()
+            mViewCommonData.show("NDA")
         }
     }
 
