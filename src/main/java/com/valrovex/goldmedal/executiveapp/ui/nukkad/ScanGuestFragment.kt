@@ -109,7 +109,7 @@ class ScanGuestFragment : Fragment(), VolleyResponse {
 
             if (responseCode.equals("USER_BY_MOBILE")) {
                 // If user is present with this QR ID
-                if (dataResultJsonList != null) {
+                if (dataResultJsonList != null && dataResultJsonList.length() > 0) {
                     mBinding.scanRequestNoData.root.visibility = View.GONE
                     mBinding.clScanGuest.visibility = View.VISIBLE
 
@@ -338,6 +338,13 @@ class ScanGuestFragment : Fragment(), VolleyResponse {
 
         mBinding.rvMeetGift.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rvMeetGift.adapter = mGiftingAdapter
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        // The gift adapter's observer holds the old RecyclerView, so it is let go as well.
+        mGiftingAdapter = null
     }
 
     /**
