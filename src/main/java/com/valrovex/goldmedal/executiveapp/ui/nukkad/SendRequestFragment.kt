@@ -94,6 +94,7 @@ class SendRequestFragment : Fragment(), VolleyResponse {
                 val binding = holder.binding
                 // Rows are recycled, so the checkbox is reset from the data on every bind rather
                 // than kept from the previous row.
+                binding.cbAddGuest.setOnCheckedChangeListener(null)
                 binding.cbAddGuest.isChecked = data.isChecked
                 binding.addGuestLayout.tvGuestName.text = data.name
                 binding.addGuestLayout.tvGuestNumber.text = data.mobile
@@ -144,10 +145,10 @@ class SendRequestFragment : Fragment(), VolleyResponse {
                     }
                 }
 
-                // Writes the tick back to the guest object at the holder's current adapter
-                // position, so the choice outlives view recycling.
+                // Writes the tick back to the guest object bound to this row, so the choice
+                // outlives view recycling.
                 binding.cbAddGuest.setOnCheckedChangeListener { buttonView, isChecked ->
-                    mGuestList[holder.bindingAdapterPosition].isChecked = isChecked
+                    data.isChecked = isChecked
                 }
             }
 
