@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Html;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -227,7 +228,8 @@ public class CatalogueBottomSheetFragment extends BottomSheetDialogFragment impl
         // silently.
         if(mergedArray.size() > 0)
             Toast.makeText(getContext(), "Item/s added in Cart", Toast.LENGTH_SHORT).show();
-        catalogueListener.updateDataSet();
+        if (catalogueListener != null)
+            catalogueListener.updateDataSet();
         dismiss();
 
     }
@@ -264,7 +266,7 @@ public class CatalogueBottomSheetFragment extends BottomSheetDialogFragment impl
                 }
             }
         } catch (Exception e) {
-
+            Log.e("CatalogueBottomSheet", "Could not read response for " + tag, e);
         }
     }
 
