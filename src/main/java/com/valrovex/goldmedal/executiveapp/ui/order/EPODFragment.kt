@@ -127,6 +127,7 @@ class EPODFragment : Fragment(), VolleyResponse, OnClickListener, RetryAPICallBa
         MinDate[2015, 3] = 1
         // The default range starts one month back: opened on the 15th of a month, From becomes the
         // 15th of the month before.
+        calFromDate = Calendar.getInstance()
         calFromDate.add(Calendar.MONTH, -1)
 
         calToDate[Calendar.getInstance()[Calendar.YEAR], Calendar.getInstance()[Calendar.MONTH]] =
