@@ -67,7 +67,7 @@ public class OrderByCodeFragment extends Fragment implements VolleyResponse, Vie
             gstAmountView, withTaxAmountView;
     /**
      * Promotional discount slabs of the selected item, sorted highest range first; rebuilt by
-     * calculateItemAmount only when the item's slab text is not "0-0".
+     * calculateItemAmount when the item's slab text is not "0-0", and set to null when it is.
      */
     ArrayList<RangeData> rangeList;
 
@@ -174,7 +174,7 @@ public class OrderByCodeFragment extends Fragment implements VolleyResponse, Vie
 
     /**
      * Writes selectedItem with its entered quantity and latest amounts into this CIN's cart, then
-     * resets the form. Nothing is saved while calculatedItem is null.
+     * resets the form. Nothing is saved while selectedItem or calculatedItem is null.
      */
     private void confirmCartItem() {
         ArrayList<OrderItemData> cartItemList = Utility.getInstance().getCartItemList(getContext(), strCIN);
@@ -185,7 +185,7 @@ public class OrderByCodeFragment extends Fragment implements VolleyResponse, Vie
         boolean hasItem = false;
 
         if (selectedItem == null)
-            selectedItem = new OrderItemData();
+            return;
 
         selectedItem.setItemQty(Integer.parseInt(String.valueOf(qtyInput.getText())));
 
@@ -266,7 +266,7 @@ public class OrderByCodeFragment extends Fragment implements VolleyResponse, Vie
                 // rangeList is sorted highest-first, so index 0 is the largest slab; any quantity
                 // below it shows the discount dialog, and the item is saved only if the user
                 // chooses to proceed.
-                if (rangeList != null && Integer.parseInt(qtyInput.getText().toString()) < rangeList.get(0).getRange()) {
+                if (rangeList != null && !rangeList.isEmpty() && Integer.parseInt(qtyInput.getText().toString()) < rangeList.get(0).getRange()) {
                     if (selectedItem != null) {
                         AdditionalDiscountDialog discountDialog = new AdditionalDiscountDialog(getContext(), selectedItem.getPromotionaldiscount());
                         discountDialog.show();
@@ -291,7 +291,9 @@ public class OrderByCodeFragment extends Fragment implements VolleyResponse, Vie
             } else if (!qtyInput.getText().toString().isEmpty() && Integer.parseInt(qtyInput.getText().toString()) == 0) {
                 // Entering 0 deletes the cart entry whose item id matches the selection.
                 ArrayList<OrderItemData> cartItemList = Utility.getInstance().getCartItemList(getContext(), strCIN);
-                for (int i = 0; i < cartItemList.size(); i++) {
+                if (cartItemList == null)
+                    cartItemList = new ArrayList<>();
+                for (int i = 0; selectedItem != null && i < cartItemList.size(); i++) {
                     if (cartItemList.get(i).getItemid().equalsIgnoreCase(selectedItem.getItemid())) {
                         cartItemList.remove(i);
                         break;
@@ -381,9 +383,10 @@ public class OrderByCodeFragment extends Fragment implements VolleyResponse, Vie
         double promotionalDiscount = 0;
         double qtyCount = qty.isEmpty() ? 0 : Double.parseDouble(qty);
         // "0-0" marks an item with no promotional slabs.
-        if (selectedItem.getPromotionaldiscount().trim().equalsIgnoreCase("0-0"))
+        if (selectedItem.getPromotionaldiscount().trim().equalsIgnoreCase("0-0")) {
             promotionalDiscount = 0;
-        else {
+            rangeList = null;
+        } else {
             rangeList = new ArrayList<>();
 
             // With a zero quantity no slabs are parsed, leaving rangeList empty.
