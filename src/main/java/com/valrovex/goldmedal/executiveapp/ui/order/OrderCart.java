@@ -213,7 +213,7 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
 
                         // Scrolls to the first item whose lowercased item code contains the query.
                         // Returning false keeps SearchView's default handling.
-                        if (name.toLowerCase().contains(newText)) {
+                        if (name.toLowerCase().contains(newText.toLowerCase())) {
                             position = i;
                             LinearLayoutManager mLayoutManager = (LinearLayoutManager) rvOrderCart.getLayoutManager();
                             mLayoutManager.scrollToPositionWithOffset(position, 0);
@@ -588,11 +588,12 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
                         for (int s = 0; s < arr.length(); s++) {
                             JSONObject obj = arr.optJSONObject(s);
                             int i = 0;
-                            while (i < cartList.size() && (DivisionId[selectedTab].equalsIgnoreCase(cartList.get(s).getDivisionId()))) {
+                            while (i < cartList.size()) {
                                 // Matches the returned item by item id. The break stops after the
                                 // first match, so each returned item updates at most one cart
                                 // entry.
-                                if (obj.optString("itemid").equalsIgnoreCase(cartList.get(i).getItemid())) {
+                                if (DivisionId[selectedTab].equalsIgnoreCase(cartList.get(i).getDivisionId())
+                                        && obj.optString("itemid").equalsIgnoreCase(cartList.get(i).getItemid())) {
                                     cartList.get(i).setMrp(obj.optString("mrp"));
                                     cartList.get(i).setDlp(obj.optString("dlp"));
                                     cartList.get(i).setDiscount(obj.optString("discount"));
