@@ -100,10 +100,10 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
 
                 if (s.trim().length() == 0 || s.trim().length() > 2) {
                     currentPage = 0;
-                    // The list is cleared before the request so that the response appends to an
-                    // empty list.
+                    // The list is cleared before the request, and the response replaces its
+                    // contents.
                     orderSummaryList.clear();
-                    apiOrderSummary(false);
+                    apiOrderSummary(true);
                     if (summaryAdapter != null) {
                         summaryAdapter.notifyDataSetChanged();
                     }
@@ -148,6 +148,7 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
 
         // The default range runs from one month back to today. With today as day 15 of month 6,
         // from is day 15 of month 5.
+        fromCalendar = Calendar.getInstance();
         fromCalendar.add(Calendar.MONTH, -1);
         // Only the date fields are set here. The time of day stays as it was when the Calendar was
         // created.
@@ -206,7 +207,7 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
 
                 currentPage = 0;
                 orderSummaryList.clear();
-                apiOrderSummary(false);
+                apiOrderSummary(true);
                 if (summaryAdapter != null) {
                     summaryAdapter.notifyDataSetChanged();
                 }
@@ -233,9 +234,10 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
             }
         });
 
-        // The search listener is attached only when the device is online at start.
+        // At start, the search listener is attached only when the device is online; otherwise it
+        // is attached on retry.
         if (Utility.getInstance().checkConnection(getContext())) {
-            apiOrderSummary(false);
+            apiOrderSummary(true);
             searchFilter();
         } else {
             viewCommonData.show("NDA");
@@ -303,6 +305,7 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
 
                     currentPage = 0;
                     orderSummaryList.clear();
+                    summaryAdapter.notifyDataSetChanged();
                     apiOrderSummary(false);
                 }
             }, svrYear, svrMonth, svrDay);
@@ -329,6 +332,7 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
 
                     currentPage = 0;
                     orderSummaryList.clear();
+                    summaryAdapter.notifyDataSetChanged();
                     apiOrderSummary(false);
                 }
             }, svrYear, svrMonth, svrDay);
@@ -343,11 +347,17 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void errorResponse(VolleyError error, String tag) {
+        // A failed next page rolls the offset back, so that scrolling asks for it again.
+        if (isLoading && currentPage > 0) {
+            currentPage -= 20;
+            isLoading = false;
+        }
     }
 
     @Override
     public void retryPageLoad() {
         apiOrderSummary(false);
+        searchFilter();
     }
 
     /**
@@ -372,7 +382,7 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
             String strMessage = objResult.optString("message");
 
             if (result) {
-                if (message != null) {
+                if (message != null && message.length() > 0) {
                     JSONObject messageObject = message.optJSONObject(0);
                     JSONArray orderMessage = messageObject.getJSONArray("orderdata");
                     boolean ismore = messageObject.optBoolean("ismore");
@@ -386,11 +396,11 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
                         orderSummaryList.addAll(arrOrderSummary);
 
                         // At offset 0 the whole list is refreshed. On later offsets, rows are
-                        // appended and an insertion at the last position is reported.
+                        // appended and the inserted range is reported.
                         if (currentPage == 0) {
                             summaryAdapter.notifyDataSetChanged();
                         } else {
-                            summaryAdapter.notifyItemInserted(orderSummaryList.size() - 1);
+                            summaryAdapter.notifyItemRangeInserted(orderSummaryList.size() - arrOrderSummary.size(), arrOrderSummary.size());
                         }
                     }
 
