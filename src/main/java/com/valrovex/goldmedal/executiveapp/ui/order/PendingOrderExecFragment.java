@@ -128,7 +128,7 @@ public class PendingOrderExecFragment extends Fragment implements VolleyResponse
 
 
         if (Utility.getInstance().checkConnection(getContext())) {
-            apiPendingOrder(false);
+            apiPendingOrder(true);
         } else {
             viewCommonData.show("NDA");
         }
@@ -248,7 +248,7 @@ public class PendingOrderExecFragment extends Fragment implements VolleyResponse
             boolean result = jObject.optBoolean("result");
             JSONArray jsonData = jObject.optJSONArray("data");
             if (requestType.equalsIgnoreCase("PENDING ORDER")) {
-                if (result && jsonData != null) {
+                if (result && jsonData != null && jsonData.length() > 0) {
                     JSONObject jobjData = jsonData.optJSONObject(0);
                     // A missing "ismore" reads as false, which ends paging.
                     boolean isMore = jobjData.optBoolean("ismore");
@@ -256,8 +256,12 @@ public class PendingOrderExecFragment extends Fragment implements VolleyResponse
                     // A search or reset response replaces everything loaded so far.
                     if (isFromSearch) {
                         arylst_pendingDetails.clear();
+                        if (adapterExecPendingOrder != null) {
+                            adapterExecPendingOrder.notifyDataSetChanged();
+                        }
                     }
                     if (pendingOrderExec != null) {
+                        int previousSize = arylst_pendingDetails.size();
                         arylst_pendingDetails.addAll(pendingOrderExec.getPendingdetails());
                         if (!arylst_pendingDetails.isEmpty()) {
                             // The first slice creates the adapter and restarts the running total.
@@ -267,7 +271,7 @@ public class PendingOrderExecFragment extends Fragment implements VolleyResponse
                                 adapterExecPendingOrder = new AdapterExecPendingOrder(arylst_pendingDetails, pendingOrderExec, getActivity(), this);
                                 rvExecPendingOrder.setAdapter(adapterExecPendingOrder);
                             } else {
-                                adapterExecPendingOrder.notifyItemInserted(arylst_pendingDetails.size() - 1);
+                                adapterExecPendingOrder.notifyItemRangeInserted(previousSize, arylst_pendingDetails.size() - previousSize);
                             }
                             if (pendingOrderExec.getPendingtotal() != null) {
                                 long mWiringDevices = 0;
@@ -325,7 +329,11 @@ public class PendingOrderExecFragment extends Fragment implements VolleyResponse
 
     @Override
     public void errorResponse(VolleyError error, String requestType) {
-
+        // A failed next page rolls the offset back, so that scrolling asks for it again.
+        if (requestType.equalsIgnoreCase("PENDING ORDER") && isLoading && currentPage > 0) {
+            currentPage -= 20;
+            isLoading = false;
+        }
     }
 
     @Override
