@@ -283,6 +283,7 @@ public class StockAvailabilityFragment extends Fragment implements
                             }
                         } else if (requestType.equalsIgnoreCase("STOCK AVAILABILITY")) {
                             JSONObject jDataItem = jsonData.optJSONObject(0);
+                            if (jDataItem == null) return;
                             String stockStatus = jDataItem.optString("stock");
 
                             txtStatus.setText(stockStatus);
@@ -291,7 +292,7 @@ public class StockAvailabilityFragment extends Fragment implements
 
                             // Parsed as a double, then truncated toward zero: "12.9" gives 12. An
                             // empty value counts as 0.
-                            int availableStockInt = availableStock.isEmpty() ? 0 : (int) Double.valueOf(availableStock).doubleValue();
+                            int availableStockInt = availableStock.isEmpty() ? 0 : (int) jDataItem.optDouble("availableStock");
 
                             if (availableStock.isEmpty()) {
                                 tvQuantity.setText("Quantity: 0");
