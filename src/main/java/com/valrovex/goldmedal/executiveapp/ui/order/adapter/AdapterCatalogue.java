@@ -159,11 +159,9 @@ public class AdapterCatalogue extends RecyclerView.Adapter {
 
             // Only headers after the first get an 8 top margin, converted by xhdpi, to separate
             // them from the rows above.
-            if (position > 0) {
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.setMargins(0, Utility.getInstance().xhdpi(context, 8), 0, 0);
-                sectionViewHolder.textView.setLayoutParams(params);
-            }
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins(0, position > 0 ? Utility.getInstance().xhdpi(context, 8) : 0, 0, 0);
+            sectionViewHolder.textView.setLayoutParams(params);
         }
     }
 
