@@ -158,8 +158,12 @@ public class AdapterCatalogueItems extends RecyclerView.Adapter {
 
         if (Double.valueOf(apiData.getApproveQty()) == 0)
             viewHolder.approvedLayout.setVisibility(View.GONE);
+        else
+            viewHolder.approvedLayout.setVisibility(View.VISIBLE);
         if (Double.valueOf(apiData.getUnapproveQty()) == 0)
             viewHolder.unapprovedLayout.setVisibility(View.GONE);
+        else
+            viewHolder.unapprovedLayout.setVisibility(View.VISIBLE);
 
         // With no promotion, the label shows zero percent at zero quantity in the item's unit.
         if (apiData.getPromotionaldiscount().equalsIgnoreCase("0-0"))
@@ -186,6 +190,8 @@ public class AdapterCatalogueItems extends RecyclerView.Adapter {
                             .append((rangeDis.size() > 1 && i <= rangeDis.size() - 2) ? ", " : "");
                 }
                 viewHolder.promDiscount.setText(builder.toString());
+            } else {
+                viewHolder.promDiscount.setText("");
             }
         }
 
