@@ -116,6 +116,11 @@ public class AdapterOrderCartItems extends RecyclerView.Adapter {
                                     }
                                 }
 
+                                if (index == -1) {
+                                    Toast.makeText(context, "An Error has Occurred..Logout from App and Re-login and try again", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
+
                                 // index is a position in the stored list and not the adapter
                                 // position. The same value is sent with "Change".
                                 cartItems.get(index).setItemQty(dialog.getChangedQty());
@@ -138,6 +143,10 @@ public class AdapterOrderCartItems extends RecyclerView.Adapter {
                                                 notifyItemRangeChanged(position, orderItems.size());
 
                                                 ArrayList<OrderItemData> cartItemList = Utility.getInstance().getCartItemList(context,strCIN);
+                                                if (cartItemList == null) {
+                                                    Toast.makeText(context, "An Error has Occurred..Logout from App and Re-login and try again", Toast.LENGTH_SHORT).show();
+                                                    return;
+                                                }
                                                 Log.d("", "onClick qwe: " + cartItemList.indexOf(data));
 
                                                 // The stored list is matched by item code, ignoring
@@ -147,7 +156,7 @@ public class AdapterOrderCartItems extends RecyclerView.Adapter {
                                                     OrderItemData data1 = cartItemList.get(i);
 
                                                     //get the main data from the global saved cart data, and delete by matching that item
-                                                    if (data1.getItemcode().equalsIgnoreCase(data.getItemcode())) {
+                                                    if (data1.getItemcode() != null && data1.getItemcode().equalsIgnoreCase(data.getItemcode())) {
 
                                                         cartItemList.remove(i);
 
