@@ -54,9 +54,12 @@ public class AdapterOrderHomeItems extends RecyclerView.Adapter implements View.
         holder.categoryImage.requestLayout();
 
         // Glide is called only for non-empty URLs ending in .jpg, .jpeg or .png, ignoring case.
-        // For any other URL the image view is left as it is.
+        // For any other URL any pending load is cleared and the placeholder is shown.
         if(item.getCatimage() != null && !item.getCatimage().equalsIgnoreCase("") && (item.getCatimage().toLowerCase().endsWith(".jpg") || item.getCatimage().toLowerCase().endsWith(".jpeg") || item.getCatimage().toLowerCase().endsWith(".png"))){
             Glide.with(mContext).load(item.getCatimage()).into(holder.categoryImage);
+        } else {
+            Glide.with(mContext).clear(holder.categoryImage);
+            holder.categoryImage.setImageResource(R.drawable.ic_placeholder);
         }
 
         holder.categoryImage.setOnClickListener(this);
