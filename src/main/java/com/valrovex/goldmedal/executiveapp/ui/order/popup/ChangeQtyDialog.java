@@ -46,11 +46,15 @@ public class ChangeQtyDialog extends Dialog implements View.OnClickListener {
 
     public void onClick(View v) {
         if (v == tvQuantityChange) {
-            // Empty input keeps the dialog open and shows a toast. Any other text is parsed as an
-            // int before the dialog closes.
+            // Empty or non-int input keeps the dialog open and shows a toast. Any other text is
+            // parsed as an int before the dialog closes.
             if(!etPopupQty.getText().toString().isEmpty()) {
-                ChangedQty = Integer.parseInt(etPopupQty.getText().toString());
-                this.dismiss();
+                try {
+                    ChangedQty = Integer.parseInt(etPopupQty.getText().toString());
+                    this.dismiss();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(mContext, "Enter valid quantity",Toast.LENGTH_SHORT).show();
+                }
             }else{
                 Toast.makeText(mContext, "Enter valid quantity",Toast.LENGTH_SHORT).show();
             }
