@@ -73,11 +73,13 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
         {
             mSearchQuery = "";
             arylstDealerContact.clear();
+            if (adapter != null) adapter.notifyDataSetChanged();
             currentPage = 0;
             apiDealerContactList();
         }else if(mQuery.length()>2){
             mSearchQuery = mQuery;
             arylstDealerContact.clear();
+            if (adapter != null) adapter.notifyDataSetChanged();
             currentPage = 0;
             apiDealerContactList();
         }
@@ -92,7 +94,7 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
         mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String s) {
-                filterList(s);
+                if (!s.equals(mSearchQuery)) filterList(s);
                 return false;
             }
 
@@ -112,7 +114,11 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
 
     @Override
     public void errorResponse(VolleyError error, String requestTag) {
-
+        // A failed next page rolls the offset back, so that scrolling asks for it again.
+        if (isLoading && currentPage > 0) {
+            currentPage -= 10;
+            isLoading = false;
+        }
     }
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -168,6 +174,7 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
                 return isLoading;
             }
         });
+        currentPage = 0;
         apiDealerContactList();
         return view;
     }
@@ -196,13 +203,13 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
         try {
             JSONArray jsonArray=new JSONArray(jsonResponse);
             JSONObject jsonObject=jsonArray.optJSONObject(0);
+            if(jsonObject==null) return;
             boolean isSuccess=jsonObject.optBoolean("result");
             JSONArray data=jsonObject.optJSONArray("data");
-            // The stored query is cleared on success, so next-page requests triggered by scrolling
-            // send an empty SearchBy.
+            // The stored query is kept on success, so next-page requests triggered by scrolling
+            // send the same SearchBy.
             if(requestTag.equalsIgnoreCase("DEALER CONTACT LIST") && isSuccess){
-                mSearchQuery = "";
-                if(data!=null) {
+                if(data!=null && data.length()>0) {
                     JSONObject dataObject=data.optJSONObject(0);
                     JSONArray dataArray=dataObject.getJSONArray("disAndDealerContact");
                     boolean ismore=dataObject.optBoolean("ismore");
@@ -215,7 +222,7 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
                             adapter = new AdapterDealerContactList(arylstDealerContact, getActivity());
                             rvExecDealerContactList.setAdapter(adapter);
                         } else {
-                            adapter.notifyItemInserted(arylstDealerContact.size() - 1);
+                            adapter.notifyItemRangeInserted(arylstDealerContact.size() - arylstTemp.size(), arylstTemp.size());
                         }
                     }
                     // When ismore is false, isLoading stays true and no further pages are
