@@ -58,6 +58,7 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
     var odometerPictureList: ArrayList<AttachedFiles>? = null
     private var mVehicleUploadedFileName = ""
     private var mOdometerUploadedFileName = ""
+    private var mUploadForVehicle = false
     var outputFileUri: Uri? = null
     lateinit var btnSubmit: Button
     private var checkedUploadMethod = 1
@@ -152,6 +153,7 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
         // isAttachmentImage is set to true by the camera choice. After a gallery pick it is set
         // from the file extension in the background step.
         if (isAttachmentImage) params["type"] = "0" else params["type"] = "1"
+        mUploadForVehicle = isVehicleAttachment
         if (isVehicleAttachment) {
              params["img"] = vehicleDecodedImg
         } else {
@@ -329,25 +331,18 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                     val uri = intentData.data
                     val path = UploadFileUtilities.getPathFromUri(context, uri)
                     val f = path?.let { File(it) }
-                    // The size is divided by 1024 twice, so despite the name it holds whole
-                    // mebibytes, rounded down. For example, 3,040,870 bytes gives 2969, then 2, so
-                    // the file passes; 3,145,728 bytes gives 3 and is rejected. If path is null,
-                    // the !! throws here and the catch below drops the pick without a message.
+                    // The size is checked in whole kibibytes, so anything above 2048 KiB is
+                    // rejected. For example, 3,040,870 bytes gives 2969 and is rejected. If path
+                    // is null, the !! throws here and the catch below reports that the file
+                    // cannot be attached.
                     val fileSize = f?.length()!! / 1024
                     val fileSizeInKB = fileSize / 1024
-                    if (fileSizeInKB > 2) {
+                    if (fileSize > 2 * 1024) {
                         Toast.makeText(context, "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show()
 
                         return
                     }
                     val theBitmap = BitmapFactory.decodeFile(f?.absolutePath)
-                    if (isVehicleAttachment) {
-                        binding.ivVehiclePicture.setImageBitmap(theBitmap)
-                        binding.ivAttachVehiclePicture.visibility = View.GONE
-                    } else {
-                        binding.ivOdometerPicture.setImageBitmap(theBitmap)
-                        binding.ivAttachOdometer.visibility = View.GONE
-                    }
 
                     var flagDuplicate = false
                     filename = path
@@ -367,11 +362,11 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                                 val distance: Int =
                                     Utility.getInstance()
                                         .getLevenshteinDistance(vehiclePictureList!![i].filename, filename)
-                                // A Levenshtein distance under 4 counts as the same file. For
+                                // Only an identical path (distance 0) counts as the same file. For
                                 // example, "IMG_0012.jpg" and "IMG_0013.jpg" differ by 1 and are
-                                // refused. Clearing filename stops the encode and upload further
+                                // accepted. Clearing filename stops the encode and upload further
                                 // down.
-                                if (distance < 4) {
+                                if (distance == 0) {
                                     val toast1 = Toast.makeText(activity, "File already attached", Toast.LENGTH_SHORT)
                                     toast1.show()
                                     filename = ""
@@ -380,7 +375,7 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                                 }
                             }
                             if (!flagDuplicate) vehiclePictureList!!.add(AttachedFiles(path))
-                        } else if (odometerPictureList!!.isNotEmpty()) {
+                        } else if (vehiclePictureList!!.isNotEmpty()) {
                             for (i in odometerPictureList!!.indices) {
                                 val fileExt = odometerPictureList!![i].filename.substring(odometerPictureList!![i].filename.length - 3)
                                 val currentFileExt = filename.substring(filename.length - 3)
@@ -418,7 +413,7 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                                 val distance: Int =
                                     Utility.getInstance()
                                         .getLevenshteinDistance(odometerPictureList!![i].filename, filename)
-                                if (distance < 4) {
+                                if (distance == 0) {
                                     val toast1 = Toast.makeText(activity, "File already attached", Toast.LENGTH_SHORT)
                                     toast1.show()
                                     filename = ""
@@ -432,9 +427,17 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                             odometerPictureList!!.add(AttachedFiles(path))
                         }
                     }
+                    if (isVehicleAttachment) {
+                        binding.ivVehiclePicture.setImageBitmap(theBitmap)
+                        binding.ivAttachVehiclePicture.visibility = View.GONE
+                    } else {
+                        binding.ivOdometerPicture.setImageBitmap(theBitmap)
+                        binding.ivAttachOdometer.visibility = View.GONE
+                    }
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(context, "Unable to attach file", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -465,7 +468,7 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                                     val bos = ByteArrayOutputStream()
                                     bmp.compress(Bitmap.CompressFormat.JPEG, 95, bos)
                                     imagebits = bos.toByteArray()
-                                    // This is integer division again, checked after the JPEG
+                                    // This is integer division, checked after the JPEG
                                     // compression. For example, 2,500,000 bytes gives 2441, then
                                     // 2, so it is accepted. Only 3 MiB (3,145,728 bytes) and above
                                     // is rejected.
@@ -479,8 +482,8 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                                         }
 
                                         // Returning null makes onPostExecute skip
-                                        // callUploadImageApi. Every other path returns 0, which
-                                        // triggers the upload.
+                                        // callUploadImageApi. A failed read also returns null;
+                                        // every other path returns 0, which triggers the upload.
                                         return@executeAsyncTask null
                                     }
 
@@ -500,12 +503,13 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                                     }
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    return@executeAsyncTask null
                                 }
                             } else {
                                 val f = File(filename)
                                 // The whole file is read into memory in one call, sized from
-                                // f.length(). If the open fails, the buffer stays zero-filled and
-                                // is still encoded.
+                                // f.length(). If the open or read fails, nothing is encoded or
+                                // uploaded.
                                 imagebits = ByteArray(f.length().toInt())
 
                                 try {
@@ -515,20 +519,21 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                                     buf.close()
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    return@executeAsyncTask null
                                 }
                                 val encodeData = Base64.encodeToString(imagebits, Base64.NO_WRAP)
                                 if (isVehicleAttachment) {
                                     vehiclePictureList!!.add(AttachedFiles(filename.substring(filename.lastIndexOf(".")), encodeData))
                                     val checkImage = filename.substring(filename.lastIndexOf(".") + 1)
-                                    // Only lower-case "jpg" and "png" count as images. "jpeg" or
-                                    // "JPG" give false, and the upload is then sent with type "1".
-                                    isAttachmentImage = checkImage == "jpg" || checkImage == "png"
+                                    // "jpg", "jpeg" and "png" count as images in any letter case.
+                                    // Other extensions give false, and the upload is sent with type "1".
+                                    isAttachmentImage = checkImage.equals("jpg", true) || checkImage.equals("jpeg", true) || checkImage.equals("png", true)
                                     vehicleDecodedImg = encodeData
 
                                 } else {
                                     odometerPictureList!!.add(AttachedFiles(filename.substring(filename.lastIndexOf(".")), encodeData))
                                     val checkImage = filename.substring(filename.lastIndexOf(".") + 1)
-                                    isAttachmentImage = checkImage == "jpg" || checkImage == "png"
+                                    isAttachmentImage = checkImage.equals("jpg", true) || checkImage.equals("jpeg", true) || checkImage.equals("png", true)
                                     odometerDecodedImg = encodeData
 
                                 }
@@ -598,10 +603,9 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                 if (jsonArray2 != null) {
                     val jsonObject1 = jsonArray2.optJSONObject(0)
                     val message = jsonObject1.optString("output")
-                    // isVehicleAttachment is read when the response arrives, not when the upload
-                    // was sent. Tapping the other picture before this returns stores the name in
-                    // the other slot.
-                    if (isVehicleAttachment) {
+                    // The slot is the one recorded when the upload was sent, so tapping the other
+                    // picture before this returns does not change where the name is stored.
+                    if (mUploadForVehicle) {
                         // This server-side name is what callAddVehicleApi later sends as "img" or
                         // "odoimg".
                         mVehicleUploadedFileName = message
