@@ -3,6 +3,7 @@ package com.valrovex.goldmedal.executiveapp.ui.others
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
@@ -145,6 +146,8 @@ class FanComboDetailActivity : AppCompatActivity(), VolleyResponse {
                 }
             }
         } catch (e: Exception) {
+            Log.e("FanComboDetailActivity", "Failed to parse fan combo detail response", e)
+            Toast.makeText(this, "Server Error!!", Toast.LENGTH_SHORT).show()
         }
     }
 
