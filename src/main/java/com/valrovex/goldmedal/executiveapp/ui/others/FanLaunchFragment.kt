@@ -1,5 +1,6 @@
 package com.valrovex.goldmedal.executiveapp.ui.others
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
@@ -121,8 +122,8 @@ class FanLaunchFragment : Fragment(), VolleyResponse {
                     viewHolder.txtPartyContactNo.paintFlags = viewHolder.txtPartyContactNo.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     viewHolder.txtPartyContactNo.setTextColor(resources.getColor(R.color.goldmedalAccent))
                 } else {
-                    // This clears every paint flag, not only the underline.
-                    viewHolder.txtPartyContactNo.paintFlags = 0
+                    // This clears only the underline flag and keeps the other paint flags.
+                    viewHolder.txtPartyContactNo.paintFlags = viewHolder.txtPartyContactNo.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                     viewHolder.txtPartyContactNo.setTextColor(resources.getColor(R.color.colorBlack))
                 }
                 viewHolder.itemView.setOnClickListener {
@@ -139,7 +140,11 @@ class FanLaunchFragment : Fragment(), VolleyResponse {
                     if (!item?.partycontactno.isNullOrEmpty()) {
                         val intent = Intent(Intent.ACTION_DIAL)
                         intent.data = Uri.parse("tel:" + item?.partycontactno)
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (ex: ActivityNotFoundException) {
+                            Toast.makeText(requireContext(), "There is no dialer app installed.", Toast.LENGTH_SHORT).show()
+                        }
                     }
                     Log.d("TAG", "onBindData: layoutCall")
                 }
@@ -155,9 +160,10 @@ class FanLaunchFragment : Fragment(), VolleyResponse {
         mBinding.tabs.addTab(mBinding.tabs.newTab().setText("PENDING"))
         mBinding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // Clearing the text fires the search watcher, which re-filters for the newly
-                // selected tab, so filterArrays runs directly only when there is no text.
+                // The newly selected tab's list is rebuilt first. Clearing the text then fires the
+                // search watcher, which re-filters that list.
                 if (mBinding.editTextSearch.text.toString().isNotEmpty()) {
+                    filterArrays(tab.position)
                     mBinding.editTextSearch.setText("")
                 } else {
                     filterArrays(tab.position)
@@ -220,10 +226,10 @@ class FanLaunchFragment : Fragment(), VolleyResponse {
         var filteredList : ArrayList<FanComboTotalData>? = null
         if (selectedTab == 0) {
             // Both sides are lowercased, so matching ignores case. An empty search keeps every
-            // row, and a null name throws.
-            filteredList = orderedList?.filterTo(ArrayList()) { it.displaynmwitharea?.lowercase(Locale.getDefault())?.contains(search.lowercase(Locale.getDefault()))!! }
+            // row, and a row with a null name is left out.
+            filteredList = orderedList?.filterTo(ArrayList()) { it.displaynmwitharea?.lowercase(Locale.getDefault())?.contains(search.lowercase(Locale.getDefault())) == true }
         } else {
-            filteredList = pendingList?.filterTo(ArrayList()) { it.displaynmwitharea?.lowercase(Locale.getDefault())?.contains(search.lowercase(Locale.getDefault()))!! }
+            filteredList = pendingList?.filterTo(ArrayList()) { it.displaynmwitharea?.lowercase(Locale.getDefault())?.contains(search.lowercase(Locale.getDefault())) == true }
         }
         if(filteredList.isNullOrEmpty()){
             viewCommonData.show("NDA")
