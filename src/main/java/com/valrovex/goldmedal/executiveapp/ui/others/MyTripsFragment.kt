@@ -305,6 +305,7 @@ class MyTripsFragment : Fragment(), VolleyResponse {
         binding.spinnerMyTripsVehicleNo.attachDataSource(vehicleList!!)
         selectedVehicleData =
             vehicleList!![binding.spinnerMyTripsVehicleNo.selectedIndex]
+        selectedVehicleId = selectedVehicleData!!.vehicleId
         // Choosing a vehicle refetches the trip list filtered by that vehicle's id.
         binding.spinnerMyTripsVehicleNo.setOnSpinnerItemSelectedListener { parent, _, newIndex, _ ->
             val item = parent.getItemAtPosition(newIndex) as VehicleData
@@ -315,6 +316,8 @@ class MyTripsFragment : Fragment(), VolleyResponse {
     }
 
     private fun showEndTripDialog() {
+        endTripDecodedImg = ""
+        endTripList?.clear()
 
         // A fresh binding is made for each dialog. Keeping it in a field lets onActivityResult
         // update the preview in the dialog that is open.
@@ -477,10 +480,10 @@ class MyTripsFragment : Fragment(), VolleyResponse {
                 imagePath = UploadFileUtilities.getPathFromUri(context, realUri)
                 val imgFile = File(imagePath)
                 val attachedFileLength = imgFile.length()
-                // Integer division truncates, so a 2.9 MB file gives 2 and passes; only files of 3
-                // MB (3,145,728 bytes) or more are rejected.
+                // The size is computed in fractional megabytes, so files over 2 MB (2,097,152
+                // bytes) are rejected.
                 val fileSizeMB =
-                    ((attachedFileLength / 1024) / 1024)
+                    ((attachedFileLength / 1024.0) / 1024)
                 if (fileSizeMB > 2) {
                     Toast.makeText(context, "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT)
                         .show()
@@ -489,7 +492,6 @@ class MyTripsFragment : Fragment(), VolleyResponse {
                 // decodeFile returns null for a PDF, so the preview stays empty while the file is
                 // still attached.
                 val myBitmap: Bitmap? = BitmapFactory.decodeFile(imgFile.absolutePath)
-                dialogEndTripBinding?.ivEndTrip?.setImageBitmap(myBitmap)
                 if (endTripList!!.isNotEmpty()) {
                     var isAlreadyAttached = false
                     for (i in endTripList!!.indices) {
@@ -511,9 +513,9 @@ class MyTripsFragment : Fragment(), VolleyResponse {
                         val distance = Utility.getInstance().getLevenshteinDistance(
                             endTripList!![i].filename, imagePath
                         )
-                        // Paths within three edits of an earlier one count as the same file. For
-                        // example "a1.jpg" and "a2.jpg" have distance 1.
-                        if (distance < 4) {
+                        // Only an identical path (distance 0) counts as the same file. For
+                        // example "a1.jpg" and "a2.jpg" have distance 1 and are accepted.
+                        if (distance == 0) {
                             isAlreadyAttached = true
                             Toast.makeText(activity, "File already attached", Toast.LENGTH_SHORT)
                                 .show()
@@ -528,6 +530,7 @@ class MyTripsFragment : Fragment(), VolleyResponse {
                     path = imagePath
                     endTripList!!.add(AttachedFiles(imagePath))
                 }
+                if (path.isNotEmpty()) dialogEndTripBinding?.ivEndTrip?.setImageBitmap(myBitmap)
             }
         }
         // Encoding runs only when a path was accepted above. It stays empty on a cancelled result,
@@ -558,8 +561,7 @@ class MyTripsFragment : Fragment(), VolleyResponse {
                                 val fileSizeMB =
                                     ((attachedFileLength / 1024) / 1024)
                                 // The limit applies to the re-encoded JPEG bytes, not the file the
-                                // camera wrote. It uses the same truncating division as the picker
-                                // path.
+                                // camera wrote. It uses truncating division to whole megabytes.
                                 if (fileSizeMB > 2) {
                                     // The toast is posted to the UI thread from inside the middle
                                     // block.
@@ -591,20 +593,21 @@ class MyTripsFragment : Fragment(), VolleyResponse {
                                 endTripDecodedImg = encodedFile
                             } catch (exception: IOException) {
                                 exception.printStackTrace()
+                                return@executeAsyncTask null
                             }
                         } else {
                             val file = File(path)
                             // The whole file is read into memory. The picker path has already
-                            // rejected files of 3 MB or more.
+                            // rejected files over 2 MB.
                             val size = file.length().toInt()
                             val bytes = ByteArray(size)
                             try {
-                                var buf: BufferedInputStream? = null
-                                buf = BufferedInputStream(FileInputStream(file))
-                                buf.read(bytes, 0, bytes.size)
-                                buf.close()
+                                BufferedInputStream(FileInputStream(file)).use { buf ->
+                                    buf.read(bytes, 0, bytes.size)
+                                }
                             } catch (exception: IOException) {
                                 exception.printStackTrace()
+                                return@executeAsyncTask null
                             }
                             val encodedFile: String = Base64.encodeToString(bytes, Base64.NO_WRAP)
                             endTripList!!.add(
