@@ -353,10 +353,12 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
             // This flag decides which slot the picked image, the upload and any failure cleanup
             // apply to.
             isStartTrip = true
+            isEndTrip = false
             openDialog()
         }
         binding.ivEndTrip.setOnClickListener {
             isEndTrip = true
+            isStartTrip = false
             openDialog()
         }
         binding.textViewVehicleTripDate.setOnClickListener {
@@ -494,6 +496,9 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
             endTripDecodedImg = "0"
             mEndTripUploadedFileName = "0"
             endTripList = ArrayList()
+        } else {
+            clearEndTripImageData()
+            binding.etEndKm.text.clear()
         }
     }
 
@@ -558,10 +563,9 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
                 fileSizeInMB = fileSizeInKB / 1024
             }
 
-            // The size check uses whole megabytes after integer division. For example, 3,000,000
-            // bytes gives 2929 KB and then 2 MB, which is accepted. Only files of 3 MB (3 × 1024 ×
-            // 1024 bytes) or more are rejected.
-            if (fileSizeInMB != null && fileSizeInMB > 2) {
+            // The size check uses whole kilobytes, so anything above 2048 KB is rejected. For
+            // example, 3,000,000 bytes gives 2929 KB, which is rejected.
+            if (fileSizeInKB != null && fileSizeInKB > 2 * 1024) {
                 Toast.makeText(context, "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show()
                 return
             }
@@ -569,10 +573,12 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
 
             if (isStartTrip) {
                 isStartTripFromGallery = true
+                startTripList!!.clear()
                 binding.ivStartTrip.setImageBitmap(bitmap)
                 binding.ivStartTripAttach.visibility = View.GONE
             } else {
                 isEndTripFromGallery = true
+                endTripList!!.clear()
                 binding.ivEndTrip.setImageBitmap(bitmap)
                 binding.ivEndTripAttach.visibility = View.GONE
             }
@@ -721,6 +727,7 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            return@executeAsyncTask null
                         }
                     } else {
                         // A gallery file is sent as its raw bytes, without scaling or re-encoding.
@@ -732,10 +739,10 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
 
                         try {
                             val buf = BufferedInputStream(FileInputStream(myFile))
-                            buf.read(bytes, 0, bytes.size)
-                            buf.close()
+                            buf.use { it.read(bytes, 0, bytes.size) }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            return@executeAsyncTask null
                         }
 
                         val base64Web = Base64.encodeToString(bytes, Base64.NO_WRAP)
@@ -764,8 +771,8 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
                         }
                     }
                 }
-                // Every path that does not hit the size rejection returns 0, which triggers the
-                // upload.
+                // Every path that is not refused for size and reads its image returns 0, which
+                // triggers the upload.
                 return@executeAsyncTask 0
             }, { result: Int? ->
                 if (result != null && result == 0)
