@@ -130,7 +130,7 @@ class ProductsFilterActivity : AppCompatActivity(), VolleyResponse,
         if (selection == 0) {
             val list = tempListDivision?.filterTo(ArrayList()) { s ->
                 s.divisionName?.lowercase(Locale.getDefault())
-                    ?.contains(text.lowercase(Locale.getDefault()))!!
+                    ?.contains(text.lowercase(Locale.getDefault())) == true
             }
             if (list == null || list.isEmpty()) {
                 viewCommonDataDivision.show("NDA")
@@ -145,11 +145,15 @@ class ProductsFilterActivity : AppCompatActivity(), VolleyResponse,
                 adapterDivision?.notifyItemChanged(RecyclerView.NO_POSITION)
                 selectedPos = RecyclerView.NO_POSITION
                 adapterDivision?.notifyItemChanged(selectedPos)
+            } else {
+                selectedPos = tempListDivision?.indexOfFirst { it.slNo.toString() == strRangeId }
+                    ?: RecyclerView.NO_POSITION
+                adapterDivision?.notifyDataSetChanged()
             }
         } else {
             val list = tempListCategory?.filterTo(ArrayList()) { s ->
                 s.catName?.lowercase(Locale.getDefault())
-                    ?.contains(text.lowercase(Locale.getDefault()))!!
+                    ?.contains(text.lowercase(Locale.getDefault())) == true
             }
             if (list == null || list.isEmpty()) {
                 viewCommonDataProducts.show("NDA")
@@ -413,8 +417,8 @@ class ProductsFilterActivity : AppCompatActivity(), VolleyResponse,
             val dataJsonArray = jsonObject.optJSONArray("data")
             if (result) {
                 if (dataJsonArray != null) {
-                    // A successful reply with an empty data array changes nothing and shows no
-                    // message.
+                    // A successful reply with an empty data array shows no message; for a
+                    // category reply it empties the grid.
                     if (dataJsonArray.length() > 0) {
                         if (responseCode == "PRODUCT_RANGE_DIVISION") {
                             listDivision = CreateDataAccess.getInstance()
@@ -446,6 +450,10 @@ class ProductsFilterActivity : AppCompatActivity(), VolleyResponse,
                                 hashMap[key2]?.addAll(it)
                             }
                         }
+                    } else if (responseCode == "PRODUCT_RANGE_CATEGORY") {
+                        listCategory = ArrayList()
+                        tempListCategory = listCategory
+                        adapterCategory?.addAllItems(listCategory)
                     }
                 } else {
                     // With no data, only a category reply clears the grid; the division list stays
@@ -468,6 +476,8 @@ class ProductsFilterActivity : AppCompatActivity(), VolleyResponse,
                 toast(this, message)
             }
         } catch (e: Exception) {
+            Log.e(TAG, "volleyResponse: $responseCode", e)
+            toast(this, "Something went wrong!!")
         }
     }
 }
