@@ -141,10 +141,9 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
 
                 path = UploadFileUtilities.getPathFromUri(mContext, currentUri);
                 File file = new File(path);
-                // Integer division truncates, so 3,145,727 bytes gives 2 and is accepted;
-                // rejection starts at 3 MiB (3,145,728 bytes), not at 2 MB.
-                long sizeMB = file.length() / 1024 / 1024;
-                if (sizeMB > 2) {
+                // The exact byte length is compared, so anything over 2 MB (2,097,152 bytes) is
+                // refused.
+                if (file.length() > 2L * 1024 * 1024) {
                     Toast.makeText(mContext, "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show();
                     path = "";
                     // The early return skips the upload task, so the previously attached file is
@@ -351,6 +350,7 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
             // Both requests share this parse.
             JSONArray responseObject = new JSONArray(result);
             JSONObject responseData = responseObject.optJSONObject(0);
+            if (responseData == null) return;
             boolean resultdata = responseData.optBoolean("result");
             String message = responseData.optString("message");
             JSONArray ans = responseData.optJSONArray("data");
@@ -437,11 +437,12 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
 
     /**
      * Reads and Base64-encodes the attachment off the main thread. Result 0 means attached, 1
-     * means too large.
+     * means too large, 2 means the file could not be read.
      */
     private class ClsUploadAttachmentAsync extends AsyncTask<Integer, Integer, Integer> {
         String filePath;
         boolean fromCamera;
+        AttachedFiles attachment;
 
         ClsUploadAttachmentAsync(String filePath, boolean fromCamera) {
             this.filePath = filePath;
@@ -465,8 +466,8 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream);
                         byte[] imagebyteArrayIn = stream.toByteArray();
 
-                        // Same truncating check as the picker path, but applied to the re-encoded
-                        // JPEG bytes rather than the file on disk, so a large photo can pass once
+                        // A truncating check to whole megabytes, applied to the re-encoded JPEG
+                        // bytes rather than the file on disk, so a large photo can pass once
                         // compressed.
                         long sizeMB = imagebyteArrayIn.length / 1024 / 1024;
                         if (sizeMB > 2) {
@@ -479,14 +480,12 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
                         // value.
                         String encodedFileData = Base64.encodeToString(imagebyteArrayIn, Base64.NO_WRAP);
 
-                        // Clearing before adding keeps at most one attachment, so a new pick
-                        // replaces the old one. apiSchemeOnSubmit sends only index 0.
-                        arylst_send_attched_files.clear();
                         // The display name is the text after the last "/". A path without "/"
                         // gives the whole path.
-                        arylst_send_attched_files.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf("/") + 1), encodedFileData));
+                        attachment = new AttachedFiles(filePath.substring(filePath.lastIndexOf("/") + 1), encodedFileData);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return 2;
                     }
 
                 } else {
@@ -494,23 +493,19 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
                     //init array with file length
                     byte[] bytesArray = new byte[(int) file.length()];
 
-                    FileInputStream fis;
-                    try {
-                        fis = new FileInputStream(file);
-                        BufferedInputStream bis = new BufferedInputStream(fis);
+                    try (BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file))) {
                         bis.read(bytesArray, 0, bytesArray.length); //read file into bytes[]
-                        bis.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return 2;
                     }
 
                     String encodedFileData = Base64.encodeToString(bytesArray, Base64.NO_WRAP);
 
-                    arylst_send_attched_files.clear();
-                    arylst_send_attched_files.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf("/") + 1), encodedFileData));
+                    attachment = new AttachedFiles(filePath.substring(filePath.lastIndexOf("/") + 1), encodedFileData);
                 }
             }
-            // Also returned when the path is empty or the camera decode threw IOException.
+            // Also returned when the path is empty.
             return 0;
         }
 
@@ -519,8 +514,14 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
             super.onPostExecute(result);
 
             if (result == 0) {
+                // Clearing before adding keeps at most one attachment, so a new pick
+                // replaces the old one. apiSchemeOnSubmit sends only index 0.
+                arylst_send_attched_files.clear();
+                arylst_send_attched_files.add(attachment);
                 tvPdfName.setText(arylst_send_attched_files.get(0).getFilename());
                 Toast.makeText(mContext, "File Attached Successfully", Toast.LENGTH_SHORT).show();
+            } else if (result == 2) {
+                Toast.makeText(mContext, "Cannot read the selected file", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(mContext, "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show();
             }
