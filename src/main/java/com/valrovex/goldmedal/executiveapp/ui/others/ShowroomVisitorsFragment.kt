@@ -1,6 +1,7 @@
 package com.valrovex.goldmedal.executiveapp.ui.others
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -11,6 +12,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -180,7 +182,10 @@ class ShowroomVisitorsFragment : Fragment() , VolleyResponse, RetryAPICallBack {
                 }
             }
 
-        }catch (e:Exception){}
+        }catch (e:Exception){
+            Log.e(TAG, "volleyResponse: ", e)
+            context?.toast(e.localizedMessage ?: e.toString())
+        }
     }
 
     override fun errorResponse(response: VolleyError?, responseCode: String?) {
@@ -271,7 +276,11 @@ class ShowroomVisitorsFragment : Fragment() , VolleyResponse, RetryAPICallBack {
                     if (item?.mobile?.isNotEmpty() == true){
                         val intent = Intent(Intent.ACTION_DIAL)
                         intent.data = Uri.parse("tel:" + item?.mobile )
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (ex: ActivityNotFoundException) {
+                            Toast.makeText(requireContext(), "There is no dialer app installed.", Toast.LENGTH_SHORT).show()
+                        }
                     }
 
                     Log.d("TAG", "onBindData: layoutCall")
