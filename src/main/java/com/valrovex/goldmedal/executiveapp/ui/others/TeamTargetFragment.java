@@ -117,6 +117,7 @@ public class TeamTargetFragment extends Fragment implements VolleyResponse, Retr
         try {
             JSONArray responseObject = new JSONArray(result);
             JSONObject responseData = responseObject.optJSONObject(0);
+            if (responseData == null) return;
             boolean resultdata = responseData.optBoolean("result");
             JSONArray ans = responseData.optJSONArray("data");
             // When "result" is false nothing is shown and the current list stays.
