@@ -844,8 +844,8 @@ class VisitorContactInfoActivity : AppCompatActivity(), VolleyResponse,
             strItemName = modelItem?.itemid
 
             // The product count is the number of comma-separated ids, so "12,40,7" shows 3.
-            val itemIds = strItemId?.split(',')
-            val size = itemIds?.size
+            val itemIds = strItemId?.split(',')?.filter { it.isNotBlank() }
+            val size = itemIds?.size ?: 0
             tvSelectProducts.text = "$size Product(s) Selected "
             applyGradientDrawable()
 
@@ -935,8 +935,8 @@ class VisitorContactInfoActivity : AppCompatActivity(), VolleyResponse,
     override fun volleyResponse(response: String?, responseCode: String?) {
         try {
             // The reply is expected to be a JSON array whose first object carries "result",
-            // "message" and "data". Any exception while parsing or binding ends handling here with
-            // no message shown.
+            // "message" and "data". Any exception while parsing or binding ends handling here; it
+            // is logged and a message is shown.
             val obj = JSONArray(response).optJSONObject(0)
 
             val result = obj.optBoolean("result")
@@ -999,7 +999,8 @@ class VisitorContactInfoActivity : AppCompatActivity(), VolleyResponse,
                 toast(this, msg)
             }
         } catch (e: Exception) {
-
+            Log.e(TAG, "volleyResponse: $responseCode", e)
+            toast(this, "Something went wrong. Please try again.")
         }
     }
 }
