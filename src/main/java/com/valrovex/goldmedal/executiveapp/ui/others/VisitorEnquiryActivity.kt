@@ -209,7 +209,7 @@ class VisitorEnquiryActivity : AppCompatActivity(), VolleyResponse {
         MaterialAlertDialogBuilder(this)
             .setMessage(resources.getString(R.string.autofill_text))
             .setCancelable(false)
-            .setNegativeButton(resources.getString(R.string.cancel)) { dialogInterface: DialogInterface, i: Int -> }
+            .setNegativeButton(resources.getString(R.string.cancel)) { dialogInterface: DialogInterface, i: Int -> cityId = -1 }
             .setPositiveButton(resources.getString(R.string.ok)) { dialogInterface: DialogInterface, i: Int ->
                 autoFillFields(cityList)
             } //set positive button
@@ -226,14 +226,17 @@ class VisitorEnquiryActivity : AppCompatActivity(), VolleyResponse {
         edtPincode.setText(Pincode)
         edtAddressLine1.setText(AddressLine1)
         edtAddressLine2.setText(AddressLine2)
+        val launchCityId = cityId
+        cityId = -1
         if (cityList != null) {
             for ((pos, item: CityStateListData?) in cityList.withIndex()) {
                 // If the launcher passed no city id, cityId is -1 and matches the placeholder at
                 // index 0, so "Select" stays chosen and the state shows "-". The loop does not
                 // stop at a match, so the last matching entry wins.
-                if (cityId == item?.cityID) {
+                if (launchCityId == item?.cityID) {
                     spinnerCity.selectedIndex = pos
                     txtState.text = item?.stateName
+                    cityId = item?.cityID ?: -1
                 }
             }
         }
@@ -337,7 +340,7 @@ class VisitorEnquiryActivity : AppCompatActivity(), VolleyResponse {
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
-
+            Toast.makeText(this, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 }
