@@ -70,8 +70,8 @@ public class YouTubePlayerFragment extends Fragment implements View.OnClickListe
     JSONArray productArray = null;
     JSONArray technicalArray = null;
     /**
-     * Makes sure the explicit player initialization in volleyResponse runs only on the first
-     * successful response.
+     * Makes sure the explicit player initialization in volleyResponse runs only when no
+     * initialization has started yet.
      */
     private boolean initYoutube = false;
 
@@ -104,6 +104,14 @@ public class YouTubePlayerFragment extends Fragment implements View.OnClickListe
         tvTechnical = view.findViewById(R.id.tvTechnical);
         rvVideoRowList = view.findViewById(R.id.rvVideoRowList);
         rlVideoRowContent = view.findViewById(R.id.rlVideoRowContent);
+        rvVideoRowList.addOnItemTouchListener(
+                new RecyclerViewOnClickListener(getContext(), new RecyclerViewOnClickListener.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(View view, int position) {
+                        changeVideo(position);
+                    }
+                })
+        );
         tvAds.setOnClickListener(this);
         tvProduct.setOnClickListener(this);
         tvEvents.setOnClickListener(this);
@@ -150,14 +158,6 @@ public class YouTubePlayerFragment extends Fragment implements View.OnClickListe
         } else {
             viewCommonDataRecyclerview.show("NDA");
         }
-        rvVideoRowList.addOnItemTouchListener(
-                new RecyclerViewOnClickListener(getContext(), new RecyclerViewOnClickListener.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int position) {
-                        changeVideo(position);
-                    }
-                })
-        );
 
     }
 
@@ -208,8 +208,9 @@ public class YouTubePlayerFragment extends Fragment implements View.OnClickListe
                 @Override
                 public void onInitializationSuccess(YouTubePlayer.Provider provider,
                                                     YouTubePlayer player, boolean wasRestored) {
-                    // Only a freshly created player is configured and cued here. When the player
-                    // is restored, the field is not assigned in this callback.
+                    // Only a freshly created player is configured and cued here. A restored
+                    // player is still kept in the field.
+                    youTubePlayer = player;
                     if (!wasRestored) {
                         youTubePlayer = player;
                         youTubePlayer.setFullscreen(false);
@@ -223,6 +224,7 @@ public class YouTubePlayerFragment extends Fragment implements View.OnClickListe
                     }
                 }
             });
+            initYoutube = true;
 
         }
     }
@@ -255,9 +257,10 @@ public class YouTubePlayerFragment extends Fragment implements View.OnClickListe
     /**
      * Highlights the events tab and resets the other three to their default colours. videoList is
      * cleared and refilled in place, so the same list object is handed to the new adapter. The
-     * array must be non-null. Missing string fields become empty strings through optString.
+     * array is treated as empty when null. Missing string fields become empty strings through optString.
      */
     private void loadEventsData(JSONArray jsonArray) {
+        if (jsonArray == null) jsonArray = new JSONArray();
 
         tvEvents.setBackgroundColor(getResources().getColor(R.color.goldmedalAccent));
         tvEvents.setTextColor(getResources().getColor(R.color.colorWhite));
@@ -291,6 +294,7 @@ public class YouTubePlayerFragment extends Fragment implements View.OnClickListe
      * array.
      */
     private void loadAdsData(JSONArray jsonArray) {
+        if (jsonArray == null) jsonArray = new JSONArray();
         tvAds.setBackgroundColor(getResources().getColor(R.color.goldmedalAccent));
         tvAds.setTextColor(getResources().getColor(R.color.colorWhite));
 
@@ -323,6 +327,7 @@ public class YouTubePlayerFragment extends Fragment implements View.OnClickListe
      * array.
      */
     private void loadNewsData(JSONArray jsonArray) {
+        if (jsonArray == null) jsonArray = new JSONArray();
         tvProduct.setBackgroundColor(getResources().getColor(R.color.goldmedalAccent));
         tvProduct.setTextColor(getResources().getColor(R.color.colorWhite));
 
@@ -355,6 +360,7 @@ public class YouTubePlayerFragment extends Fragment implements View.OnClickListe
      * technical array.
      */
     private void loadTechnicalData(JSONArray jsonArray) {
+        if (jsonArray == null) jsonArray = new JSONArray();
         tvTechnical.setBackgroundColor(getResources().getColor(R.color.goldmedalAccent));
         tvTechnical.setTextColor(getResources().getColor(R.color.colorWhite));
 
@@ -411,12 +417,13 @@ public class YouTubePlayerFragment extends Fragment implements View.OnClickListe
         try {
             JSONArray jsonArray = new JSONArray(string);
             JSONObject jsonResult = jsonArray.optJSONObject(0);
+            if (jsonResult == null) return;
             Boolean result = jsonResult.optBoolean("result");
             String message = jsonResult.optString("message");
             JSONArray jsonResponse = jsonResult.optJSONArray("data");
             if (tag.equalsIgnoreCase("VIDEO DETAIL")) {
                 if (result) {
-                    if(jsonResponse!=null) {
+                    if(jsonResponse!=null && jsonResponse.optJSONObject(0)!=null) {
                         // Only the first element of data is read. It holds all four category
                         // arrays, and a missing key leaves that array null.
                         JSONObject jsonObject = jsonResponse.optJSONObject(0);
