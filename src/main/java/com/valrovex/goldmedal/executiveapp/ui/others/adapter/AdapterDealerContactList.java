@@ -1,5 +1,6 @@
 package com.valrovex.goldmedal.executiveapp.ui.others.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,7 +118,11 @@ public class AdapterDealerContactList extends RecyclerView.Adapter{
 				// The text is added after "tel:" unchanged. ACTION_DIAL only fills in the dialer,
 				// and the user still has to place the call.
 				intent.setData(Uri.parse("tel:" + dealerHolder.dealerPhone.getText()));
-				mContext.startActivity(intent);
+				try {
+					mContext.startActivity(intent);
+				} catch (ActivityNotFoundException ex) {
+					Toast.makeText(mContext, "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 		dealerHolder.addressLayout.setOnClickListener(new View.OnClickListener() {
@@ -124,7 +130,7 @@ public class AdapterDealerContactList extends RecyclerView.Adapter{
 			public void onClick(View view) {
 				// The coordinates 0,0 together with q= make the maps app search for the address
 				// text instead of a fixed point.
-				Uri gmmIntentUri = Uri.parse("geo:0,0?q="+dealerHolder.dealerAddress.getText());
+				Uri gmmIntentUri = Uri.parse("geo:0,0?q="+Uri.encode(dealerHolder.dealerAddress.getText().toString()));
 				Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 				mapIntent.setPackage("com.google.android.apps.maps");
 				// The intent is limited to the Google Maps package. If that app is missing,
