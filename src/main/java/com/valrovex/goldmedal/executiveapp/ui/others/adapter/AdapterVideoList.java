@@ -73,6 +73,8 @@ public class AdapterVideoList extends RecyclerView.Adapter {
 
         // A preview is loaded only for a non-empty path that ends in .jpg, .jpeg or .png, in any
         // letter case.
+        Glide.with(context).clear(videoHolder.previewImage);
+        videoHolder.previewImage.setImageResource(R.drawable.ic_placeholder);
         if(arrVideoDetails.get(position).getImages()!=null && !arrVideoDetails.get(position).getImages().equalsIgnoreCase("")) {
             if (arrVideoDetails.get(position).getImages().toLowerCase().endsWith(".jpg") || arrVideoDetails.get(position).getImages().toLowerCase().endsWith(".jpeg") || arrVideoDetails.get(position).getImages().toLowerCase().endsWith(".png")) {
                 Glide.with(context).load(arrVideoDetails.get(position).getImages()).into(videoHolder.previewImage);
