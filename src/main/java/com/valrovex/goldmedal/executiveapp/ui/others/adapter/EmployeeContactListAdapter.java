@@ -1,5 +1,6 @@
 package com.valrovex.goldmedal.executiveapp.ui.others.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,9 +58,9 @@ public class EmployeeContactListAdapter extends RecyclerView.Adapter<RecyclerVie
 			itemHolder.landline.setPaintFlags(itemHolder.landline.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 			itemHolder.landline.setTextColor(mContext.getResources().getColor(R.color.goldmedalAccent));
 		}else{
-			// Setting 0 removes every paint flag, not just the underline. This is needed because a
+			// Only the underline flag is cleared, so the other paint flags stay. This is needed because a
 			// reused view may still carry the underline from an earlier row.
-			itemHolder.landline.setPaintFlags(0);
+			itemHolder.landline.setPaintFlags(itemHolder.landline.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 			itemHolder.landline.setTextColor(mContext.getResources().getColor(R.color.colorBlack));
 		}
 
@@ -66,7 +68,7 @@ public class EmployeeContactListAdapter extends RecyclerView.Adapter<RecyclerVie
 			itemHolder.email.setPaintFlags(itemHolder.email.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 			itemHolder.email.setTextColor(mContext.getResources().getColor(R.color.goldmedalAccent));
 		}else{
-			itemHolder.email.setPaintFlags(0);
+			itemHolder.email.setPaintFlags(itemHolder.email.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 			itemHolder.email.setTextColor(mContext.getResources().getColor(R.color.colorBlack));
 		}
 
@@ -74,17 +76,23 @@ public class EmployeeContactListAdapter extends RecyclerView.Adapter<RecyclerVie
 			itemHolder.mobile.setPaintFlags(itemHolder.mobile.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 			itemHolder.mobile.setTextColor(mContext.getResources().getColor(R.color.goldmedalAccent));
 		}else{
-			itemHolder.mobile.setPaintFlags(0);
+			itemHolder.mobile.setPaintFlags(itemHolder.mobile.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 			itemHolder.mobile.setTextColor(mContext.getResources().getColor(R.color.colorBlack));
 		}
 
-		// The mobile number is dialled without the "NA" check that the landline uses.
+		// The mobile number uses the same "NA" check as the landline.
 		itemHolder.mobileLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				Intent intent = new Intent(Intent.ACTION_DIAL);
-				intent.setData(Uri.parse("tel:" + itemHolder.mobile.getText()));
-				mContext.startActivity(intent);
+				if(!itemHolder.mobile.getText().toString().contains("NA")){
+					Intent intent = new Intent(Intent.ACTION_DIAL);
+					intent.setData(Uri.parse("tel:" + itemHolder.mobile.getText()));
+					try {
+						mContext.startActivity(intent);
+					} catch (ActivityNotFoundException ex) {
+						Toast.makeText(mContext, "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
+					}
+				}
 			}
 		});
 
@@ -96,7 +104,11 @@ public class EmployeeContactListAdapter extends RecyclerView.Adapter<RecyclerVie
 				if(!itemHolder.landline.getText().toString().contains("NA")){
 					Intent intent = new Intent(Intent.ACTION_DIAL);
 					intent.setData(Uri.parse("tel:" + itemHolder.landline.getText()));
-					mContext.startActivity(intent);
+					try {
+						mContext.startActivity(intent);
+					} catch (ActivityNotFoundException ex) {
+						Toast.makeText(mContext, "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
+					}
 				}
 			}
 		});
