@@ -104,7 +104,7 @@ public class AgingReportFragment extends Fragment implements VolleyResponse,
     isHeirachy = sharedPref.getBoolean("isHeirarchy", true);
 
     if (Utility.getInstance().checkConnection(getContext())) {
-      apiAgeingReport(false);
+      apiAgeingReport(true);
     } else {
       viewCommonData.show("NDA");
     }
@@ -218,7 +218,7 @@ public class AgingReportFragment extends Fragment implements VolleyResponse,
       boolean status = jobj.optBoolean("result");
       JSONArray resultData = jobj.optJSONArray("data");
       if (responseType.equalsIgnoreCase("AGEING REPORT")) {
-        if (status && resultData != null) {
+        if (status && resultData != null && resultData.length() > 0) {
           JSONObject responseObj = resultData.optJSONObject(0);
           boolean ismore = responseObj.optBoolean("ismore");
           ageingReport = CreateDataAccess.getInstance().getAgeingReportList(responseObj);
@@ -262,7 +262,8 @@ public class AgingReportFragment extends Fragment implements VolleyResponse,
                     .setText(Utility.getInstance().rupeeFormat(String.valueOf(overAllTotal)));
               }
             } else {
-              agingReportAdapter.notifyItemInserted(agingDetailsList.size() - 1);
+              int addedCount = ageingReport.getAgingDetails().size();
+              agingReportAdapter.notifyItemRangeInserted(agingDetailsList.size() - addedCount, addedCount);
             }
           }
 
@@ -298,7 +299,11 @@ public class AgingReportFragment extends Fragment implements VolleyResponse,
 
   @Override
   public void errorResponse(VolleyError error, String apiName) {
-
+    // A failed next page rolls the offset back, so that scrolling asks for it again.
+    if (apiName.equalsIgnoreCase("AGEING REPORT") && isLoading && currentPage > 0) {
+      currentPage -= 20;
+      isLoading = false;
+    }
   }
 
   @Override
