@@ -86,7 +86,7 @@ public class DealerProfileActivity extends AppCompatActivity implements VolleyRe
       JSONArray resultData = jobj.optJSONArray("data");
       // Fields are filled only when the result is true and data is present. Otherwise they keep
       // their layout defaults.
-      if (status && resultData != null) {
+      if (status && resultData != null && resultData.length() > 0) {
         dealerProfileList = CreateDataAccess.getInstance().getDealerProfile(resultData);
         // Only the first profile in the parsed list is shown.
         txtDealerName.setText(dealerProfileList.get(0).getUsernm());
