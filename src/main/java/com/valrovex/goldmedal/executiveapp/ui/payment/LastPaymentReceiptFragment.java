@@ -105,7 +105,7 @@ public class LastPaymentReceiptFragment extends Fragment implements VolleyRespon
 
     // The first page is requested before the scroll listener is attached. The listener only adds
     // later pages.
-    apiPaymentReceipt(false);
+    apiPaymentReceipt(true);
     rvExecPaymetReceipt.addOnScrollListener(
         new PaginationScrollListener((LinearLayoutManager) rvExecPaymetReceipt.getLayoutManager()) {
           @Override protected void loadNextPage() {
@@ -198,7 +198,7 @@ public class LastPaymentReceiptFragment extends Fragment implements VolleyRespon
       boolean status = jobj.optBoolean("result");
       JSONArray resultData = jobj.optJSONArray("data");
       if (responseType.equalsIgnoreCase("PAYMENT RECEIPT")) {
-        if (status && resultData != null) {
+        if (status && resultData != null && resultData.length() > 0) {
           JSONObject responseObj = resultData.optJSONObject(0);
           boolean ismore = responseObj.optBoolean("ismore");
           // getJSONArray throws when "lastPaymentEx" is missing. The catch below then drops the
@@ -222,7 +222,8 @@ public class LastPaymentReceiptFragment extends Fragment implements VolleyRespon
               adapterExecPaymentReceipt = new AdapterExecPaymentReceipt(arylstPaymentReceipt,getActivity());
               rvExecPaymetReceipt.setAdapter(adapterExecPaymentReceipt);
             } else {
-              adapterExecPaymentReceipt.notifyItemInserted(arylstPaymentReceipt.size() - 1);
+              adapterExecPaymentReceipt.notifyItemRangeInserted(
+                  arylstPaymentReceipt.size() - paymentReceiptObj.size(), paymentReceiptObj.size());
             }
           }
 
@@ -240,7 +241,11 @@ public class LastPaymentReceiptFragment extends Fragment implements VolleyRespon
   }
 
   @Override public void errorResponse(VolleyError error, String apiName) {
-
+    // A failed next page rolls the offset back, so that scrolling asks for it again.
+    if (isLoading && currentPage > 0) {
+      currentPage -= 20;
+      isLoading = false;
+    }
   }
 
   /**
