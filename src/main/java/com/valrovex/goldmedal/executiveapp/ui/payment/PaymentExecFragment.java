@@ -108,6 +108,7 @@ public class PaymentExecFragment extends Fragment implements VolleyResponse, Vie
         // Earliest date that can be picked
         MinDate.set(2015, 3, 1);
         // Default range: from one month ago until today
+        calFromDate = Calendar.getInstance();
         calFromDate.add(Calendar.MONTH, -1);
         calToDate.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         // Calendar months are 0-based, hence the +1. The server gets month-first text, while the
@@ -149,7 +150,7 @@ public class PaymentExecFragment extends Fragment implements VolleyResponse, Vie
                         SearchText = newText;
                         currentPage = PAGE_START;
                         arrSalesPayment.clear();
-                        apiSalesPayment(false);
+                        apiSalesPayment(true);
 
                     }
                 }
@@ -162,7 +163,7 @@ public class PaymentExecFragment extends Fragment implements VolleyResponse, Vie
         isHeirachy = Objects.requireNonNull(getActivity()).getSharedPreferences("viewas", Context.MODE_PRIVATE).getBoolean("isHeirarchy", true);
 
         if (Utility.getInstance().checkConnection(getContext()))
-            apiSalesPayment(false);
+            apiSalesPayment(true);
         else
             viewCommonData.show("NET");
 
@@ -246,8 +247,12 @@ public class PaymentExecFragment extends Fragment implements VolleyResponse, Vie
 
     @Override
     public void errorResponse(VolleyError error, String tag) {
-        // On failure the list is only redrawn and the loaded rows are kept. isLoading is not
-        // cleared here.
+        // On failure the loaded rows are kept and redrawn. A failed next batch rolls the offset
+        // back, so that scrolling asks for it again.
+        if (isLoading && currentPage > PAGE_START) {
+            currentPage -= 100;
+            isLoading = false;
+        }
         if (null != adapterExecPayment)
             adapterExecPayment.notifyDataSetChanged();
     }
@@ -329,9 +334,10 @@ public class PaymentExecFragment extends Fragment implements VolleyResponse, Vie
     // Reloads the executive sales payments from the first page
     @Override
     public void onRefresh() {
-        // Makes the response replace the list. The request below always uses Index 0 and leaves
-        // currentPage unchanged. The refresh layout is passed on with it.
+        // Makes the response replace the list. The request below always uses Index 0 and resets
+        // currentPage to the first batch. The refresh layout is passed on with it.
         isFromSearch = true;
+        currentPage = PAGE_START;
         String api_url = Utility.getInstance().getInitialAPIData(getActivity()).getBaseApi() +
                 Utility.getInstance().getInitialAPIData(getActivity()).getSalesPaymentReportExcutive();
 
@@ -381,9 +387,12 @@ public class PaymentExecFragment extends Fragment implements VolleyResponse, Vie
             // Only the first element of the response array is read, and "ismore" is taken from its
             // first data row.
             JSONObject jsonObject = jsonArray.optJSONObject(0);
+            if (jsonObject == null)
+                jsonObject = new JSONObject();
             boolean result = jsonObject.optBoolean("result");
             if (jsonObject.optJSONArray("data") != null) {
-                boolean ismore = jsonObject.optJSONArray("data").optJSONObject(0).optBoolean("ismore");
+                JSONObject firstRow = jsonObject.optJSONArray("data").optJSONObject(0);
+                boolean ismore = firstRow != null && firstRow.optBoolean("ismore");
 
                 if (tag_json_obj.equalsIgnoreCase("SALES PAYMENT")) {
                     if (result) {
@@ -401,7 +410,7 @@ public class PaymentExecFragment extends Fragment implements VolleyResponse, Vie
                             // Jumps to the first row of the batch just appended. For example,
                             // after a second batch of 100 the list holds 200 rows and position 100
                             // is shown.
-                            rvExecSalesPayment.scrollToPosition(arrSalesPayment.size() - 100);
+                            rvExecSalesPayment.scrollToPosition(arrSalesPayment.size() - newArrSalesPayment.size());
                             rvExecSalesPayment.setItemAnimator(new DefaultItemAnimator());
                         }
                         // isLoading also serves as the end flag. When the server reports no more
