@@ -85,6 +85,7 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
         MinDate.set(2015, 3, 1);
         // The default range is the six months up to today. Only the month moves, so the from date
         // keeps the current day and time of day.
+        calFromDate = Calendar.getInstance();
         calFromDate.add(Calendar.MONTH, -6);
         calToDate.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DATE));
 
@@ -143,6 +144,9 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
 
     @Override
     public void volleyResponse(String response, String key) {
+        if (getContext() == null) {
+            return;
+        }
         try {
             // Expects a JSON array whose first object carries "result" and "data". When result is
             // false or data is missing, the previous list and spinner stay as they were.
