@@ -46,13 +46,18 @@ public class AdapterComboSchemeItems extends RecyclerView.Adapter {
         viewHolder.itemName.setText(itemArrayList.get(position).getComboName());
         viewHolder.price.setText(Utility.getInstance().rupeeFormat(itemArrayList.get(position).getComboPrice()));
         // Finds this combo in the order, and s stays -1 when it is absent. In that case the add
-        // label and total keep whatever visibility the view already had.
+        // label is shown, the total hidden and the quantity reset.
         int s = -1;
         for (int i = 0; i < Utility.getInstance().getComboOrder().size(); i++) {
             if (Utility.getInstance().getComboOrder().get(i).getComboId().equalsIgnoreCase(itemArrayList.get(position).getComboId())) {
                 s = i;
                 break;
             }
+        }
+        if (s == -1) {
+            viewHolder.addLabel.setVisibility(View.VISIBLE);
+            viewHolder.total.setVisibility(View.GONE);
+            viewHolder.totalQty.setText("00");
         }
         if (s != -1) {
             viewHolder.addLabel.setVisibility(View.GONE);
@@ -161,8 +166,8 @@ public class AdapterComboSchemeItems extends RecyclerView.Adapter {
                     Double total = unit_price * qty1;
                     viewHolder.total.setText(Utility.getInstance().rupeeFormat(String.valueOf(total)));
 
-                    // Minus expects the combo to be in the order already. Otherwise index stays -1
-                    // and get(-1) throws.
+                    // Minus only updates an entry that is already in the order. A combo not yet
+                    // ordered is changed on screen only.
                     int index = -1;
                     for (int i = 0; i < Utility.getInstance().getComboOrder().size(); i++) {
                         if (Utility.getInstance().getComboOrder().get(i).getComboId().equalsIgnoreCase(itemArrayList.get(position).getComboId())) {
@@ -170,13 +175,13 @@ public class AdapterComboSchemeItems extends RecyclerView.Adapter {
                             break;
                         }
                     }
-                    Utility.getInstance().getComboOrder().get(index).setComboSelectedQty(viewHolder.totalQty.getText().toString());
+                    if (index != -1) Utility.getInstance().getComboOrder().get(index).setComboSelectedQty(viewHolder.totalQty.getText().toString());
                     // Reaching zero removes the entry from the order and brings back the add
                     // label. The text then reads "00".
                     if (qty == 0) {
                         viewHolder.total.setVisibility(View.GONE);
                         viewHolder.addLabel.setVisibility(View.VISIBLE);
-                        Utility.getInstance().getComboOrder().remove(index);
+                        if (index != -1) Utility.getInstance().getComboOrder().remove(index);
                     }
                 }
             }
