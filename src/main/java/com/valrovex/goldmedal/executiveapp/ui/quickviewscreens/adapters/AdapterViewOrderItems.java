@@ -156,12 +156,15 @@ public class AdapterViewOrderItems extends RecyclerView.Adapter {
                         }
                     }
 
-                    Utility.getInstance().getComboOrder().get(indexOfComboId).setComboSelectedQty(viewHolder.selectedQty.getText().toString());
+                    if(indexOfComboId != -1)
+                    {
+                        Utility.getInstance().getComboOrder().get(indexOfComboId).setComboSelectedQty(viewHolder.selectedQty.getText().toString());
 
-                    // At zero, the entry is removed from the shared order after its quantity was
-                    // set to "00".
-                    if(tempSelectedQty==0){
-                        Utility.getInstance().getComboOrder().remove(indexOfComboId);
+                        // At zero, the entry is removed from the shared order after its quantity was
+                        // set to "00".
+                        if(tempSelectedQty==0){
+                            Utility.getInstance().getComboOrder().remove(indexOfComboId);
+                        }
                     }
 
                 }
