@@ -153,7 +153,7 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
             SharedPreferences prefs = mContext.getSharedPreferences("schedulingJobs", 0);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("hashString", hashMapString).apply();
-            editor.putString("dateTime", Utility.getInstance().formatDates("MM/dd/YYYY HH:mm:ss"));
+            editor.putString("dateTime", Utility.getInstance().formatDates("MM/dd/yyyy HH:mm:ss"));
             editor.apply();
         }
     }
