@@ -73,8 +73,8 @@ public class ComboSchemeAddPopup extends Dialog implements View.OnClickListener,
 
     @Override
     public void onClick(View view) {
-        // While offline every button, Cancel included, does nothing.
-        if (Utility.getInstance().checkConnection(getContext())) {
+        // While offline only Cancel and Submit respond.
+        if (view == submitButton || view == cancelButton || Utility.getInstance().checkConnection(getContext())) {
             if (view == rlPlusBtn){
                 // tvTotalQty must hold plain digits such as "05", since onCreate never sets it;
                 // any other text makes parseInt throw.
