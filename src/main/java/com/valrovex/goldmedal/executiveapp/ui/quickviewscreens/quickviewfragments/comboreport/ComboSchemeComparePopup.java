@@ -97,10 +97,10 @@ public class ComboSchemeComparePopup extends Dialog implements VolleyResponse, R
             try {
                 JSONArray resultArray = new JSONArray(result);
                 if (resultArray.length() > 0) {
-                    // Only the presence of "data" in the first element is checked here. The full
+                    // Only a non-empty "data" in the first element is checked here. The full
                     // raw response is what gets passed to getComboCompare.
                     JSONArray data = resultArray.optJSONObject(0).optJSONArray("data");
-                    if (data != null) {
+                    if (data != null && data.length() > 0) {
                         comboCompareData = CreateDataAccess.getInstance().getComboCompare(result);
                         String allCombos = data.optJSONObject(0).optString("allcombonm");
                         // Names are split on commas without trimming. They must therefore match
