@@ -219,6 +219,7 @@ public class ViewOrderCombo extends AppCompatActivity implements View.OnClickLis
 
         }catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(ViewOrderCombo.this, "Unable to read server response", Toast.LENGTH_SHORT).show();
         }
     }
 
