@@ -260,7 +260,7 @@ public class PaymentOutStandingActivity extends AppCompatActivity implements Vie
 
             boolean result = jsonObject.optBoolean("result");
             JSONArray jsonArray1 = jsonObject.optJSONArray("data");
-            if (jsonArray1 != null) {
+            if (jsonArray1 != null && jsonArray1.length() > 0) {
                 JSONObject jsonObject1 = jsonArray1.optJSONObject(0);
                 boolean ismore = jsonObject1.optBoolean("ismore");
 
@@ -299,11 +299,11 @@ public class PaymentOutStandingActivity extends AppCompatActivity implements Vie
                     reportList.addAll(pageData);
 
                     if (reportList.size() > 0) {
-                        // The adapter is rebuilt over the whole list. Scrolling to size - 10 lands
-                        // on the first row of the new page, e.g. 30 rows gives position 20.
+                        // The adapter is rebuilt over the whole list. Scrolling back by the page's
+                        // size lands on its first row, e.g. 25 rows after a page of 5 gives 20.
                         adapter = new AdapterPaymentOutstanding(this, reportList);
                         recyclerView.setAdapter(adapter);
-                        recyclerView.scrollToPosition(reportList.size() - 10);
+                        recyclerView.scrollToPosition(reportList.size() - pageData.size());
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                     }
 
@@ -327,7 +327,12 @@ public class PaymentOutStandingActivity extends AppCompatActivity implements Vie
 
     @Override
     public void errorResponse(VolleyError error, String REQUESTCODE) {
-        // Only redraws the list. The offset and isLoading are left as they were.
+        // A failed next-page request rolls the offset back and allows the page to be asked for
+        // again.
+        if (isLoading && currentPage > PAGE_START) {
+            currentPage -= 10;
+            isLoading = false;
+        }
         if(adapter != null) {
             adapter.notifyDataSetChanged();
         }
