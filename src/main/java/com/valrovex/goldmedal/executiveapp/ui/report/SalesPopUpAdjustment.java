@@ -125,6 +125,9 @@ public class SalesPopUpAdjustment extends Dialog implements VolleyResponse, View
         try {
             JSONArray jsonArray = new JSONArray(response);
             JSONObject jsonObject = jsonArray.optJSONObject(0);
+            if (jsonObject == null) {
+                jsonObject = new JSONObject();
+            }
 
             boolean result = jsonObject.optBoolean("result");
 
