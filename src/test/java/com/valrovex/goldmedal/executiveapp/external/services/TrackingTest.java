@@ -67,6 +67,27 @@ public class TrackingTest extends AppTestBase {
     }
 
     @Test
+    public void locationServiceStoresTheSpeed() throws Exception {
+        login(EXEC);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ServiceController<LocationService> c = Robolectric.buildService(LocationService.class).create().startCommand(0, 1);
+        int before = db().getAllLocationUpdates().size();
+        settle(100);
+        Location moving = new Location(LocationManager.GPS_PROVIDER);
+        moving.setLatitude(19.1136);
+        moving.setLongitude(72.8697);
+        moving.setAccuracy(5);
+        moving.setSpeed(12.5f);
+        moving.setSpeedAccuracyMetersPerSecond(1.5f);
+        moving.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(moving);
+        waitFor(() -> db().getAllLocationUpdates().size() == before + 1);
+        assertEquals("12.5", db().getAllLocationUpdates().get(before).getmSpeed());
+        c.destroy();
+    }
+
+    @Test
     public void alarmUploadsStoredFixesFromThirtyOn() throws Exception {
         login(EXEC);
         db().deleteLocations(String.valueOf(Integer.MAX_VALUE));
