@@ -105,6 +105,21 @@ public class PaymentTest extends AppTestBase {
     }
 
     @Test
+    public void outstandingFilterLeavingNoRowsEmptiesTheList() throws Exception {
+        DealerScreenContainer dsc = tile(13, "Outstanding");
+        RecyclerView rv = filled(dsc, R.id.rvPaymentOutstanding);
+        // the dealer's one unpaid invoice is 20 days old, so "BELOW 15" leaves no row
+        com.valrovex.goldmedal.executiveapp.ui.home.HomeTest.pickDealer(this, dsc, "Bright Lights");
+        waitFor(() -> rv.getAdapter().getItemCount() == 1 && rv.getChildCount() == 1);
+        com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpinner days = dsc.findViewById(R.id.spinOutstanding);
+        tap(days);
+        java.lang.reflect.Field popup = days.getClass().getDeclaredField("popup");
+        popup.setAccessible(true);
+        tapRow(((android.widget.ListPopupWindow) popup.get(days)).getListView(), 1);
+        waitFor(() -> rv.getChildCount() == 0);
+    }
+
+    @Test
     public void qwikPayHistoryOfTheActiveDealerThenOfTheOnePicked() throws Exception {
         // the active dealer is the one Home makes active
         login(EXEC);
