@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,16 @@ public class MessagingTest extends AppTestBase {
         Intent tap = stack[stack.length - 1];
         assertEquals(DealerScreenContainer.class.getName(), tap.getComponent().getClassName());
         assertEquals(99, tap.getIntExtra("position", 0));
+    }
+
+    @Test
+    public void messageIconIsShown() throws Exception {
+        login(EXEC);
+        RemoteMessage message = new RemoteMessage.Builder("gm@fcm").addData("Title", "Offer").addData("Body", "New price list")
+                .addData("Icon", "https://storage.example/img/Offer.png").build();
+        Robolectric.buildService(MyFireBaseMessagingService.class).create().get().onMessageReceived(message);
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertNotNull(shown.extras.get(Notification.EXTRA_PICTURE));
     }
 
     @Test
