@@ -163,6 +163,20 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
+    public void aQuantityWithoutAPickedItemAddsNothing() throws Exception {
+        Fragment code = shown(houseWires(false));
+        pick(code.getView().findViewById(R.id.autoCompleteTvOrderByCode), 1);
+        EditText qty = code.getView().findViewById(R.id.edtQty);
+        qty.setText("10");
+        tap(code.getView().findViewById(R.id.btnAddToCartItem));
+        // the form is cleared: a quantity typed and added without picking an item again
+        qty.setText("12");
+        tap(code.getView().findViewById(R.id.btnAddToCartItem));
+        qty.setText("5");
+        assertEquals(1, Utility.getInstance().getCartItemList(app, CIN).size());
+    }
+
+    @Test
     public void orderByCatalogueShowsTheItemsAndTheirPrices() throws Exception {
         DealerScreenContainer dsc = houseWires(true);
         Fragment catalogue = shown(dsc);
