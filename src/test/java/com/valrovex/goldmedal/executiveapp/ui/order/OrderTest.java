@@ -236,6 +236,19 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
+    public void orderSummarySearchTypedQuicklyShowsEachOrderOnce() throws Exception {
+        Fragment f = shown(screen(33, "Order Summary", null));
+        RecyclerView rv = f.getView().findViewById(R.id.rvOrderSummaryList);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        // a further letter typed before the first reply arrives
+        androidx.appcompat.widget.SearchView search = f.getView().findViewById(R.id.searchStatus);
+        search.setQuery("shree", false);
+        search.setQuery("shree g", false);
+        settle(1000);
+        assertEquals(count("SELECT COUNT(*) FROM orders o JOIN dealer d ON d.cin=o.cin WHERE LOWER(d.dealnm) LIKE '%shree g%'"), rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void stockOfAnItem() throws Exception {
         Fragment f = shown(screen(34, "Stock Availability", null));
         tap(f.getView().findViewById(R.id.btnSubmit));
