@@ -112,6 +112,7 @@ public class SalesPaymentFragment extends Fragment implements View.OnClickListen
         // From picker allows.
         MinDate.set(2015, 3, 1);
         // The default range runs from one month ago up to today.
+        calFromDate = Calendar.getInstance();
         calFromDate.add(Calendar.MONTH, -1);
         calToDate.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         // The API gets month/day/year while the labels show day/month/year. For example,
@@ -163,6 +164,7 @@ public class SalesPaymentFragment extends Fragment implements View.OnClickListen
 
         viewCommonData = new ViewCommonData(getContext(), rlSalesPaymentContent, rlSalesPaymentOverlay, this);
         if (Utility.getInstance().checkConnection(getContext())) {
+            currentPage = PAGE_START;
             apiSalesPayment();
         } else {
             viewCommonData.show("NET");
@@ -238,14 +240,16 @@ public class SalesPaymentFragment extends Fragment implements View.OnClickListen
             JSONArray jArr;
             if (jObj.optJSONArray("data") != null) {
                 jArr = jObj.optJSONArray("data");
-                if (jArr != null) {
+                if (jArr != null && jArr.length() > 0) {
                     // The "ismore" flag comes from the first data row.
                     boolean isMore = jArr.optJSONObject(0).optBoolean("ismore");
                     if (FROM.equalsIgnoreCase("SALES PAYMENT") && isSuccess) {
                         newArrSalesPayment.clear();
-                        // The parsed rows are appended, so a reset (currentPage 0) must clear
-                        // arrSalesPayment first or old rows stay.
+                        // The parsed rows are appended; a reply for row 0 replaces the rows
+                        // shown, so replies to quickly typed searches do not pile up.
                         newArrSalesPayment = CreateDataAccess.getInstance().getSalesPayment(result);
+                        if (currentPage == PAGE_START)
+                            arrSalesPayment.clear();
                         arrSalesPayment.addAll(newArrSalesPayment);
                         if (arrSalesPayment.size() > 0) {
                             // A new adapter over the whole list is set on every successful
@@ -254,7 +258,7 @@ public class SalesPaymentFragment extends Fragment implements View.OnClickListen
                             rvSalesPayment.setAdapter(adapterSalesPayment);
                             // Scrolls to the first row of the latest batch. With 10 rows this is
                             // position 5.
-                            rvSalesPayment.scrollToPosition((arrSalesPayment.size() - COUNT));
+                            rvSalesPayment.scrollToPosition((arrSalesPayment.size() - newArrSalesPayment.size()));
                             rvSalesPayment.setItemAnimator(new DefaultItemAnimator());
                         }
                         // With no more rows, isLoading stays true, so the scroll listener keeps
@@ -278,6 +282,11 @@ public class SalesPaymentFragment extends Fragment implements View.OnClickListen
     @Override
     public void errorResponse(VolleyError error, String FROM) {
         Log.d("SALES PAYMENT ERROR:- ", "url :- " + error);
+        // A failed next batch rolls the offset back, so that scrolling asks for it again.
+        if (isLoading && currentPage > PAGE_START) {
+            currentPage -= COUNT;
+            isLoading = false;
+        }
 
         if (adapterSalesPayment != null) {
             adapterSalesPayment.notifyDataSetChanged();
