@@ -187,24 +187,27 @@ public class PendingOrderFragment extends Fragment implements VolleyResponse, Vi
                 boolean fetchResult = jsonObject.optBoolean("result");
                 JSONArray jsonArray1 = jsonObject.optJSONArray("data");
                 if (fetchResult) {
-                    if (jsonArray1 != null) {
+                    if (jsonArray1 != null && jsonArray1.length() > 0) {
                         JSONObject jsonObject1 = jsonArray1.optJSONObject(0);
                         boolean ismore = jsonObject1.optBoolean("ismore");
                         DownloadLink = jsonObject1.optString("url");
 
                         // The fetched list is replaced with this page's parsed orders, which are
-                        // then appended to the accumulated list.
+                        // then appended to the accumulated list; a reply for offset 0 replaces it.
                         fetchedPendingOrders.clear();
                         fetchedPendingOrders = CreateDataAccess.getInstance().getPendingOrder(result);
+                        if (currentPage == PAGE_START)
+                            pendingOrderList.clear();
                         pendingOrderList.addAll(fetchedPendingOrders);
 
                         if (pendingOrderList.size() > 0) {
                             // A new adapter is set for every page. The list then jumps to the
-                            // first item of the newest page: with 30 items, position 20.
+                            // first item of the newest page: with 25 items after a page of 5,
+                            // position 20.
                             adapterPendingOrder = new AdapterPendingOrder(getContext(),
                                     pendingOrderList);
                             rvPendingOrder.setAdapter(adapterPendingOrder);
-                            rvPendingOrder.scrollToPosition(pendingOrderList.size() - 10);
+                            rvPendingOrder.scrollToPosition(pendingOrderList.size() - fetchedPendingOrders.size());
                             rvPendingOrder.setItemAnimator(new DefaultItemAnimator());
                         }
                         // When "ismore" is false, isLoading stays true, so the scroll listener
@@ -248,8 +251,13 @@ public class PendingOrderFragment extends Fragment implements VolleyResponse, Vi
 
     @Override
     public void errorResponse(VolleyError error, String requestType) {
-        // On a list error the adapter is just refreshed. A failed download does nothing.
+        // On a list error the adapter is refreshed, and a failed next page rolls the offset back
+        // so that scrolling asks for it again. A failed download does nothing.
         if (requestType.equalsIgnoreCase("PENDING ORDER")) {
+            if (isLoading && currentPage > PAGE_START) {
+                currentPage -= 10;
+                isLoading = false;
+            }
             if (adapterPendingOrder != null) {
                 adapterPendingOrder.notifyDataSetChanged();
             }
@@ -404,6 +412,7 @@ public class PendingOrderFragment extends Fragment implements VolleyResponse, Vi
         // The search listener is attached only when online here. Otherwise retryPageLoad attaches
         // it once a retry succeeds.
         if (Utility.getInstance().checkConnection(getContext())) {
+            currentPage = PAGE_START;
             apiPendingOrder();
             searchFilter();
         } else {
