@@ -78,6 +78,7 @@ class SalesTabFragment : Fragment(), VolleyResponse, RetryAPICallBack, View.OnCl
         minDate[2015, 3] = 1
         // The default range starts six months back, and Calendar.add moves the year too: a date in
         // February 2024 becomes the same day in August 2023.
+        calFromDate = Calendar.getInstance()
         calFromDate!!.add(Calendar.MONTH, -6)
 
         // This sets the date part to today, which the fresh instance already holds.
