@@ -161,10 +161,10 @@ public class BonanzaSchemeFragment extends Fragment implements RetryAPICallBack,
             }
         };
         rvBonanzaScheme.setAdapter(mBonanzaSchemeAdapter);
-        // The first load passes false, but currentPage is still 0, so it starts from the first
-        // record anyway.
+        // The first load passes true, so it starts from the first record even when the view is
+        // made again after paging.
         if (Utility.getInstance().checkConnection(getContext()))
-            apiBonanzaScheme(false);
+            apiBonanzaScheme(true);
         else
             viewCommonData.show("NDA");
 
@@ -209,7 +209,7 @@ public class BonanzaSchemeFragment extends Fragment implements RetryAPICallBack,
             boolean isResult = jsonObject.optBoolean("result");
             JSONArray jsonArrayData = jsonObject.optJSONArray("data");
             if (message.equalsIgnoreCase("Bonanza Offer")) {
-                if (isResult && jsonArrayData != null) {
+                if (isResult && jsonArrayData != null && jsonArrayData.length() > 0) {
                     JSONObject jsonObjectData = jsonArrayData.optJSONObject(0);
                     boolean ismore = jsonObjectData.optBoolean("ismore");
                     JSONArray jsonArray1 = jsonObjectData.optJSONArray("newSchemeYearBonaza");
@@ -219,13 +219,14 @@ public class BonanzaSchemeFragment extends Fragment implements RetryAPICallBack,
                         mBonanzaSchemeList.clear();
                     }
                     if (currentPageData != null) {
+                        int previousSize = mBonanzaSchemeList.size();
                         mBonanzaSchemeList.addAll(currentPageData);
                         // At offset 0 the whole list is redrawn, which also covers a cleared and
                         // refilled list.
                         if (currentPage == 0) {
                             mBonanzaSchemeAdapter.notifyDataSetChanged();
                         } else {
-                            mBonanzaSchemeAdapter.notifyItemInserted(mBonanzaSchemeList.size() - 1);
+                            mBonanzaSchemeAdapter.notifyItemRangeInserted(previousSize, currentPageData.size());
                         }
                     }
                     // When the server reports no more records, isLoading stays true and paging
@@ -250,11 +251,14 @@ public class BonanzaSchemeFragment extends Fragment implements RetryAPICallBack,
 
 
     /**
-     * isLoading is not changed here, so paging stays paused after a failed page request.
+     * A failed page request rolls the offset back and lets paging ask for it again.
      */
     @Override
     public void errorResponse(VolleyError error, String message) {
-
+        if (isLoading && currentPage > 0) {
+            currentPage -= Bonanza_Scheme_PAGE_SIZE;
+            isLoading = false;
+        }
     }
 
     @Override
