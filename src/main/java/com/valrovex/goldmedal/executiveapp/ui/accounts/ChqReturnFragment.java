@@ -134,7 +134,7 @@ public class ChqReturnFragment extends Fragment implements VolleyResponse, Retry
             strCIN = "";
             apiChqReturn(true);
         });
-        apiChqReturn(false);
+        apiChqReturn(true);
         return view;
     }
 
@@ -188,7 +188,7 @@ public class ChqReturnFragment extends Fragment implements VolleyResponse, Retry
             boolean isValid = jsonData.optBoolean("result");
             JSONArray dataArray = jsonData.optJSONArray("data");
             if (tag.equalsIgnoreCase("CHEQUE RETURN")) {
-                if (isValid && dataArray != null) {
+                if (isValid && dataArray != null && dataArray.length() > 0) {
                     JSONObject rootObject = dataArray.optJSONObject(0);
                     JSONArray jsonArrNotification = rootObject.getJSONArray("chequeReturnEx");
 
@@ -223,7 +223,11 @@ public class ChqReturnFragment extends Fragment implements VolleyResponse, Retry
 
     @Override
     public void errorResponse(VolleyError error, String message) {
-
+        // A failed next page rolls the offset back, so that scrolling asks for it again.
+        if (isLoading && currentPage > 0) {
+            currentPage -= 20;
+            isLoading = false;
+        }
     }
 
     @Override
