@@ -205,6 +205,7 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
     }
 
     private void filterExpenseList(String query) {
+        query = query.toLowerCase();
         if (query.isEmpty()) {
             if (mIsTravelTab) {
                 adapter.addAllItems(expenseList);
@@ -726,11 +727,7 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
                 Uri uri = data.getData();
                 String pathFromUri = UploadFileUtilities.getPathFromUri(getContext(), uri);
                 File file = new File(pathFromUri);
-                long fileSizeInKB = file.length() / 1024;
-
-                //Convert the KB into MB
-                long fileSizeInMB = fileSizeInKB / 1024;
-                if (fileSizeInMB > 2) {
+                if (file.length() > 2L * 1024 * 1024) {
                     Toast.makeText(getContext(), "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
@@ -754,11 +751,11 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
                                 return;
                             }
 
-                            // Paths within three edits of an existing entry count as the same
-                            // file. For example ".../IMG_01.jpg" and ".../IMG_02.jpg" are distance
-                            // 2. The loop stops at the first such match and nothing is added.
+                            // Only an identical path (distance 0) counts as the same file. For
+                            // example ".../bill.jpg" and ".../bill.png" are distinct. The loop stops
+                            // at the first such match and nothing is added.
                             int val = Utility.getInstance().getLevenshteinDistance(mAttachment.get(i).getFilename(), pathFromUri);
-                            if (val < 4) {
+                            if (val == 0) {
                                 Toast.makeText(getActivity(), "File already attached", Toast.LENGTH_SHORT).show();
                                 fileAlreadyAttached = true;
                                 break;
@@ -1144,6 +1141,8 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
 
         String filePath;
         boolean fromCamera;
+        // Added to mAttachment in onPostExecute, on the main thread that reads the list.
+        AttachedFiles encoded;
 
         ClsUploadAttachmentAsync(String filePath, boolean fromCamera) {
             this.filePath = filePath;
@@ -1174,8 +1173,8 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
                         long fileSizeInKB = b.length / 1024;
                         //Convert the KB into MB
                         long fileSizeInMB = fileSizeInKB / 1024;
-                        // Uses the same truncating check as for gallery files, but applied to the
-                        // JPEG bytes after scaling. A status of 1 is reported from onPostExecute
+                        // A truncating check, so only 3 MB or more of the JPEG bytes after scaling
+                        // is refused. A status of 1 is reported from onPostExecute
                         // on the main thread.
                         if (fileSizeInMB > 2) {
                             // Too large; reported on the main thread in onPostExecute
@@ -1184,11 +1183,12 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
                             String encodedFileData = Base64.encodeToString(b, Base64.NO_WRAP);
                             // The stored name is the extension including the dot. "/x/y/bill.pdf"
                             // gives ".pdf".
-                            mAttachment.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), encodedFileData));
+                            encoded = new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), encodedFileData);
                         }
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return 2;
                     }
                 } else {
                     File file = new File(filePath);
@@ -1196,19 +1196,17 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
                     // onActivityResult, before this task starts.
                     int size = (int) file.length();
                     byte[] bytes = new byte[size];
-                    try {
-                        BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file));
+                    try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file))) {
                         buf.read(bytes, 0, bytes.length);
-                        buf.close();
-
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return 2;
                     }
 
                     // NO_WRAP yields one line with no line breaks, so the value can be sent as a
                     // single form parameter.
                     String encodedFileData = Base64.encodeToString(bytes, Base64.NO_WRAP);
-                    mAttachment.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), encodedFileData));
+                    encoded = new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), encodedFileData);
 
                 }
             }
@@ -1218,12 +1216,17 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
         @Override
         protected void onPostExecute(Integer status) {
             super.onPostExecute(status);
-            // Status 1 means only that the compressed camera image was too large. All other paths
-            // return 0.
+            // Status 1 means that the compressed camera image was too large, 2 that the file could
+            // not be read. All other paths return 0.
             if (status == 0) {
+                if (encoded != null) {
+                    mAttachment.add(encoded);
+                }
                 Toast.makeText(getActivity(), "File Attached Successfully", Toast.LENGTH_SHORT).show();
-            } else {
+            } else if (status == 1) {
                 Toast.makeText(getActivity(), "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(getActivity(), "Could not read the file", Toast.LENGTH_SHORT).show();
             }
 
         }
