@@ -19,8 +19,8 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
     public CustomInfoWindowAdapter(Context context) {
         this.mContext = context;
-        // Inflated once and reused for every marker. An empty title or snippet leaves that field's
-        // earlier text in place.
+        // Inflated once and reused for every marker. An empty title leaves that field's earlier
+        // text in place.
         mWindow = LayoutInflater.from(context).inflate(R.layout.custom_info_window, null);
     }
 
@@ -35,6 +35,8 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         TextView txtAddress = (TextView) view.findViewById(R.id.txtAddress);
         if(!address.equals("")) {
             txtAddress.setText(address);
+        } else {
+            txtAddress.setText("");
         }
 
         TextView txtPreview = (TextView) view.findViewById(R.id.txtPreview);
