@@ -1,5 +1,6 @@
 package com.valrovex.goldmedal.executiveapp.ui.dcr
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -150,7 +151,11 @@ class CheckInPartyProfileFragment : Fragment(), VolleyResponse, View.OnClickList
                 // call, so no call permission is needed.
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:" + strContact)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (ex: ActivityNotFoundException) {
+                    Toast.makeText(context, "There is no dialer app installed.", Toast.LENGTH_SHORT).show()
+                }
             }
 
         }
