@@ -546,6 +546,17 @@ public final class CheckInCheckoutActivity extends FragmentActivity implements O
         mFusedLocationClient.removeLocationUpdates(mLocationCallback);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Code 99 is asked by startLocationUpdates and onMapReady, which returned early. A grant
+        // runs them again.
+        if (requestCode == 99 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startLocationUpdates();
+            if (mMap != null) onMapReady(mMap);
+        }
+    }
+
     protected void startLocationUpdates() {
 
         // Create the location request to start receiving updates
@@ -1159,10 +1170,10 @@ public final class CheckInCheckoutActivity extends FragmentActivity implements O
      */
     public void getOnRoadDistance(final double originLatitude, final double originLongitude, final double destinationLatitude, final double destinationLongitude, final Location location, final boolean isForceFullyCheckIn) {
 
-        // The Directions lookup runs on a worker thread, and join() below makes the caller wait
-        // until it has finished. This guarantees mDistance has been written before it is logged
-        // and posted. If the request or JSON parsing fails, mDistance keeps whatever value it
-        // already held, which is 0 on the first run or the previous result after that.
+        // The Directions lookup runs on a worker thread, which then posts the check-in to the main
+        // thread. This guarantees mDistance has been written before it is logged and posted. If
+        // the request or JSON parsing fails, mDistance keeps whatever value it already held,
+        // which is 0 on the first run or the previous result after that.
         Thread thread = new Thread(() -> {
             try {
                 URL url = new URL("https://maps.googleapis.com/maps/api/directions/json?origin="
@@ -1195,18 +1206,13 @@ public final class CheckInCheckoutActivity extends FragmentActivity implements O
                 Throwable throwable = new Throwable(e);
                 FirebaseCrashlytics.getInstance().recordException(throwable);
             }
+            runOnUiThread(() -> checkInWithDistance(originLatitude, originLongitude, destinationLatitude, destinationLongitude, location, isForceFullyCheckIn));
         });
 
         thread.start();
-        try {
-            // The check-in below reads mDistance. Because of this, join() must finish before the
-            // code continues. Removing it would let the post go out with the previous call's
-            // distance.
-            thread.join();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+    }
 
+    private void checkInWithDistance(double originLatitude, double originLongitude, double destinationLatitude, double destinationLongitude, Location location, boolean isForceFullyCheckIn) {
         // The straight-line distance between the same two points is sent beside the driving
         // distance as MDistance. For example, 1234.6 m rounds to 1235.
         float[] results = new float[1];
@@ -1543,11 +1549,7 @@ public final class CheckInCheckoutActivity extends FragmentActivity implements O
             radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
                 int selectedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 if (selectedRadioButtonId == R.id.radioAZ) {
-                    // This comparator also clears the distance on every item it compares. After an
-                    // A–Z sort, rows show no distance text.
                     Collections.sort(mArrayListOrgDetails, (lhs, rhs) -> {
-                        lhs.setDistanceFromCurrentLocation("");
-                        rhs.setDistanceFromCurrentLocation("");
                         return lhs.getOrgname().compareTo(rhs.getOrgname());
                     });
                     mOrgAdapter.notifyDataSetChanged();
