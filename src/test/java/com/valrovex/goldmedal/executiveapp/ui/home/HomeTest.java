@@ -235,6 +235,20 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void worldCupListsADealerWhoHasNotPickedTheFinal() throws Exception {
+        login(EXEC);
+        backend.Backend.update("UPDATE worldcup SET win='' WHERE cin='D10021'");
+        WorldCupActivity w = Robolectric.buildActivity(WorldCupActivity.class).setup().get();
+        RecyclerView rows = w.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        // the dealer without a final pick is listed with that line blank
+        boolean blank = false;
+        for (int i = 0; i < 3; i++)
+            blank |= ((TextView) row(rows, i).findViewById(R.id.mTextViewFinalPrediction)).getText().toString().trim().equals("Final Prediction :");
+        assertTrue(blank);
+    }
+
+    @Test
     public void executiveCareTileIsComingSoonWhileNetLandingIsOff() throws Exception {
         login(EXEC);
         ConfigData config = Utility.getInstance().getInitialAPIData(app);
