@@ -5,9 +5,11 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,5 +86,24 @@ public class MaterialInspectionTest extends AppTestBase {
         waitFor(() -> "Inspection updated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", item("status"));
         assertEquals(name, item("files"));
+    }
+
+    @Test
+    public void remarkTypedInASearchedListStaysOnItsItem() throws Exception {
+        login("priya.sharma@company.example");
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        drawerClick(((ExpandableListView) home.findViewById(R.id.lvExpandable)), 5, 5);
+        RecyclerView requests = top().getView().findViewById(R.id.rv_materials);
+        int n = ((Number) Backend.query("SELECT COUNT(*) n FROM vendorreq WHERE exid=2").get(0).get("n")).intValue();
+        tap(row(requests, n, 0));
+        Fragment detail = top();
+        RecyclerView items = detail.getView().findViewById(R.id.rvItems);
+        row(items, 2, 0);
+        SearchView search = detail.getView().findViewById(R.id.svMaterialInspectionDetail);
+        search.setQuery("16A", false); // only SW-CRV-16A, the second item, is listed
+        ((EditText) row(items, 1, 0).findViewById(R.id.et_remarks)).setText("Seal intact");
+        search.setQuery("", false);
+        assertEquals("", ((EditText) row(items, 2, 0).findViewById(R.id.et_remarks)).getText().toString());
+        assertEquals("Seal intact", ((EditText) row(items, 2, 1).findViewById(R.id.et_remarks)).getText().toString());
     }
 }
