@@ -1,15 +1,19 @@
 package com.valrovex.goldmedal.executiveapp.ui.googlemaps;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.Place;
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
 import com.valrovex.goldmedal.executiveapp.R;
 
@@ -83,5 +87,22 @@ public class LocationTest extends AppTestBase {
         waitFor(picker::isFinishing);
         assertEquals("19.108", Backend.query("SELECT homelat FROM exec WHERE slno=1").get(0).get("homelat"));
         assertTrue(Backend.query("SELECT homeadd FROM exec WHERE slno=1").get(0).get("homeadd").toString().contains("Juhu"));
+    }
+
+    @Test
+    public void pickerPinsThePlaceOnceLocationIsAllowed() throws Exception {
+        login(EXEC);
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent picked = new Intent(app, LocationPickerActivity.class).putExtra("isFromProfile", true).putExtra("isAddressForOffice", false)
+                .putExtra("place", Place.builder().setLatLng(new LatLng(19.1075, 72.8263)).build());
+        LocationPickerActivity picker = Robolectric.buildActivity(LocationPickerActivity.class, picked).setup().get();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        waitFor(() -> map[0] != null);
+        // the person allows location in the dialog the picker asked for
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        picker.onRequestPermissionsResult(99, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> !map[0].getMarkers().isEmpty());
+        assertTrue(((TextView) picker.findViewById(R.id.txt__detail_address)).getText().toString().contains("Juhu"));
     }
 }
