@@ -104,6 +104,28 @@ public class DcrTest extends AppTestBase {
         assertEquals(again.getString(R.string.dcr_filled), ((TextView) filled.itemView.findViewById(R.id.txtStatus)).getText().toString());
     }
 
+    @Test
+    public void travelDistanceOfALonePointIsAskedForAgain() throws Exception {
+        Backend.update("INSERT INTO checkin(exid, orgid, orgcat, intime, outtime, distance) VALUES(2, 3, 3, GREATEST(DATEADD('MINUTE', -50, CURRENT_TIMESTAMP), CAST(CURRENT_DATE AS TIMESTAMP)), CURRENT_TIMESTAMP, '1500')");
+        try {
+            login(PRIYA);
+            HomeActivity home = drawer(2, 0);
+            RecyclerView list = home.findViewById(R.id.mRecyclerViewDcr);
+            int at = 0;
+            while (!((TextView) row(list, at).itemView.findViewById(R.id.txtOrgName)).getText().toString().contains("Patil")) at++;
+            tap(row(list, at).itemView.findViewById(R.id.mRelativeLayoutDcrDetails));
+            Activity fill = next(home);
+            TextView address = fill.findViewById(R.id.mAddressSpinner);
+            waitFor(() -> address.getText().length() > 0);
+            purpose(fill);
+            ((TextView) fill.findViewById(R.id.mTravelDistEditText)).setText(".");
+            tap(fill, R.id.mSaveButton);
+            assertEquals("Please enter travel distance", ShadowToast.getTextOfLatestToast());
+        } finally {
+            Backend.update("DELETE FROM checkin WHERE exid=2 AND orgid=3");
+        }
+    }
+
     private static void confirm() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
