@@ -171,6 +171,17 @@ public class ExpensesTest extends AppTestBase {
         waitFor(() -> shown() instanceof ExpensesFragment);
     }
 
+    @Test
+    public void cgstAfterNoGstTaxesAtTheRateTheSpinnerShows() throws Exception {
+        View v = add(expenses(), 0);
+        select(v.findViewById(R.id.spinner_cal_gst), 1);
+        select(v.findViewById(R.id.spinner_cal_gst), 0); // No GST
+        select(v.findViewById(R.id.spinner_cal_gst), 1); // CGST/SGST again, the rate spinner untouched at 5%
+        ((TextView) v.findViewById(R.id.et_cost)).setText("1000");
+        assertEquals("\u20b9 25.0", ((TextView) v.findViewById(R.id.tv_cgst)).getText().toString());
+        assertEquals("\u20b9 1050.0", ((TextView) v.findViewById(R.id.tv_total)).getText().toString());
+    }
+
     /** The merchant dialog (it opens once the category's merchants have loaded): its first row, picked. */
     static String firstMerchant(View v) {
         TextView merchant = v.findViewById(R.id.tv_add_expense_merchant);
