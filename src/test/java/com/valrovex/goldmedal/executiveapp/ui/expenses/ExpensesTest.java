@@ -222,6 +222,24 @@ public class ExpensesTest extends AppTestBase {
     }
 
     @Test
+    public void merchantWhoseStateChangedAsksForItsCityAgain() throws Exception {
+        View expense = add(expenses(), 0);
+        tap(expense.findViewById(R.id.tv_add_merchant));
+        View v = shown().requireView();
+        ((TextView) v.findViewById(R.id.et_merchant_name)).setText("Hotel Godavari");
+        ((TextView) v.findViewById(R.id.et_gstin)).setText("27AABCG5678H1Z2");
+        ((TextView) v.findViewById(R.id.et_contact_no)).setText("9823000022");
+        ((TextView) v.findViewById(R.id.et_addr1)).setText("College Road, Nashik");
+        select(v.findViewById(R.id.tv_state), 2); // Maharashtra
+        select(v.findViewById(R.id.et_city), 1);
+        select(v.findViewById(R.id.tv_area), 1);
+        select(v.findViewById(R.id.tv_state), 1); // Gujarat: Maharashtra's city and area no longer apply
+        settle(300);
+        tap(v.findViewById(R.id.btn_submit));
+        assertEquals("Please select a city.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void editingAnOpenExpenseKeepsItsAttendees() throws Exception {
         // an open claim of today on the Nashik trip (TR-1) as the form stores it, with Amit and Rajesh (ids 3, 1) attending
         Backend.update("INSERT INTO claim(execid, travelDate, billNo, travelID, categoryId, merchantId, gstType, taxPer, costBeforeTax, cgsTamt, sgsTamt, igsTamt, cgsTper,"
