@@ -268,6 +268,17 @@ public class ExpensesTest extends AppTestBase {
     }
 
     @Test
+    public void attendeeSearchWithACapitalFindsTheEmployee() throws Exception {
+        View expense = add(expenses(), 0);
+        tap(expense.findViewById(R.id.iv_add_attendees));
+        View v = shown().requireView();
+        rows(v, R.id.rv_attendees_list, count("SELECT COUNT(*) n FROM exec WHERE slno<>2"));
+        ((SearchView) v.findViewById(R.id.search_view_attendees)).setQuery("Amit", false);
+        RecyclerView list = rows(v, R.id.rv_attendees_list, 1);
+        assertEquals("Amit Patel", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEmpName)).getText().toString());
+    }
+
+    @Test
     public void localConveyanceNeedsItsBillAndIsSavedWithTheServedImage() throws Exception {
         View v = add(expenses(), 2);
         pickDate(v, R.id.viewSelectDate, 3);
