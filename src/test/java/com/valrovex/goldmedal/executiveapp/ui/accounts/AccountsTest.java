@@ -94,6 +94,31 @@ public class AccountsTest extends AppTestBase {
     }
 
     @Test
+    public void aMonthPickedBeforeIsAskedForAgainWhenThePickerIsConfirmedAsShown() throws Exception {
+        DealerScreenContainer dsc = tile(1, "Credit Note");
+        CreditNoteFragment f = (CreditNoteFragment) shown(dsc);
+        // the person turns the month wheel one row on (the value change a drag reports) and confirms that month
+        tap(dsc.findViewById(R.id.btnCDMonthly));
+        androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker months = picker.findViewById(R.id.month_picker);
+        int shown = months.getValue();
+        months.setValue((shown + 1) % 12);
+        java.lang.reflect.Field turned = android.widget.NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        turned.setAccessible(true);
+        ((android.widget.NumberPicker.OnValueChangeListener) turned.get(months)).onValueChange(months, shown, months.getValue());
+        tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> f.reportType == 1);
+        int picked = f.reportValue;
+        // reopened, the picker shows that month; OK as shown asks for it again
+        tap(dsc.findViewById(R.id.btnCDMonthly));
+        picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(picked - 1, ((android.widget.NumberPicker) picker.findViewById(R.id.month_picker)).getValue());
+        tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(picked, f.reportValue);
+    }
+
+    @Test
     public void debitNotesOfOneDealer() throws Exception {
         DealerScreenContainer dsc = tile(2, "Debit Note");
         rows(dsc, R.id.rvDebitList, count("SELECT COUNT(*) FROM note WHERE kind='debit'"));
