@@ -237,6 +237,41 @@ public class AccountsTest extends AppTestBase {
     }
 
     @Test
+    public void aRequestFinalizesOnceAnItemAddedToItsCartIsDeletedAgain() throws Exception {
+        login(EXEC);
+        Backend.update("INSERT INTO srreq(requestno, requestdt, cin, exid, divid, qtytype) VALUES('SRR-3003', CURRENT_DATE, 'D10021', 2, 1, 'Nos')");
+        int req = count("SELECT MAX(slno) FROM srreq");
+        Backend.update("INSERT INTO sritem VALUES(?, 4, 20)", req);
+        try {
+            // the request's cart as ADD opens it: an item added, then deleted again before Place Order
+            Intent cart = new Intent(app, AddToCartActivity.class).putExtra("DivisionId", "1").putExtra("RequestId", "" + req)
+                    .putExtra("DivisionName", "SRR-3003").putExtra("PartyId", "D10021").putExtra("mFinalize", false).putExtra("mViewItems", false);
+            AddToCartActivity a = Robolectric.buildActivity(AddToCartActivity.class, cart).setup().get();
+            RecyclerView items = a.findViewById(R.id.mRecyclerView);
+            waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
+            AutoCompleteTextView pick = a.findViewById(R.id.autoCompleteTextView);
+            ListView list = new ListView(a);
+            list.setAdapter(pick.getAdapter());
+            pick.getOnItemClickListener().onItemClick(list, null, 0, 0);
+            ((EditText) a.findViewById(R.id.edtQty)).setText("5");
+            tap(a.findViewById(R.id.mButtonAddToCart));
+            assertEquals(2, items.getAdapter().getItemCount());
+            waitFor(() -> items.findViewHolderForAdapterPosition(0) != null);
+            items.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+            android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menuDelete));
+            assertEquals(1, items.getAdapter().getItemCount());
+            // finalizing then closes the request with its saved item
+            Robolectric.buildActivity(AddToCartActivity.class, new Intent(cart).putExtra("mFinalize", true)).setup();
+            waitFor(() -> "Request finalized".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(1, count("SELECT COUNT(*) FROM srreq WHERE slno=? AND finalize", req));
+        } finally {
+            Backend.update("DELETE FROM sritem WHERE reqid=?", req);
+            Backend.update("DELETE FROM srreq WHERE slno=?", req);
+        }
+    }
+
+    @Test
     public void todDealersAndTheirAgreement() throws Exception {
         DealerScreenContainer dsc = tile(8, "TOD");
         TODFragment f = (TODFragment) shown(dsc);
