@@ -163,6 +163,25 @@ public class AttendanceTest extends AppTestBase {
     }
 
     @Test
+    public void theMapButtonOpensTheOfficeOnADeviceWithADecimalComma() throws Exception {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            openAttendance(true, 19.1138, 72.8699, false);
+            android.content.ComponentName maps = new android.content.ComponentName("com.google.android.apps.maps", "Maps");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
+            android.content.IntentFilter geo = new android.content.IntentFilter(Intent.ACTION_VIEW);
+            geo.addCategory(Intent.CATEGORY_DEFAULT);
+            geo.addDataScheme("geo");
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(maps, geo);
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.fab));
+            assertEquals("geo:19.113600,72.869700", shadowOf(dsc).getNextStartedActivity().getDataString());
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void punchInAwayFromTheOfficeIsRefused() throws Exception {
         openAttendance(true, 19.1300, 72.8697, false);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.mButtonPunchIn));
