@@ -1,8 +1,10 @@
 package com.valrovex.goldmedal.executiveapp.ui.others;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
@@ -11,6 +13,7 @@ import com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpin
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -50,5 +53,22 @@ public class EnquiryTest extends AppTestBase {
         shadowOf(list).receiveResult(add, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
         assertEquals("Your enquiry has been posted..be Assured!!", ShadowToast.getTextOfLatestToast());
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == before + 1);
+    }
+
+    @Test
+    public void enquiryWithTheAutofillCancelledAsksForACity() throws Exception {
+        login("priya.sharma@company.example");
+        Intent i = new Intent(app, VisitorEnquiryActivity.class).putExtra("ARG_VISITOR_ID", "1").putExtra("ARG_CITY_ID", 1);
+        VisitorEnquiryActivity e = Robolectric.buildActivity(VisitorEnquiryActivity.class, i).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog); // the autofill offer
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        NiceSpinner type = e.findViewById(R.id.nice_spinner);
+        type.setSelectedIndex(1);
+        type.getOnSpinnerItemSelectedListener().onItemSelected(type, null, 1, 1);
+        ((EditText) e.findViewById(R.id.edt_on_site_person_name)).setText("Sneha Kulkarni");
+        ((EditText) e.findViewById(R.id.edt_contact_no)).setText("9833055667");
+        ((EditText) e.findViewById(R.id.edt_pincode)).setText("400058");
+        tap(e.findViewById(R.id.btn_submit));
+        assertEquals("Please select City", ShadowToast.getTextOfLatestToast());
     }
 }
