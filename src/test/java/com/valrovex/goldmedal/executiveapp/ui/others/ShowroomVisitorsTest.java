@@ -50,6 +50,17 @@ public class ShowroomVisitorsTest extends AppTestBase {
     }
 
     @Test
+    public void dealerSearchSubmittedAfterTypingListsEachMatchOnce() throws Exception {
+        DealerScreenContainer dsc = tile(48, "Dealer Contact List");
+        RecyclerView rv = filled(dsc, R.id.rvExecDealerContactList);
+        ((androidx.appcompat.widget.SearchView) dsc.findViewById(R.id.search_view)).setQuery("bright", true);
+        int n = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM dealer WHERE exid=2 AND LOWER(dealnm) LIKE '%bright%'").get(0).get("n").toString());
+        waitFor(() -> rv.getAdapter().getItemCount() == n);
+        settle(500);
+        assertEquals(n, rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void employeeContactsAreSectionedByDepartment() throws Exception {
         RecyclerView rv = filled(tile(45, "Employee Contact"), R.id.recyclerEmployeeContact);
         int employees = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM employee").get(0).get("n").toString());
