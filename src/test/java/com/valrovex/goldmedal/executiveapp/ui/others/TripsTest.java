@@ -124,6 +124,45 @@ public class TripsTest extends AppTestBase {
     }
 
     @Test
+    public void endTripPhotoTappedAfterACancelledStartPickGoesToTheEndSlot() throws Exception {
+        RecordTripsActivity a = open();
+        View v = page(a, NewTripsTabFragment.class).requireView();
+        NiceSpinner vehicles = v.findViewById(R.id.spinner_new_trips_vehicle_type);
+        waitFor(() -> vehicles.getText().length() > 0);
+        tap(v.findViewById(R.id.text_view_vehicle_Trip_Date));
+        tap(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
+        tap(v.findViewById(R.id.iv_start_trip));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        int files = count("SELECT COUNT(*) n FROM file");
+        attachFromGallery(a, v.findViewById(R.id.iv_end_trip), "odometer-end-only.jpg");
+        waitFor(() -> count("SELECT COUNT(*) n FROM file") > files); // uploaded
+        tap(v.findViewById(R.id.btn_submit));
+        assertEquals("Please upload start trip image", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void secondTripEndedWithoutAPhotoIsRefused() throws Exception {
+        Backend.update("INSERT INTO trip(exeid, vehid, date, fromkm, tokm, starttripimg, endtripimg) VALUES(2, 1, CURRENT_DATE, '100', '0', '', ''), (2, 1, CURRENT_DATE, '200', '0', '', '')");
+        RecordTripsActivity a = open();
+        a.selectTab(1);
+        RecyclerView rv = page(a, MyTripsFragment.class).requireView().findViewById(R.id.rvMyTripsList);
+        rows(rv, R.id.rvMyTripsList, count("SELECT COUNT(*) n FROM trip WHERE exeid=2"));
+        tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnEndTrip));
+        Dialog end = ShadowDialog.getLatestDialog();
+        attachFromGallery(a, end.findViewById(R.id.iv_end_trip), "odometer-first.jpg");
+        ((EditText) end.findViewById(R.id.et_end_km)).setText("1000");
+        tap(end.findViewById(R.id.btn_submit));
+        waitFor(() -> count("SELECT COUNT(*) n FROM trip WHERE exeid=2 AND fromkm='200' AND tokm='1000'") == 1);
+        settle(300); // the reloaded list
+        rows(rv, R.id.rvMyTripsList, count("SELECT COUNT(*) n FROM trip WHERE exeid=2"));
+        tap(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnEndTrip));
+        end = ShadowDialog.getLatestDialog();
+        ((EditText) end.findViewById(R.id.et_end_km)).setText("1000");
+        tap(end.findViewById(R.id.btn_submit));
+        assertEquals("Please upload end trip image", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void vehicleAddedFromTheMenuShowsInTheVehicleList() throws Exception {
         RecordTripsActivity a = open();
         NewTripsTabFragment f = page(a, NewTripsTabFragment.class);
