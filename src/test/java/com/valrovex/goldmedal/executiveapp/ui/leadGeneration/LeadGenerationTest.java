@@ -150,6 +150,23 @@ public class LeadGenerationTest extends AppTestBase {
     }
 
     @Test
+    public void pincodeTheServerDoesNotKnowClearsTheStateAndDistrict() throws Exception {
+        AddLeadFragment add = (AddLeadFragment) open(0);
+        pick(add, R.id.autoComplete_Lead_Generation_Purpose, 0);
+        type(add, R.id.et_Lead_Generation_Cust_Number, "9819098190");
+        type(add, R.id.et_Lead_Generation_Cust_Name, "Neha Desai");
+        type(add, R.id.et_add_lead_address_1, "7 Sea View, Juhu");
+        type(add, R.id.edit_text_pincode, "400053");
+        waitFor(() -> ((EditText) add.getView().findViewById(R.id.et_Lead_Generation_City)).getText().length() > 0);
+        // a corrected pincode the server has no entry for: state and district are picked again by hand
+        type(add, R.id.edit_text_pincode, "110001");
+        AutoCompleteTextView state = add.getView().findViewById(R.id.autoComplete_Lead_Generation_States);
+        waitFor(state::isEnabled);
+        tap(add.getView().findViewById(R.id.btn_add_lead_submit));
+        assertEquals("Please select a state.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void menuIsGatedByTheConfigFlag() throws Exception {
         Backend.update("UPDATE config SET showLeadGenerationMenu=FALSE");
         try {
