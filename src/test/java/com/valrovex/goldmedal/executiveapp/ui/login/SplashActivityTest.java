@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
@@ -44,6 +45,22 @@ public class SplashActivityTest extends AppTestBase {
         app.getSharedPreferences("mypref", 0).edit().putBoolean("introscreen", false).commit();
         next = shadowOf(launch()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void startRequestFailingDuringTheVideoIsSentAgainAtItsEnd() {
+        ActivityController<SplashActivity> c;
+        Backend.stop();
+        try {
+            c = Robolectric.buildActivity(SplashActivity.class).setup();
+            waitFor(() -> ShadowToast.showedToast("Currently we are experiencing server error, Please try again later!!"));
+        } finally {
+            Backend.start();
+        }
+        VideoView video = c.get().findViewById(R.id.videoView);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        waitFor(() -> shadowOf(c.get()).peekNextStartedActivity() != null);
+        assertEquals(IntroScreensActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
