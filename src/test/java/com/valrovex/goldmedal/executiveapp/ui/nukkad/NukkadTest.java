@@ -126,6 +126,22 @@ public class NukkadTest extends AppTestBase {
     }
 
     @Test
+    public void unknownNumberAfterAFoundOneAddsNoGuest() throws Exception {
+        guests();
+        tap(top().getView().findViewById(R.id.btn_add_guest));
+        Fragment add = top();
+        SearchView search = add.getView().findViewById(R.id.sv_add_guest);
+        search.setQuery("9867003344", true);
+        waitFor(() -> ((TextView) add.getView().findViewById(R.id.tv_name)).getText().length() > 0);
+        int before = count("SELECT COUNT(*) n FROM meetguest");
+        search.setQuery("9867000000", true);
+        waitFor(() -> ShadowToast.showedToast("No user is registered with this number"));
+        tap(add.getView().findViewById(R.id.btn_submit));
+        waitFor(() -> ShadowToast.showedToast("No member has this number"));
+        assertEquals(before, count("SELECT COUNT(*) n FROM meetguest"));
+    }
+
+    @Test
     public void invitationSmsGoesToTheTickedGuests() throws Exception {
         guests();
         tap(top().getView().findViewById(R.id.btn_send_invite));
