@@ -142,6 +142,24 @@ public class NukkadTest extends AppTestBase {
     }
 
     @Test
+    public void invitationGoesToTheGuestTickedInASearch() throws Exception {
+        Backend.update("INSERT INTO member(name, mobile, category, uniquekey) VALUES('Ajay Kulkarni', '9867007788', 'Electrician', 'GM-EL-50014')");
+        Backend.update("INSERT INTO meetguest(meetid, userid) SELECT 1, slno FROM member WHERE mobile='9867007788'"); // listed before Ramesh
+        guests();
+        tap(top().getView().findViewById(R.id.btn_send_invite));
+        Fragment send = top();
+        ((SearchView) send.getView().findViewById(R.id.sv_add_guest)).setQuery("1122", false);
+        RecyclerView rv = send.getView().findViewById(R.id.rv_guest_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        tap(row(rv).findViewById(R.id.cbAddGuest));
+        int ramesh = count("SELECT COUNT(*) n FROM sms WHERE mobile='9867001122'");
+        tap(send.getView().findViewById(R.id.btn_submit));
+        waitFor(() -> "Invite Sent Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, count("SELECT COUNT(*) n FROM sms WHERE mobile='9867007788'"));
+        assertEquals(ramesh + 1, count("SELECT COUNT(*) n FROM sms WHERE mobile='9867001122'"));
+    }
+
+    @Test
     public void invitationSmsGoesToTheTickedGuests() throws Exception {
         guests();
         tap(top().getView().findViewById(R.id.btn_send_invite));
