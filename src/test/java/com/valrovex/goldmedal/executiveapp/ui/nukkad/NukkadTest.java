@@ -200,6 +200,16 @@ public class NukkadTest extends AppTestBase {
     }
 
     @Test
+    public void checkInScanAfterAGiftScanIsACheckIn() throws Exception {
+        guests();
+        scan(R.id.btn_gift_scan, "9867001122,GM-EL-50011");
+        home.onBackPressed();
+        settle(100);
+        Fragment guest = scan(R.id.btn_scan, "9867001122,GM-EL-50011");
+        assertEquals(android.view.View.GONE, guest.getView().findViewById(R.id.ll_gifting).getVisibility());
+    }
+
+    @Test
     public void giftGoesToACheckedInGuest() throws Exception {
         Backend.update("INSERT INTO member(name, mobile, category, uniquekey) VALUES('Sunil Pawar', '9867005566', 'Electrician', 'GM-EL-50013')");
         Backend.update("INSERT INTO meetguest(meetid, userid, checkinStatus) SELECT 1, slno, '1' FROM member WHERE mobile='9867005566'");
