@@ -171,6 +171,17 @@ public class ExpensesTest extends AppTestBase {
         waitFor(() -> shown() instanceof ExpensesFragment);
     }
 
+    @Test
+    public void cgstAfterNoGstTaxesAtTheRateTheSpinnerShows() throws Exception {
+        View v = add(expenses(), 0);
+        select(v.findViewById(R.id.spinner_cal_gst), 1);
+        select(v.findViewById(R.id.spinner_cal_gst), 0); // No GST
+        select(v.findViewById(R.id.spinner_cal_gst), 1); // CGST/SGST again, the rate spinner untouched at 5%
+        ((TextView) v.findViewById(R.id.et_cost)).setText("1000");
+        assertEquals("\u20b9 25.0", ((TextView) v.findViewById(R.id.tv_cgst)).getText().toString());
+        assertEquals("\u20b9 1050.0", ((TextView) v.findViewById(R.id.tv_total)).getText().toString());
+    }
+
     /** The merchant dialog (it opens once the category's merchants have loaded): its first row, picked. */
     static String firstMerchant(View v) {
         TextView merchant = v.findViewById(R.id.tv_add_expense_merchant);
@@ -211,6 +222,24 @@ public class ExpensesTest extends AppTestBase {
     }
 
     @Test
+    public void merchantWhoseStateChangedAsksForItsCityAgain() throws Exception {
+        View expense = add(expenses(), 0);
+        tap(expense.findViewById(R.id.tv_add_merchant));
+        View v = shown().requireView();
+        ((TextView) v.findViewById(R.id.et_merchant_name)).setText("Hotel Godavari");
+        ((TextView) v.findViewById(R.id.et_gstin)).setText("27AABCG5678H1Z2");
+        ((TextView) v.findViewById(R.id.et_contact_no)).setText("9823000022");
+        ((TextView) v.findViewById(R.id.et_addr1)).setText("College Road, Nashik");
+        select(v.findViewById(R.id.tv_state), 2); // Maharashtra
+        select(v.findViewById(R.id.et_city), 1);
+        select(v.findViewById(R.id.tv_area), 1);
+        select(v.findViewById(R.id.tv_state), 1); // Gujarat: Maharashtra's city and area no longer apply
+        settle(300);
+        tap(v.findViewById(R.id.btn_submit));
+        assertEquals("Please select a city.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void editingAnOpenExpenseKeepsItsAttendees() throws Exception {
         // an open claim of today on the Nashik trip (TR-1) as the form stores it, with Amit and Rajesh (ids 3, 1) attending
         Backend.update("INSERT INTO claim(execid, travelDate, billNo, travelID, categoryId, merchantId, gstType, taxPer, costBeforeTax, cgsTamt, sgsTamt, igsTamt, cgsTper,"
@@ -236,6 +265,17 @@ public class ExpensesTest extends AppTestBase {
         tap(v.findViewById(R.id.btn_done));
         waitFor(() -> shown() instanceof AddExpenseFragment);
         assertEquals("1 attendees", ((TextView) shown().requireView().findViewById(R.id.tv_no_of_attendees)).getText().toString());
+    }
+
+    @Test
+    public void attendeeSearchWithACapitalFindsTheEmployee() throws Exception {
+        View expense = add(expenses(), 0);
+        tap(expense.findViewById(R.id.iv_add_attendees));
+        View v = shown().requireView();
+        rows(v, R.id.rv_attendees_list, count("SELECT COUNT(*) n FROM exec WHERE slno<>2"));
+        ((SearchView) v.findViewById(R.id.search_view_attendees)).setQuery("Amit", false);
+        RecyclerView list = rows(v, R.id.rv_attendees_list, 1);
+        assertEquals("Amit Patel", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEmpName)).getText().toString());
     }
 
     @Test

@@ -126,6 +126,40 @@ public class NukkadTest extends AppTestBase {
     }
 
     @Test
+    public void unknownNumberAfterAFoundOneAddsNoGuest() throws Exception {
+        guests();
+        tap(top().getView().findViewById(R.id.btn_add_guest));
+        Fragment add = top();
+        SearchView search = add.getView().findViewById(R.id.sv_add_guest);
+        search.setQuery("9867003344", true);
+        waitFor(() -> ((TextView) add.getView().findViewById(R.id.tv_name)).getText().length() > 0);
+        int before = count("SELECT COUNT(*) n FROM meetguest");
+        search.setQuery("9867000000", true);
+        waitFor(() -> ShadowToast.showedToast("No user is registered with this number"));
+        tap(add.getView().findViewById(R.id.btn_submit));
+        waitFor(() -> ShadowToast.showedToast("No member has this number"));
+        assertEquals(before, count("SELECT COUNT(*) n FROM meetguest"));
+    }
+
+    @Test
+    public void invitationGoesToTheGuestTickedInASearch() throws Exception {
+        Backend.update("INSERT INTO member(name, mobile, category, uniquekey) VALUES('Ajay Kulkarni', '9867007788', 'Electrician', 'GM-EL-50014')");
+        Backend.update("INSERT INTO meetguest(meetid, userid) SELECT 1, slno FROM member WHERE mobile='9867007788'"); // listed before Ramesh
+        guests();
+        tap(top().getView().findViewById(R.id.btn_send_invite));
+        Fragment send = top();
+        ((SearchView) send.getView().findViewById(R.id.sv_add_guest)).setQuery("1122", false);
+        RecyclerView rv = send.getView().findViewById(R.id.rv_guest_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        tap(row(rv).findViewById(R.id.cbAddGuest));
+        int ramesh = count("SELECT COUNT(*) n FROM sms WHERE mobile='9867001122'");
+        tap(send.getView().findViewById(R.id.btn_submit));
+        waitFor(() -> "Invite Sent Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, count("SELECT COUNT(*) n FROM sms WHERE mobile='9867007788'"));
+        assertEquals(ramesh + 1, count("SELECT COUNT(*) n FROM sms WHERE mobile='9867001122'"));
+    }
+
+    @Test
     public void invitationSmsGoesToTheTickedGuests() throws Exception {
         guests();
         tap(top().getView().findViewById(R.id.btn_send_invite));
@@ -163,6 +197,16 @@ public class NukkadTest extends AppTestBase {
         assertEquals(1, count("SELECT COUNT(*) n FROM meetguest WHERE meetid=1 AND userid=1 AND checkinStatus='1'"));
         tap(guest.getView().findViewById(R.id.btn_check_in));
         waitFor(() -> "Guest is not invited or already checked in".equals(dialogText()));
+    }
+
+    @Test
+    public void checkInScanAfterAGiftScanIsACheckIn() throws Exception {
+        guests();
+        scan(R.id.btn_gift_scan, "9867001122,GM-EL-50011");
+        home.onBackPressed();
+        settle(100);
+        Fragment guest = scan(R.id.btn_scan, "9867001122,GM-EL-50011");
+        assertEquals(android.view.View.GONE, guest.getView().findViewById(R.id.ll_gifting).getVisibility());
     }
 
     @Test

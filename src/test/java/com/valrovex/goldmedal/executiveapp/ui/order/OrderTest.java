@@ -163,6 +163,20 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
+    public void aQuantityWithoutAPickedItemAddsNothing() throws Exception {
+        Fragment code = shown(houseWires(false));
+        pick(code.getView().findViewById(R.id.autoCompleteTvOrderByCode), 1);
+        EditText qty = code.getView().findViewById(R.id.edtQty);
+        qty.setText("10");
+        tap(code.getView().findViewById(R.id.btnAddToCartItem));
+        // the form is cleared: a quantity typed and added without picking an item again
+        qty.setText("12");
+        tap(code.getView().findViewById(R.id.btnAddToCartItem));
+        qty.setText("5");
+        assertEquals(1, Utility.getInstance().getCartItemList(app, CIN).size());
+    }
+
+    @Test
     public void orderByCatalogueShowsTheItemsAndTheirPrices() throws Exception {
         DealerScreenContainer dsc = houseWires(true);
         Fragment catalogue = shown(dsc);
@@ -219,6 +233,19 @@ public class OrderTest extends AppTestBase {
         RecyclerView rv = f.getView().findViewById(R.id.rvOrderSummaryList);
         int n = count("SELECT COUNT(*) FROM orders");
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+    }
+
+    @Test
+    public void orderSummarySearchTypedQuicklyShowsEachOrderOnce() throws Exception {
+        Fragment f = shown(screen(33, "Order Summary", null));
+        RecyclerView rv = f.getView().findViewById(R.id.rvOrderSummaryList);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        // a further letter typed before the first reply arrives
+        androidx.appcompat.widget.SearchView search = f.getView().findViewById(R.id.searchStatus);
+        search.setQuery("shree", false);
+        search.setQuery("shree g", false);
+        settle(1000);
+        assertEquals(count("SELECT COUNT(*) FROM orders o JOIN dealer d ON d.cin=o.cin WHERE LOWER(d.dealnm) LIKE '%shree g%'"), rv.getAdapter().getItemCount());
     }
 
     @Test
