@@ -146,13 +146,7 @@ public class LocationService extends Service implements
                 }
                 String time = sdf.format(Calendar.getInstance().getTime());
 
-                float speed;
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // On O and later the value stored as speed is the reported speed.
-                    speed = lastKnownLocation.getSpeed();
-                } else {
-                    speed = lastKnownLocation.getSpeed();
-                }
+                float speed = lastKnownLocation.getSpeed();
 
                 SQLiteDBHandler.getInstance(LocationService.this).insertDeviceLocation(latitude, longitude, speed, time, distanceInMeters, batteryLevel, networkStatus, ss);
             });

@@ -777,16 +777,12 @@ public class AddToCartActivity extends AppCompatActivity implements VolleyRespon
 
 
                     if (mListCartItems != null && !mListCartItems.isEmpty()) {
-
-                        if (!mListCartItems.isEmpty()) {
-                            adapterItems.addAll(mListCartItems);
-                            viewCommonData.hide("NDA");
-                            if (mFinalized) {
-                                Toast.makeText(this, "Items are present in cart,please confirm items before finalizing", Toast.LENGTH_LONG).show();
-                                mAdapter.addAllItems(adapterItems);
-                                finish();
-                            }
-
+                        adapterItems.addAll(mListCartItems);
+                        viewCommonData.hide("NDA");
+                        if (mFinalized) {
+                            Toast.makeText(this, "Items are present in cart,please confirm items before finalizing", Toast.LENGTH_LONG).show();
+                            mAdapter.addAllItems(adapterItems);
+                            finish();
                         }
                     } else if (mFinalized) {
                         Toast.makeText(this, "Please add items in cart before finalizing", Toast.LENGTH_LONG).show();

@@ -349,14 +349,9 @@ public class DebitNoteFragment extends Fragment implements VolleyResponse, Retry
             if (flag.equalsIgnoreCase("DEBIT NOTE") && getResult) {
                 if (dataArray != null) {
                     reportList = CreateDataAccess.getInstance().getDebitCreditListData(response,"DEBIT");
-                    // An empty parsed list replaces the previous adapter, so earlier rows are cleared.
-                    if(reportList.size()>0) {
-                        adapter = new AdapterCreditDebitNote(getContext(), reportList,"DEBIT", R.layout.debit_row);
-                        recyclerView.setAdapter(adapter);
-                    } else {
-                        adapter = new AdapterCreditDebitNote(getContext(), new ArrayList<>(), "DEBIT", R.layout.debit_row);
-                        recyclerView.setAdapter(adapter);
-                    }
+                    // An empty parsed list also replaces the previous adapter, so earlier rows are cleared.
+                    adapter = new AdapterCreditDebitNote(getContext(), reportList,"DEBIT", R.layout.debit_row);
+                    recyclerView.setAdapter(adapter);
 
                 } else {
                     // With no data array, an empty adapter replaces the old one, so earlier rows

@@ -336,7 +336,6 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                     // is null, the !! throws here and the catch below reports that the file
                     // cannot be attached.
                     val fileSize = f?.length()!! / 1024
-                    val fileSizeInKB = fileSize / 1024
                     if (fileSize > 2 * 1024) {
                         Toast.makeText(context, "Cannot attach file more than 2 Mb", Toast.LENGTH_SHORT).show()
 
@@ -375,27 +374,6 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                                 }
                             }
                             if (!flagDuplicate) vehiclePictureList!!.add(AttachedFiles(path))
-                        } else if (vehiclePictureList!!.isNotEmpty()) {
-                            for (i in odometerPictureList!!.indices) {
-                                val fileExt = odometerPictureList!![i].filename.substring(odometerPictureList!![i].filename.length - 3)
-                                val currentFileExt = filename.substring(filename.length - 3)
-                                if (fileExt != currentFileExt) {
-                                    val toast = Toast.makeText(activity, "cannot upload more than one file of same extension", Toast.LENGTH_SHORT)
-                                    toast.show()
-                                    return
-                                }
-                                val distance: Int =
-                                    Utility.getInstance()
-                                        .getLevenshteinDistance(odometerPictureList!![i].filename, filename)
-                                if (distance < 4) {
-                                    val toast1 = Toast.makeText(activity, "File already attached", Toast.LENGTH_SHORT)
-                                    toast1.show()
-                                    filename = ""
-                                    flagDuplicate = true
-                                    break
-                                }
-                            }
-                            if (!flagDuplicate) odometerPictureList!!.add(AttachedFiles(path))
                         } else {
                             filename = path
                             vehiclePictureList!!.add(AttachedFiles(path))
