@@ -29,6 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -145,10 +146,7 @@ public class BottomSheetHistoryFragment extends BottomSheetDialogFragment implem
                 mLDate = (month1 + 1) + "/" + dayOfMonth + "/" + year1;
                 apiTransitionsHistory();
             }, year, month, day);
-            Calendar minDate = Calendar.getInstance();
-            minDate.set(2018, Calendar.JANUARY, 1, 0, 0, 0);
-            minDate.set(Calendar.MILLISECOND, 0);
-            datePickerDialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
+            datePickerDialog.getDatePicker().setMinDate(new GregorianCalendar(2018, Calendar.JANUARY, 1).getTimeInMillis());
             // Future dates cannot be picked.
             datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
             datePickerDialog.show();

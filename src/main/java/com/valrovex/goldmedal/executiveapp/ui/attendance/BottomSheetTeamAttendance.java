@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -169,9 +170,7 @@ public class BottomSheetTeamAttendance extends BottomSheetDialogFragment impleme
                 apiExecAttendance();
 
             }, year, month, day);
-            Calendar minDate = Calendar.getInstance();
-            minDate.set(2018, Calendar.JANUARY, 1, 0, 0, 0);
-            datePickerDialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
+            datePickerDialog.getDatePicker().setMinDate(new GregorianCalendar(2018, Calendar.JANUARY, 1).getTimeInMillis());
             // Dates after the current moment cannot be picked.
             datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
             datePickerDialog.show();

@@ -36,6 +36,7 @@ import com.valrovex.goldmedal.executiveapp.ui.sales.adapter.FilterCategoryValues
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -416,9 +417,7 @@ public class RescheduleVisitDialog extends DialogFragment {
             mDatePicker.setText(String.format(Locale.getDefault(), "%s/%d/%d", String.valueOf(dayOfMonth), month1 + 1, year1));
             mLDate = (month1 + 1) + "/" + dayOfMonth + "/" + year1;
         }, year, month, day);
-        Calendar minDate = Calendar.getInstance();
-        minDate.set(2019, Calendar.JANUARY, 1, 0, 0, 0);
-        datePicker.getDatePicker().setMinDate(minDate.getTimeInMillis());
+        datePicker.getDatePicker().setMinDate(new GregorianCalendar(2019, Calendar.JANUARY, 1).getTimeInMillis());
         datePicker.show();
     }
 

@@ -59,6 +59,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -473,9 +474,7 @@ public class TrackExecutivesMapFragment
                     PlotMap();
                 }
             }, year, month, day);
-            Calendar minDate = Calendar.getInstance();
-            minDate.set(2018, Calendar.JANUARY, 1, 0, 0, 0);
-            datePickerDialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
+            datePickerDialog.getDatePicker().setMinDate(new GregorianCalendar(2018, Calendar.JANUARY, 1).getTimeInMillis());
             // Future dates cannot be picked.
             datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
             datePickerDialog.show();

@@ -42,6 +42,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -253,9 +254,7 @@ public class TrackTeamFragment extends Fragment implements OnMapReadyCallback, V
                     apiDisplayTeam();
                 }
             }, year, month, day);
-            Calendar minDate = Calendar.getInstance();
-            minDate.set(2018, Calendar.JANUARY, 1, 0, 0, 0);
-            dpd.getDatePicker().setMinDate(minDate.getTimeInMillis());
+            dpd.getDatePicker().setMinDate(new GregorianCalendar(2018, Calendar.JANUARY, 1).getTimeInMillis());
             // Dates after today cannot be picked.
             dpd.getDatePicker().setMaxDate(System.currentTimeMillis());
             dpd.show();
