@@ -254,20 +254,11 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                 if (!fromCamera) {
                     File file = new File(filePath);
                     byte[] bytes = new byte[(int) file.length()];
-                    BufferedInputStream bis = null;
-                    try {
-                        bis = new BufferedInputStream(new FileInputStream(file));
+                    try (BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file))) {
                         bis.read(bytes, 0, bytes.length);
                     } catch (IOException e1) {
                         e1.printStackTrace();
                         return null;
-                    } finally {
-                        if (bis != null) {
-                            try {
-                                bis.close();
-                            } catch (IOException ignored) {
-                            }
-                        }
                     }
                     String base64String = Base64.encodeToString(bytes, Base64.NO_WRAP);
                     mDecodedImg = base64String;
