@@ -41,6 +41,14 @@ class CheckInPartyDetailsActivity : AppCompatActivity(), View.OnClickListener, V
     private var mDeviceLocation: Location? = null
     private var mLocationCallback: LocationCallback? = null
 
+    // Check-out is sent as type 2 with distance 0 and not forced, with a known location, so the
+    // coordinates are never null.
+    private fun checkOut(location: Location) {
+        mDeviceLocation = location
+        Utility.getInstance().hideKeyboard(this)
+        apiCheckInCheckOut(location, 2, 0, false, strOrgId!!, strOrgCatId!!)
+    }
+
     private fun initLocationServices() {
         mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
@@ -48,9 +56,7 @@ class CheckInPartyDetailsActivity : AppCompatActivity(), View.OnClickListener, V
             override fun onLocationResult(locationResult: LocationResult) {
                 val location = locationResult.lastLocation ?: return
                 mFusedLocationClient?.removeLocationUpdates(this)
-                mDeviceLocation = location
-                Utility.getInstance().hideKeyboard(this@CheckInPartyDetailsActivity)
-                apiCheckInCheckOut(location, 2, 0, false, strOrgId!!, strOrgCatId!!)
+                checkOut(location)
             }
         }
         // Either fine or coarse permission is enough. If neither is granted, tapping checkout does
@@ -68,12 +74,7 @@ class CheckInPartyDetailsActivity : AppCompatActivity(), View.OnClickListener, V
             val locationResult = mFusedLocationClient?.lastLocation
             locationResult?.addOnSuccessListener(this) { location ->
                 if (location != null) {
-                    mDeviceLocation = location
-                    Utility.getInstance().hideKeyboard(this)
-                    // Check-out is sent as type 2 with distance 0 and not forced. It runs only
-                    // when a last known location exists, so the coordinates are never null.
-                    apiCheckInCheckOut(location, 2, 0, false, strOrgId!!, strOrgCatId!!)
-
+                    checkOut(location)
                 } else {
                     mLocationCallback?.let {
                         mFusedLocationClient?.requestLocationUpdates(
