@@ -50,6 +50,18 @@ public class AccountsTest extends AppTestBase {
     }
 
     /** 1 April starting the fiscal year that holds the day. */
+    /** Opens the request's cart, waits for its one saved row and picks the division's first item in the dropdown. */
+    private AddToCartActivity openCartAndPickFirstItem(Intent cart) throws Exception {
+        AddToCartActivity a = Robolectric.buildActivity(AddToCartActivity.class, cart).setup().get();
+        RecyclerView items = a.findViewById(R.id.mRecyclerView);
+        waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
+        AutoCompleteTextView pick = a.findViewById(R.id.autoCompleteTextView);
+        ListView list = new ListView(a);
+        list.setAdapter(pick.getAdapter());
+        pick.getOnItemClickListener().onItemClick(list, null, 0, 0);
+        return a;
+    }
+
     private static java.time.LocalDate fiscalStart(java.time.LocalDate day) {
         return java.time.LocalDate.of(day.getMonthValue() >= 4 ? day.getYear() : day.getYear() - 1, 4, 1);
     }
@@ -193,14 +205,9 @@ public class AccountsTest extends AppTestBase {
         tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mAddToCartLinearLayout));
         Intent cart = shadowOf(dsc).getNextStartedActivity();
         assertEquals("D10021", cart.getStringExtra("PartyId"));
-        AddToCartActivity a = Robolectric.buildActivity(AddToCartActivity.class, cart).setup().get();
-        RecyclerView items = a.findViewById(R.id.mRecyclerView);
-        waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
         // the item picked from the division's list, with a quantity, goes to the cart; zero is refused
-        AutoCompleteTextView pick = a.findViewById(R.id.autoCompleteTextView);
-        ListView list = new ListView(a);
-        list.setAdapter(pick.getAdapter());
-        pick.getOnItemClickListener().onItemClick(list, null, 0, 0);
+        AddToCartActivity a = openCartAndPickFirstItem(cart);
+        RecyclerView items = a.findViewById(R.id.mRecyclerView);
         EditText qty = a.findViewById(R.id.edtQty);
         qty.setText("0");
         tap(a.findViewById(R.id.mButtonAddToCart));
@@ -246,13 +253,8 @@ public class AccountsTest extends AppTestBase {
             // the request's cart as ADD opens it: an item added, then deleted again before Place Order
             Intent cart = new Intent(app, AddToCartActivity.class).putExtra("DivisionId", "1").putExtra("RequestId", "" + req)
                     .putExtra("DivisionName", "SRR-3003").putExtra("PartyId", "D10021").putExtra("mFinalize", false).putExtra("mViewItems", false);
-            AddToCartActivity a = Robolectric.buildActivity(AddToCartActivity.class, cart).setup().get();
+            AddToCartActivity a = openCartAndPickFirstItem(cart);
             RecyclerView items = a.findViewById(R.id.mRecyclerView);
-            waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
-            AutoCompleteTextView pick = a.findViewById(R.id.autoCompleteTextView);
-            ListView list = new ListView(a);
-            list.setAdapter(pick.getAdapter());
-            pick.getOnItemClickListener().onItemClick(list, null, 0, 0);
             ((EditText) a.findViewById(R.id.edtQty)).setText("5");
             tap(a.findViewById(R.id.mButtonAddToCart));
             assertEquals(2, items.getAdapter().getItemCount());

@@ -49,15 +49,20 @@ public class MaterialInspectionTest extends AppTestBase {
         return Backend.query("SELECT " + col + " v FROM vendoritem WHERE slno=1").get(0).get("v");
     }
 
-    @Test
-    public void requestOpensItsItemsAndStoresTheInspection() throws Exception {
+    /** Logs in as the inspector, opens Material Inspection from the drawer and taps the first request. */
+    private Fragment openFirstRequest() throws Exception {
         login("priya.sharma@company.example");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         drawerClick(((ExpandableListView) home.findViewById(R.id.lvExpandable)), 5, 5);
         RecyclerView requests = top().getView().findViewById(R.id.rv_materials);
         int n = ((Number) Backend.query("SELECT COUNT(*) n FROM vendorreq WHERE exid=2").get(0).get("n")).intValue();
         tap(row(requests, n, 0));
-        Fragment detail = top();
+        return top();
+    }
+
+    @Test
+    public void requestOpensItsItemsAndStoresTheInspection() throws Exception {
+        Fragment detail = openFirstRequest();
         assertTrue(detail instanceof MaterialInspectionDetailFragment);
         RecyclerView items = detail.getView().findViewById(R.id.rvItems);
         View first = row(items, 2, 0);
@@ -90,13 +95,7 @@ public class MaterialInspectionTest extends AppTestBase {
 
     @Test
     public void remarkTypedInASearchedListStaysOnItsItem() throws Exception {
-        login("priya.sharma@company.example");
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        drawerClick(((ExpandableListView) home.findViewById(R.id.lvExpandable)), 5, 5);
-        RecyclerView requests = top().getView().findViewById(R.id.rv_materials);
-        int n = ((Number) Backend.query("SELECT COUNT(*) n FROM vendorreq WHERE exid=2").get(0).get("n")).intValue();
-        tap(row(requests, n, 0));
-        Fragment detail = top();
+        Fragment detail = openFirstRequest();
         RecyclerView items = detail.getView().findViewById(R.id.rvItems);
         row(items, 2, 0);
         SearchView search = detail.getView().findViewById(R.id.svMaterialInspectionDetail);

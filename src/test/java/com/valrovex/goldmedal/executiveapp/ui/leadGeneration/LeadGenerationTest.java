@@ -58,6 +58,16 @@ public class LeadGenerationTest extends AppTestBase {
         ((EditText) f.getView().findViewById(id)).setText(text);
     }
 
+    /** Picks the first purpose and types a customer whose pincode the server knows, then waits for its city. */
+    private void fillCustomer(AddLeadFragment add) throws Exception {
+        pick(add, R.id.autoComplete_Lead_Generation_Purpose, 0);
+        type(add, R.id.et_Lead_Generation_Cust_Number, "9819098190");
+        type(add, R.id.et_Lead_Generation_Cust_Name, "Neha Desai");
+        type(add, R.id.et_add_lead_address_1, "7 Sea View, Juhu");
+        type(add, R.id.edit_text_pincode, "400053");
+        waitFor(() -> ((EditText) add.getView().findViewById(R.id.et_Lead_Generation_City)).getText().length() > 0);
+    }
+
     private static int leads() throws Exception {
         return ((Number) Backend.query("SELECT COUNT(*) n FROM lead WHERE exid=2").get(0).get("n")).intValue();
     }
@@ -76,12 +86,7 @@ public class LeadGenerationTest extends AppTestBase {
         AddLeadFragment add = (AddLeadFragment) open(0);
         tap(add.getView().findViewById(R.id.btn_add_lead_submit));
         assertEquals("Please select a purpose.", ShadowToast.getTextOfLatestToast());
-        pick(add, R.id.autoComplete_Lead_Generation_Purpose, 0);
-        type(add, R.id.et_Lead_Generation_Cust_Number, "9819098190");
-        type(add, R.id.et_Lead_Generation_Cust_Name, "Neha Desai");
-        type(add, R.id.et_add_lead_address_1, "7 Sea View, Juhu");
-        type(add, R.id.edit_text_pincode, "400053");
-        waitFor(() -> ((EditText) add.getView().findViewById(R.id.et_Lead_Generation_City)).getText().length() > 0);
+        fillCustomer(add);
         pick(add, R.id.autoComplete_Division, 0);
         settle(300);
         tap(add.getView().findViewById(R.id.autoComplete_Category));
@@ -152,12 +157,7 @@ public class LeadGenerationTest extends AppTestBase {
     @Test
     public void pincodeTheServerDoesNotKnowClearsTheStateAndDistrict() throws Exception {
         AddLeadFragment add = (AddLeadFragment) open(0);
-        pick(add, R.id.autoComplete_Lead_Generation_Purpose, 0);
-        type(add, R.id.et_Lead_Generation_Cust_Number, "9819098190");
-        type(add, R.id.et_Lead_Generation_Cust_Name, "Neha Desai");
-        type(add, R.id.et_add_lead_address_1, "7 Sea View, Juhu");
-        type(add, R.id.edit_text_pincode, "400053");
-        waitFor(() -> ((EditText) add.getView().findViewById(R.id.et_Lead_Generation_City)).getText().length() > 0);
+        fillCustomer(add);
         // a corrected pincode the server has no entry for: state and district are picked again by hand
         type(add, R.id.edit_text_pincode, "110001");
         AutoCompleteTextView state = add.getView().findViewById(R.id.autoComplete_Lead_Generation_States);
