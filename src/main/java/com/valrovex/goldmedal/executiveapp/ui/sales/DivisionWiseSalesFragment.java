@@ -547,17 +547,21 @@ public class DivisionWiseSalesFragment extends Fragment implements VolleyRespons
                     new ParseJSONAsync(jArray).execute();
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Fills the four filter lists off the main thread from the first object of the filter
-     * response. The lists are the same instances the dialog adapters display.
+     * Parses the first object of the filter response off the main thread, then fills the four
+     * filter lists on the main thread. The lists are the same instances the dialog adapters display.
      */
     public class ParseJSONAsync extends AsyncTask<Void, Void, Void> {
         JSONArray jsonArray;
+        private final ArrayList<CategoryFilterModel> parsedDistricts = new ArrayList<>();
+        private final ArrayList<CategoryFilterModel> parsedAreas = new ArrayList<>();
+        private final ArrayList<CategoryFilterModel> parsedBranches = new ArrayList<>();
+        private final ArrayList<CategoryFilterModel> parsedExecutives = new ArrayList<>();
 
         ParseJSONAsync(JSONArray jsonArray) {
             this.jsonArray = jsonArray;
@@ -580,33 +584,43 @@ public class DivisionWiseSalesFragment extends Fragment implements VolleyRespons
                     district.setId(districts.optJSONObject(j).optString("districtid"));
                     // Entries are appended, never replaced; loading more than once would duplicate
                     // every choice.
-                    districtMultipleListModels.add(district);
+                    parsedDistricts.add(district);
                 }
 
                 for (int j = 0; j < areas.length(); j++) {
                     CategoryFilterModel area = new CategoryFilterModel();
                     area.setName(areas.optJSONObject(j).optString("area"));
                     area.setId(areas.optJSONObject(j).optString("areaid"));
-                    areaMultipleListModels.add(area);
+                    parsedAreas.add(area);
                 }
 
                 for (int j = 0; j < branches.length(); j++) {
                     CategoryFilterModel branch = new CategoryFilterModel();
                     branch.setName(branches.optJSONObject(j).optString("branch"));
                     branch.setId(branches.optJSONObject(j).optString("branchid"));
-                    branchMultipleListModels.add(branch);
+                    parsedBranches.add(branch);
                 }
 
                 for (int j = 0; j < executives.length(); j++) {
                     CategoryFilterModel executive = new CategoryFilterModel();
                     executive.setName(executives.optJSONObject(j).optString("executive"));
                     executive.setId(executives.optJSONObject(j).optString("exid"));
-                    executiveMultipleListModels.add(executive);
+                    parsedExecutives.add(executive);
                 }
             } catch (JSONException je) {
                 je.printStackTrace();
             }
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            districtMultipleListModels.addAll(parsedDistricts);
+            areaMultipleListModels.addAll(parsedAreas);
+            branchMultipleListModels.addAll(parsedBranches);
+            executiveMultipleListModels.addAll(parsedExecutives);
+            if (mAdapterValues != null)
+                mAdapterValues.notifyDataSetChanged();
         }
     }
 }
