@@ -109,9 +109,9 @@ class NetLandingDetailActivity : AppCompatActivity() {
                 database.deleteFavorite(itemId)
             } else {
                 favoriteList = database.allFavoriteList
-                // The check runs before the insert and uses >, so an insert still happens with
-                // exactly 50 stored favourites, letting the list reach 51.
-                if (favoriteList.size > MAX_LIMIT) {
+                // The check runs before the insert and uses >=, so no insert happens with
+                // 50 stored favourites, keeping the list at 50 at most.
+                if (favoriteList.size >= MAX_LIMIT) {
                     error = true
                     Toast.makeText(this, "Max Limit Reached", Toast.LENGTH_SHORT).show()
                 } else {
