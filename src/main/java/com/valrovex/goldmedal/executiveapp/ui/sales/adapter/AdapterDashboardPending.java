@@ -53,6 +53,8 @@ public class AdapterDashboardPending  extends RecyclerView.Adapter {
         // makes get throw IndexOutOfBoundsException.
         if(position<reportData.size()-1){
             viewHolder.colorIndicator.setBackgroundColor(colors.get(position));
+        } else {
+            viewHolder.colorIndicator.setBackground(null);
         }
     }
 
