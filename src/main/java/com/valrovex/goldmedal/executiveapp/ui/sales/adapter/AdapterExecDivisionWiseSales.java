@@ -90,9 +90,9 @@ public class AdapterExecDivisionWiseSales extends RecyclerView.Adapter {
                 }
                 menu.setOnMenuItemClickListener(item -> {
                     // party name is "CIN-name"
-                    CINNo = arylstCategoryWiseSales.get(holder.getAdapterPosition()).getPartynm().split("-");
-                    // The party name splits on every "-". Index 0 is the CIN and index 1 is only
-                    // the next segment, so "C1-Abc-Traders" gives "Abc". A name without "-" makes
+                    CINNo = arylstCategoryWiseSales.get(holder.getAdapterPosition()).getPartynm().split("-", 2);
+                    // The party name splits on the first "-". Index 0 is the CIN and index 1 is
+                    // the rest, so "C1-Abc-Traders" gives "Abc-Traders". A name without "-" makes
                     // CINNo[1] throw. The row comes from getAdapterPosition at click time, not
                     // from the bound position.
                     switch (item.getItemId()) {
