@@ -134,6 +134,13 @@ class SubCategotyItemsAdapter(
                 )
                 ll.setMargins(0, Utility.getInstance().xhdpi(itemView.context, 8), 0, 0)
                 textView.layoutParams = ll
+            } else {
+                val ll = RelativeLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                ll.setMargins(0, 0, 0, 0)
+                textView.layoutParams = ll
             }
         }
     }
