@@ -134,8 +134,8 @@ class PriceTabFragment : Fragment(), VolleyResponse {
         mBinding.txtAfterRegularSchemePer.text = "-"
         mBinding.txtAfterRegularSchemeAmt.text =
             arrSubCategoryItems?.get(0)?.afterRegularScheme.toString()
-        mBinding.txtQtyAmt.text = arrSubCategoryItems?.get(0)?.qtyper.toString()
-        mBinding.txtQtyAmtPer.text = arrSubCategoryItems?.get(0)?.qtyAmt.toString()
+        mBinding.txtQtyAmt.text = arrSubCategoryItems?.get(0)?.qtyAmt.toString()
+        mBinding.txtQtyAmtPer.text = arrSubCategoryItems?.get(0)?.qtyper.toString()
         mBinding.txtAfterQtySchemePer.text = "-"
         mBinding.txtAfterQtySchemeAmt.text =
             arrSubCategoryItems?.get(0)?.afterQtyScheme.toString()
