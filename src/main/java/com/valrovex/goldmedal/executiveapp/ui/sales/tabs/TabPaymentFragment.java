@@ -101,7 +101,7 @@ public class TabPaymentFragment extends Fragment implements RetryAPICallBack {
         //Analytics
         if(isVisibleToUser){
             analytics= FirebaseAnalytics.getInstance(getContext());
-            analytics.setCurrentScreen(getActivity(), "ABOUT US SCREEN",null);
+            analytics.setCurrentScreen(getActivity(), "TAB PAYMENT SCREEN",null);
         }
     }
 
