@@ -132,15 +132,18 @@ public class DashboardOrderDispatched extends LinearLayout implements VolleyResp
 
             JSONArray jsonArray = new JSONArray(result);
             JSONObject jsonObject = jsonArray.optJSONObject(0);
+            if (jsonObject == null)
+                return;
             boolean res = jsonObject.optBoolean("result");
             JSONArray jsonArrayRes = jsonObject.optJSONArray("data");
 
             if (msg.equalsIgnoreCase("DISPATCHED MATERIAL") && res && jsonArrayRes != null) {
                 // Dispatch rows are nested under "dispatchdata" in the first element of data.
-                JSONArray jsonArray1 = jsonArrayRes.optJSONObject(0).optJSONArray("dispatchdata");
+                JSONObject firstData = jsonArrayRes.optJSONObject(0);
+                JSONArray jsonArray1 = firstData != null ? firstData.optJSONArray("dispatchdata") : null;
 
                 // With no dispatches, no table is built, not even the heading row.
-                if (jsonArray1.length() > 0) {
+                if (jsonArray1 != null && jsonArray1.length() > 0) {
                     CreateTableStructure(jsonArray1);
                 }
             }
