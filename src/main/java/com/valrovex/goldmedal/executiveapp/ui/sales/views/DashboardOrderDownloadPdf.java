@@ -90,6 +90,7 @@ public class DashboardOrderDownloadPdf extends LinearLayout implements View.OnCl
     @Override
     public void errorResponse(VolleyError error, String msg) {
         Log.d("DASH ORDER DOWNLOAD", "errorResponse: " + error);
+        Toast.makeText(mContext, "Server Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -127,12 +128,14 @@ public class DashboardOrderDownloadPdf extends LinearLayout implements View.OnCl
             try {
                 JSONArray jsonArray = new JSONArray(result);
                 JSONObject jsonObject = jsonArray.optJSONObject(0);
+                if (jsonObject == null)
+                    return;
                 boolean res = jsonObject.optBoolean("result");
                 String message = jsonObject.optString("message");
                 JSONArray jsonArrayRes = jsonObject.optJSONArray("data");
 
                 if (res) {
-                    if (jsonArrayRes != null) {
+                    if (jsonArrayRes != null && jsonArrayRes.optJSONObject(0) != null) {
 
                         // Only the first data element's url is used.
                         String pdfUrl = jsonArrayRes.optJSONObject(0).optString("url");
@@ -140,8 +143,8 @@ public class DashboardOrderDownloadPdf extends LinearLayout implements View.OnCl
                         // "Pending1700000000000".
                         Utility.getInstance().downloadFile(mContext, pdfUrl, "Pending" + String.valueOf(System.currentTimeMillis()));
                     } else {
-                        // A true result with no data array shows the server message instead of
-                        // downloading.
+                        // A true result with no data array, or an empty one, shows the server
+                        // message instead of downloading.
                         Toast.makeText(mContext, "" + message, Toast.LENGTH_SHORT).show();
                     }
 
