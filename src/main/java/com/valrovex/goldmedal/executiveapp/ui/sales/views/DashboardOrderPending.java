@@ -117,14 +117,18 @@ public class DashboardOrderPending extends LinearLayout implements VolleyRespons
                 // Expected shape: [ { result, data: [ { pendingtotal: [ { pendingtotal } ], ... }
                 // ] } ].
                 JSONObject jsObj = jsArr.optJSONObject(0);
+                if (jsObj == null)
+                    return;
                 boolean isSuccess = jsObj.optBoolean("result");
 
                 if (isSuccess) {
                     JSONArray jsArrData = jsObj.optJSONArray("data");
                     if (jsArrData != null) {
                         JSONObject jsObjData = jsArrData.optJSONObject(0);
-                        JSONArray jsArrPending = jsObjData.optJSONArray("pendingtotal");
-                        JSONObject jsObjPending = jsArrPending.optJSONObject(0);
+                        JSONArray jsArrPending = jsObjData != null ? jsObjData.optJSONArray("pendingtotal") : null;
+                        JSONObject jsObjPending = jsArrPending != null ? jsArrPending.optJSONObject(0) : null;
+                        if (jsObjPending == null)
+                            return;
 
                         // The list is parsed by CreateDataAccess from the whole reply, not from
                         // jsObjData.
