@@ -147,6 +147,8 @@ public class DashboardSalesBranding extends LinearLayout implements View.OnClick
             try {
                 JSONArray resp_arr = new JSONArray(response);
                 JSONObject resp_obj = resp_arr.optJSONObject(0);
+                if (resp_obj == null)
+                    return;
 
                 Boolean result = resp_obj.optBoolean("result");
                 JSONArray jsonArray = resp_obj.optJSONArray("data");
@@ -176,18 +178,19 @@ public class DashboardSalesBranding extends LinearLayout implements View.OnClick
                         // the first dot starts selected.
                         dots[0].setImageDrawable(ContextCompat.getDrawable(context.getApplicationContext(), R.drawable.selected_dot));
                         // Auto-paging starts only after the adapter is set, so setCurrentItem has
-                        // pages to move to.
-                        setupAutoPager(adapter.getCount());
+                        // pages to move to. A card already detached starts it when attached again.
+                        if (isAttachedToWindow())
+                            setupAutoPager(adapter.getCount());
                         pagerBranding.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                             @Override
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                                // This tracks the page during manual swipes, so the auto pager
-                                // continues from where the user left off.
-                                currentPage = position;
                             }
 
                             @Override
                             public void onPageSelected(int position) {
+                                // This tracks the page during manual swipes, so the auto pager
+                                // continues from where the user left off.
+                                currentPage = position;
                                 // Every dot is reset and then the selected one is marked, so
                                 // exactly one dot is highlighted.
                                 for (int i = 0; i < dotscount; i++) {
@@ -236,5 +239,21 @@ public class DashboardSalesBranding extends LinearLayout implements View.OnClick
                 handler.post(Update);
             }
         }, 0, 1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoPagerTimer == null && pagerBranding.getAdapter() != null)
+            setupAutoPager(pagerBranding.getAdapter().getCount());
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (autoPagerTimer != null) {
+            autoPagerTimer.cancel();
+            autoPagerTimer = null;
+        }
+        super.onDetachedFromWindow();
     }
 }
