@@ -119,6 +119,7 @@ class DealerProfileFragment : Fragment(), VolleyResponse {
         dealogBinding.tvItemDescriptionValue.text = mItemData?.itemDescription
         dealogBinding.tvItemCodeValue.text = mItemData?.itemCode
         mRemark = ""
+        mReasonSlNo = ""
 
         // The dropdown is filled only if the reasons request has already answered. If it has not,
         // the field opens with no choices.
@@ -275,7 +276,8 @@ class DealerProfileFragment : Fragment(), VolleyResponse {
             // Both requests report to this one callback, so the tag each call passes
             // ("GET_ITEM_ISSUE", "RAISE_ITEM_ISSUE") must match a branch below. The body is
             // expected to be a JSON array whose first object holds result, message and data. Any
-            // parse failure, including a missing first object, is caught and only printed.
+            // parse failure, including a missing first object, is caught and printed, and a raise
+            // request also shows an error toast.
             val jsonArray = jObject.optJSONArray("data")
 
             val result = jObject.optBoolean("result")
@@ -289,7 +291,7 @@ class DealerProfileFragment : Fragment(), VolleyResponse {
                 }
                 "RAISE_ITEM_ISSUE" -> {
                     if (result) {
-                        jsonArray.optJSONObject(0).optString("output")
+                        jsonArray?.optJSONObject(0)?.optString("output")
                         openSuccessDialog()
                     } else {
                         context?.toast(message)
@@ -298,6 +300,7 @@ class DealerProfileFragment : Fragment(), VolleyResponse {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            if (responseCode == "RAISE_ITEM_ISSUE") context?.toast("Server Error")
         }
     }
 }
