@@ -215,7 +215,7 @@ class DealerWiseView: LinearLayout, VolleyResponse {
         try {
             val jRootArray = JSONArray(response)
             // The response must be a JSON array whose first object holds "message" and "data". An
-            // empty or malformed body ends in the catch and leaves the list as it was.
+            // empty or malformed body ends in the catch, which shows an error and empties the list.
             val jObject = jRootArray.optJSONObject(0)
             val message = jObject.optString("message")
             val jArray = jObject.optJSONArray("data")
@@ -235,6 +235,9 @@ class DealerWiseView: LinearLayout, VolleyResponse {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            toast(context, "Server Error")
+            mItemsList = ArrayList()
+            mAdapter?.addAllItems(mItemsList)
         }
     }
 }
