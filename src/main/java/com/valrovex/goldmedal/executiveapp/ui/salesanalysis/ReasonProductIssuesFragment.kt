@@ -62,9 +62,9 @@ class ReasonProductIssuesFragment : Fragment(), VolleyResponse {
 
     private fun populateTopView() {
         // Multiplying before dividing keeps integer precision: 7 of 20 gives 700 / 20 = 35, while
-        // 1 of 3 truncates to 33. Missing issue data counts as 0, and an mIssueCount of 0 throws
-        // ArithmeticException.
-        val percentage = (mIssueData?.issuecount ?: 0) * 100 / mIssueCount
+        // 1 of 3 truncates to 33. Missing issue data counts as 0, and an mIssueCount of 0 gives
+        // 0 percent.
+        val percentage = if (mIssueCount == 0) 0 else (mIssueData?.issuecount ?: 0) * 100 / mIssueCount
         mBinding.progressBar.progress = (percentage)
         mBinding.progressText.text = percentage.toString() + "%"
 
