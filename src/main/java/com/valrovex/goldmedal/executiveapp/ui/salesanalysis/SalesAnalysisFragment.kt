@@ -3,6 +3,7 @@ package com.valrovex.goldmedal.executiveapp.ui.salesanalysis
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -29,6 +30,7 @@ class SalesAnalysisFragment : Fragment(), VolleyResponse {
     private var mSalesAnalysisView: AnalysisView? = null
     private var mDealerWiseView: DealerWiseView? = null
     private var mProductIssuesView: ProductIssuesView? = null
+    private val mHandler = Handler(Looper.getMainLooper())
 
     private var mIsHierarchy: Boolean = false
     private var mItemId: String = ""
@@ -98,6 +100,9 @@ class SalesAnalysisFragment : Fragment(), VolleyResponse {
         mBinding.llSalesAnalysis.visibility = View.GONE
         mBinding.llDealerWise.visibility = View.GONE
         mBinding.llProductIssues.visibility = View.GONE
+        mSalesAnalysisView = null
+        mDealerWiseView = null
+        mProductIssuesView = null
         mBinding.llSalesAnalysis.removeAllViews()
         mBinding.llDealerWise.removeAllViews()
         mBinding.llProductIssues.removeAllViews()
@@ -137,20 +142,20 @@ class SalesAnalysisFragment : Fragment(), VolleyResponse {
                     // Each tab's view is attached lazily, and only into an empty container,
                     // because adding a view that already has a parent throws.
                     if (mBinding.llSalesAnalysis.childCount == 0) {
-                        mBinding.llSalesAnalysis.addView(mSalesAnalysisView)
+                        mSalesAnalysisView?.let { mBinding.llSalesAnalysis.addView(it) }
                     }
                     mBinding.llSalesAnalysis.visibility = View.VISIBLE
                     mBinding.llDealerWise.visibility = View.GONE
                     mBinding.llProductIssues.visibility = View.GONE
                 } else if (tabName == "DealerWise") {
                     if (mBinding.llDealerWise.childCount == 0)
-                        mBinding.llDealerWise.addView(mDealerWiseView)
+                        mDealerWiseView?.let { mBinding.llDealerWise.addView(it) }
                     mBinding.llDealerWise.visibility = View.VISIBLE
                     mBinding.llSalesAnalysis.visibility = View.GONE
                     mBinding.llProductIssues.visibility = View.GONE
                 } else if (tabName == "Product Issues") {
                     if (mBinding.llProductIssues.childCount == 0)
-                        mBinding.llProductIssues.addView(mProductIssuesView)
+                        mProductIssuesView?.let { mBinding.llProductIssues.addView(it) }
                     mBinding.llProductIssues.visibility = View.VISIBLE
                     mBinding.llSalesAnalysis.visibility = View.GONE
                     mBinding.llDealerWise.visibility = View.GONE
@@ -184,6 +189,8 @@ class SalesAnalysisFragment : Fragment(), VolleyResponse {
             // Only the Analysis view is attached here; the other two are attached the first time
             // their tab is selected.
             mBinding.llSalesAnalysis.removeAllViews()
+            mBinding.llDealerWise.removeAllViews()
+            mBinding.llProductIssues.removeAllViews()
             mBinding.llSalesAnalysis.addView(mSalesAnalysisView)
 
         }
@@ -212,6 +219,7 @@ class SalesAnalysisFragment : Fragment(), VolleyResponse {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        mHandler.removeCallbacksAndMessages(null)
         mSalesAnalysisView = null
         mDealerWiseView = null
         mProductIssuesView = null
@@ -221,8 +229,7 @@ class SalesAnalysisFragment : Fragment(), VolleyResponse {
         // Does nothing until an item has been picked; otherwise rebuilds only the Product Issues
         // view after a one second delay.
         if (mItemId.isNotEmpty()) {
-            val handler = Handler()
-            handler.postDelayed({
+            mHandler.postDelayed({
                 mProductIssuesView = ProductIssuesView(context, null, mIsHierarchy, mItemId)
                 mBinding.llProductIssues.removeAllViews()
                 mBinding.llProductIssues.addView(mProductIssuesView)
