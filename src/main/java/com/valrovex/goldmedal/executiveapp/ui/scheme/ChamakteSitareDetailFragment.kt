@@ -128,8 +128,8 @@ class ChamakteSitareDetailFragment : Fragment(), VolleyResponse {
 
     /**
      * Expects a JSON array whose first object holds a "data" array. A parse failure or a missing
-     * first object throws inside the try and is only printed, which leaves the list as it was. A
-     * missing "data" array is silently skipped.
+     * first object throws inside the try, is printed and shown in a toast, and leaves the list as
+     * it was. A missing "data" array is silently skipped.
      */
     override fun volleyResponse(response: String?, responseCode: String?) {
         try {
@@ -144,6 +144,7 @@ class ChamakteSitareDetailFragment : Fragment(), VolleyResponse {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            context?.let { Toast.makeText(it, "Something went wrong", Toast.LENGTH_SHORT).show() }
         }
     }
 
