@@ -132,7 +132,7 @@ class ChamakteSitareFragment : Fragment(), VolleyResponse {
                             (schemeWiseTargetData?.salesQty?.toDouble()?.times(100))?.div(
                                 schemeWiseTargetData.totalTarget.toDouble()
                             )
-                        val progressRounded = progress!!.roundToInt()
+                        val progressRounded = progress?.let { if (it.isNaN()) 0 else it.roundToInt() } ?: 0
                         progressBar.progress = progressRounded
                         progressText.text = "$progressRounded%"
                         //check growth value and handle it according to its value
