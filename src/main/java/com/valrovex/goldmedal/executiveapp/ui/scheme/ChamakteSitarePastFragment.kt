@@ -139,7 +139,7 @@ class ChamakteSitarePastFragment : Fragment(), VolleyResponse {
                     }
                     itemViewHolder.binding.progressBar.progress = progressPercentage ?: 0
                     itemViewHolder.binding.progressText.text = StringBuilder().append(
-                        progressPercentage
+                        progressPercentage ?: 0
                     ).append("%")
 
                     // Growth is truncated to Int, so any value in (-1, 1) counts as zero. That row
