@@ -137,6 +137,7 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
         // the rows instead of appending to them.
         mBinding.JalsaFixedColumn.removeAllViews()
         mBinding.JalsaScrollablePart.removeAllViews()
+        arrDivisionList.clear()
 
         // A null array means no details (or a failed result); the table is hidden and the no-data
         // view shown.
@@ -160,13 +161,12 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
             dataObject.totalPoint = objectObject.optString("totalPoint")
             arrDivisionList.add(dataObject)
 
-            // optString yields "" for a missing key, so the "0.0" fallback never applies, and a
-            // blank or non-numeric totalsale throws here. The throw lands in volleyResponse's
-            // catch, leaving the table partly built and the totals unset.
-            nStamp = (dataObject.totalsale?:"0.0").toDouble()
+            // optString yields "" for a missing key, so a blank or non-numeric totalsale counts
+            // as 0.
+            nStamp = dataObject.totalsale?.toDoubleOrNull() ?: 0.0
             mStamp += nStamp
 
-            // Unlike totalsale, a blank or non-numeric totalPoint counts as 0.
+            // Like totalsale, a blank or non-numeric totalPoint counts as 0.
             val pointStamp = dataObject.totalPoint?.toDoubleOrNull() ?: 0.0
             pointTotal += pointStamp
 
@@ -220,6 +220,7 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
             mBinding.scrollviewJalsaContainer.visibility = View.VISIBLE
         } else {
             mBinding.scrollviewJalsaContainer.visibility = View.GONE
+            mBinding.jalsaDetailNoDataAvailable.root.visibility = View.VISIBLE
         }
     }
 
