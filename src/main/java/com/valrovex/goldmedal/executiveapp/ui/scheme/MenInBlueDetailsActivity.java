@@ -166,12 +166,14 @@ public class MenInBlueDetailsActivity extends AppCompatActivity implements Retry
       JSONArray objRes = new JSONArray(response);
       JSONObject additionalJsonObject = objRes.optJSONObject(0);
 
-      Boolean result = additionalJsonObject.optBoolean("result");
-      JSONObject jsonObjectData =
-        additionalJsonObject.optJSONArray("data").optJSONObject(0);
+      Boolean result = additionalJsonObject != null && additionalJsonObject.optBoolean("result");
 
-      // A response with another tag or a false "result" leaves every view unchanged.
-      if (tag.equalsIgnoreCase("Men In Blue Details") && result) {
+      // A response with another tag, a false "result" or an empty "data" leaves every view
+      // unchanged.
+      if (tag.equalsIgnoreCase("Men In Blue Details") && result
+        && additionalJsonObject.optJSONArray("data").optJSONObject(0) != null) {
+        JSONObject jsonObjectData =
+          additionalJsonObject.optJSONArray("data").optJSONObject(0);
         JSONObject jsonObjectPartyList = jsonObjectData.optJSONArray("partyList").optJSONObject(0);
         JSONArray jsonArrayDetailList = jsonObjectData.optJSONArray("detailList");
 
@@ -210,7 +212,7 @@ public class MenInBlueDetailsActivity extends AppCompatActivity implements Retry
         // adding to them.
         arrDivisionList = new ArrayList<>();
 
-        for (int i = 0; i < jsonArrayDetailList.length(); i++) {
+        for (int i = 0; jsonArrayDetailList != null && i < jsonArrayDetailList.length(); i++) {
           JSONObject jsonObjectDetail = jsonArrayDetailList.optJSONObject(i);
           MenInBlueData menInBlueData = new MenInBlueData();
           menInBlueData.setPartyid(jsonObjectDetail.optString("partyid"));
