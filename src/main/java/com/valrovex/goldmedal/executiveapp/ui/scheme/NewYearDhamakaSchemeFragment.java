@@ -38,9 +38,9 @@ import org.json.JSONObject;
  */
 public class NewYearDhamakaSchemeFragment extends Fragment implements VolleyResponse {
   /**
-   * Because this field is static, every instance sees the CIN from the latest newInstance call.
+   * Read from this fragment's arguments when the view is created.
    */
-  private static String strCIN = "";
+  private String strCIN = "";
   private LottieAnimationView lottieView_Fan_Dhamaka_Sc;
   private TextView tv_Fan_Dhamaka_Scheme_Division, tv_Fan_Dhamaka_Scheme_Sale, tv_Fan_Dhamaka_Scheme_Points, tv_Fan_Dhamaka_Scheme_Bonus_Points, tv_Fan_Dhamaka_Scheme_Total_points, tv_Fan_Dhamaka_Scheme_Current_Slab_Prize, tv_Fan_Dhamaka_Scheme_Next_Slab_Prize;
   private ImageView imv_Fan_Dhamaka_Scheme_Current_Slab, imv_Fan_Dhamaka_Scheme_Next_Slab;
@@ -61,6 +61,9 @@ public class NewYearDhamakaSchemeFragment extends Fragment implements VolleyResp
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_fan_dhamaka_scheme_gparivaar, container, false);
+    if (getArguments() != null) {
+      strCIN = getArguments().getString("CIN", "");
+    }
     ShowView(view);
     return view;
   }
@@ -101,7 +104,7 @@ public class NewYearDhamakaSchemeFragment extends Fragment implements VolleyResp
       @Override
       public void onClick(View v) {
         // strPDF stays empty until the scheme response is parsed. Any exception from building or
-        // queuing the download is swallowed here, so the tap then has no visible effect.
+        // queuing the download, such as a tap before then, shows a toast instead.
         try {
           Uri uriPDF =
             Uri.parse(strPDF);
@@ -109,13 +112,13 @@ public class NewYearDhamakaSchemeFragment extends Fragment implements VolleyResp
           DownloadManager.Request request = new
             DownloadManager.Request(uriPDF);
           request.setTitle("Fan Dhamaka Scheme");
-          String timestamp = new SimpleDateFormat("dd/MM/yyyy  HH:mm:ss").format(new Date());
+          String timestamp = new SimpleDateFormat("dd-MM-yyyy  HH-mm-ss").format(new Date());
           request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "Fan Dhamaka Scheme " + timestamp + ".pdf");
           DownloadManager manager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
           manager.enqueue(request);
           Toast.makeText(getContext(), "Download started", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-
+          Toast.makeText(getContext(), "Unable to download scheme", Toast.LENGTH_SHORT).show();
         }
       }
     });
@@ -151,12 +154,15 @@ public class NewYearDhamakaSchemeFragment extends Fragment implements VolleyResp
   }
 
   /**
-   * The CIN goes into a static field rather than fragment arguments. This must run before the view
-   * is created, because ShowView sends the scheme request straight away.
+   * The CIN goes into the fragment arguments, which are read when the view is created, before
+   * ShowView sends the scheme request.
    */
   public static NewYearDhamakaSchemeFragment newInstance(String CIN) {
-    strCIN = CIN;
-    return new NewYearDhamakaSchemeFragment();
+    NewYearDhamakaSchemeFragment fragment = new NewYearDhamakaSchemeFragment();
+    Bundle args = new Bundle();
+    args.putString("CIN", CIN);
+    fragment.setArguments(args);
+    return fragment;
   }
 
   @Override
@@ -168,7 +174,8 @@ public class NewYearDhamakaSchemeFragment extends Fragment implements VolleyResp
   public void volleyResponse(String result, String requestName) {
     try {
       // The reply is expected as a JSON array whose first object holds result, message and data. A
-      // parse failure or missing element is caught below and leaves the views unchanged.
+      // parse failure or missing element is caught below, leaves the views unchanged and shows a
+      // toast.
       JSONArray arrComplete = new JSONArray(result);
       JSONObject jsonComplete = arrComplete.optJSONObject(0);
       Boolean boolCheckSuccess = jsonComplete.optBoolean("result");
@@ -226,6 +233,9 @@ public class NewYearDhamakaSchemeFragment extends Fragment implements VolleyResp
       }
     } catch (Exception e) {
       e.printStackTrace();
+      if (getContext() != null) {
+        Toast.makeText(getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
+      }
     }
   }
 
