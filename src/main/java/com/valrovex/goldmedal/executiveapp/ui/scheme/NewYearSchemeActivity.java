@@ -161,7 +161,7 @@ public class NewYearSchemeActivity extends AppCompatActivity implements RetryAPI
       JSONArray arrData = jsonComplete.optJSONArray("data");
       if (requestName.equalsIgnoreCase("New Year Scheme")) {
         if (boolCheckSuccess) {
-          if (arrData != null) {
+          if (arrData != null && arrData.optJSONObject(0) != null) {
             JSONObject jsonObject = arrData.optJSONObject(0);
             // totalSale fills two views through rupeeFormat, while totalEarnedPoint below fills
             // two views unformatted.
@@ -184,7 +184,7 @@ public class NewYearSchemeActivity extends AppCompatActivity implements RetryAPI
             // Each division object becomes one list row, in the order received.
             JSONArray arrDivision = jsonObject.optJSONArray("division");
             arrList = new ArrayList<>();
-            for (int i = 0; i < arrDivision.length(); i++) {
+            for (int i = 0; arrDivision != null && i < arrDivision.length(); i++) {
               JSONObject jsonDivision = arrDivision.optJSONObject(i);
               NewYearSchemeDivisionData divisionData = new NewYearSchemeDivisionData();
               divisionData.setDivision(jsonDivision.optString("division"));
