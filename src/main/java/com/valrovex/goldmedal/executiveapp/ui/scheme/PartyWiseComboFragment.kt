@@ -280,6 +280,8 @@ class PartyWiseComboFragment : Fragment(), VolleyResponse {
             // two API calls.
             if (responseCode.equals("COMBO_LIST_API", true)) {
                 if (dataArray != null){
+                    arrComboId.clear()
+                    arrComboNm.clear()
                     for (loop in 0 until dataArray.length()) {
                         val childData = dataArray.getJSONObject(loop)
                         arrComboId.add(childData.optString("slno"))
