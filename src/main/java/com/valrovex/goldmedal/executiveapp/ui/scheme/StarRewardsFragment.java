@@ -252,8 +252,8 @@ public class StarRewardsFragment extends Fragment implements View.OnClickListene
 
                     // The first object of starRewardurl supplies the file that rlViewInfo opens.
                     JSONArray pdfData = dataObj.optJSONArray("starRewardurl");
-                    JSONObject pdfObject = pdfData.optJSONObject(0);
-                    PDFurl = pdfObject.optString("url");
+                    JSONObject pdfObject = pdfData != null ? pdfData.optJSONObject(0) : null;
+                    PDFurl = pdfObject != null ? pdfObject.optString("url") : "";
 
                     JSONObject headers_0 = summaryData.optJSONObject(0);
                     JSONObject headers_1 = summaryData.optJSONObject(1);
