@@ -163,9 +163,9 @@ class RequestDetailFragment : Fragment(), VolleyResponse {
 
         // Convert milliseconds to days
         val millisecondsInDay: Long = 24 * 60 * 60 * 1000
-        // Integer division drops any partial day, and +1 counts both ends. From the 1st to the 3rd
-        // of a month is 2 days of millis, shown as 3 days.
-        val daysDifference = (durationInMillis / millisecondsInDay).toInt() + 1
+        // Rounding to the nearest whole day absorbs a daylight-saving hour, and +1 counts both
+        // ends. From the 1st to the 3rd of a month is 2 days of millis, shown as 3 days.
+        val daysDifference = Math.round(durationInMillis.toDouble() / millisecondsInDay).toInt() + 1
 
 
         binding.tvDaysValue.text = "$daysDifference days"
@@ -441,6 +441,9 @@ class RequestDetailFragment : Fragment(), VolleyResponse {
 
         } catch (ex: Exception) {
             ex.printStackTrace()
+            if (isAdded) {
+                showDialog("Something went wrong", false, Action.WITHDRAW)
+            }
         }
     }
 
