@@ -92,13 +92,12 @@ class TravelApprovalFragment : Fragment(), VolleyResponse {
 
     /**
      * Turns a shown date into the server format, so "25-Mar-2024" becomes "03/25/2024 12:00:00
-     * AM". Text that does not parse, such as a cleared to-date, gives an empty string, and that
-     * string is what gets sent.
+     * AM". Text that does not parse gives an empty string.
      */
     private fun parseDate(dateString: String): String {
         // Define the input and output formats
         val inputFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
-        val outputFormat = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.getDefault())
+        val outputFormat = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US)
 
         return try {
             val date: Date = inputFormat.parse(dateString)
@@ -339,6 +338,10 @@ class TravelApprovalFragment : Fragment(), VolleyResponse {
         }
 
         btnSubmit.setOnClickListener {
+            if (tvToDate.text.toString().isEmpty()) {
+                showToast("Please select a to date")
+                return@setOnClickListener
+            }
             // Update the original travel request values
             tvFromValue.text = tvFromDateEdit.text
             tvToValue.text = tvToDate.text
@@ -446,9 +449,7 @@ class TravelApprovalFragment : Fragment(), VolleyResponse {
                     message = dataArray.optJSONObject(0)?.optString("output")
                     val boolresult = dataArray.optJSONObject(0)?.optBoolean("result",false)
                     refreshTravelDataList()
-                    if(boolresult == true){
-                        refreshTravelDataList()
-                    }else{
+                    if(boolresult != true){
                         showToastMessage(message.toString())
                     }
                 }
@@ -473,7 +474,7 @@ class TravelApprovalFragment : Fragment(), VolleyResponse {
     private fun updateTravelRequestStatus(travelRequestData: TravelRequestData, action: Int){
         val url: String = Utility.getInstance().getInitialAPIData(context).getBaseApi() + "UpdateTravelRequestStatus"
         var params: HashMap<String, String?> = HashMap()
-        params["Exeid"] = "16"
+        params["Exeid"] = Utility.getInstance().getLoginData(context).getExecSlno()
         params["ClientSecret"] = "ClientSecret"
         params["Slno"] = travelRequestData.slNo.toString()
         params["Action"] = action.toString()
