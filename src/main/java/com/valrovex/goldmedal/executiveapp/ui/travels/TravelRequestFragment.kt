@@ -152,7 +152,7 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
             val date1 = dateFormat.parse(fromDate)
             val date2 = dateFormat.parse(toDate)
             diff = if (date1 != null) kotlin.math.abs(date1.time - (date2?.time ?: 0)) else 0
-            diff = kotlin.math.abs((diff / (24 * 60 * 60 * 1000)) + 1)
+            diff = kotlin.math.abs(Math.round(diff.toDouble() / (24 * 60 * 60 * 1000)) + 1)
         }
         return diff
     }
@@ -348,6 +348,7 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
     }
 
     private fun openMultiSelectDialog() {
+        val previousCheckedItems = purposeCheckedItems.copyOf()
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle("Select Purpose")
         builder.setMultiChoiceItems(
@@ -382,7 +383,10 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
         }
         builder.setNegativeButton(
             "Cancel"
-        ) { dialog, _ -> dialog.cancel() }
+        ) { dialog, _ ->
+            previousCheckedItems.copyInto(purposeCheckedItems)
+            dialog.cancel()
+        }
         val dialog = builder.create()
         dialog.show()
     }
@@ -414,69 +418,81 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
         // Takes the first entry whose name is exactly "Train". Its id is what
         // submitTravelRequestApi sends as ModeOfTransport.
         binding.llTrain.setOnClickListener {
-            highlightModeSelection("train")
             val train = ArrayList<ModeOfTransportData>()
             modeOfTransportList.forEach {
                 if (it.modeOfTransport == "Train") {
                     train.add(it)
                 }
             }
-            mModeSelected = train[0].transportId
+            if (train.isNotEmpty()) {
+                highlightModeSelection("train")
+                mModeSelected = train[0].transportId
+            }
         }
 
         binding.llAir.setOnClickListener {
-            highlightModeSelection("air")
             val air = ArrayList<ModeOfTransportData>()
             modeOfTransportList.forEach {
                 if (it.modeOfTransport == "Air") {
                     air.add(it)
                 }
             }
-            mModeSelected = air[0].transportId
+            if (air.isNotEmpty()) {
+                highlightModeSelection("air")
+                mModeSelected = air[0].transportId
+            }
         }
 
         binding.llBus.setOnClickListener {
-            highlightModeSelection("bus")
             val bus = ArrayList<ModeOfTransportData>()
             modeOfTransportList.forEach {
                 if (it.modeOfTransport == "Bus") {
                     bus.add(it)
                 }
             }
-            mModeSelected = bus[0].transportId
+            if (bus.isNotEmpty()) {
+                highlightModeSelection("bus")
+                mModeSelected = bus[0].transportId
+            }
         }
 
         binding.llBike.setOnClickListener {
-            highlightModeSelection("bike")
             val bike = ArrayList<ModeOfTransportData>()
             modeOfTransportList.forEach {
                 if (it.modeOfTransport == "Bike") {
                     bike.add(it)
                 }
             }
-            mModeSelected = bike[0].transportId
+            if (bike.isNotEmpty()) {
+                highlightModeSelection("bike")
+                mModeSelected = bike[0].transportId
+            }
         }
 
         binding.llCar.setOnClickListener {
-            highlightModeSelection("car")
             val car = ArrayList<ModeOfTransportData>()
             modeOfTransportList.forEach {
                 if (it.modeOfTransport == "Car") {
                     car.add(it)
                 }
             }
-            mModeSelected = car[0].transportId
+            if (car.isNotEmpty()) {
+                highlightModeSelection("car")
+                mModeSelected = car[0].transportId
+            }
         }
 
         binding.llOther.setOnClickListener {
-            highlightModeSelection("other")
             val other = ArrayList<ModeOfTransportData>()
             modeOfTransportList.forEach {
                 if (it.modeOfTransport == "Other") {
                     other.add(it)
                 }
             }
-            mModeSelected = other[0].transportId
+            if (other.isNotEmpty()) {
+                highlightModeSelection("other")
+                mModeSelected = other[0].transportId
+            }
         }
 
         binding.viewFromDate.setOnClickListener {
@@ -516,9 +532,7 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
         }
 
         binding.tvPersonalClear.setOnClickListener {
-            binding.tvFromPersonalTravel.text = ""
-            binding.tvToPersonalTravel.text = ""
-            binding.tvDaysPersonalJourney.text = ""
+            clearPersonalData()
         }
 
         binding.viewFromPersonalTravel.setOnClickListener {
@@ -784,6 +798,11 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
         }
         // The accommodation flag matters only when the field has text. An empty field is sent as
         // zero days.
+        if (binding.etAccom.text.toString().isNotEmpty()) {
+            val personalDays = binding.tvDaysPersonalJourney.text.toString().toIntOrNull() ?: 0
+            mIsAccommodationDaysValid =
+                binding.etAccom.text.toString().toInt() <= getDiffInDate(mFromDate, mToDate) - personalDays
+        }
         if (!mIsAccommodationDaysValid && binding.etAccom.text.toString().isNotEmpty()) {
             showToastMessage("Please enter valid accommodation days"); binding.etAccom.requestFocus(); return false
         }
@@ -824,7 +843,8 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
     /**
      * Every response is a JSON array whose first object carries result, data and message. The code
      * branches on the tag passed with each request, so the tags here must match the request
-     * methods exactly. Any parse error is printed and leaves the screen unchanged.
+     * methods exactly. Any parse error is printed and leaves the screen unchanged; for a submit it
+     * is also reported to the user.
      */
     override fun volleyResponse(response: String?, responseCode: String?) {
         try {
@@ -849,7 +869,7 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
             } else if (responseCode == "PURPOSE_OF_TRANSPORT_LIST") {
                 if (array1 != null) {
                     purposeList = CreateDataAccess.getInstance().getTravelPurposeList(array1)
-                    for (i in 0 until purposeList.size - 1) {
+                    for (i in purposeList.indices) {
                         purposeStringArray.add(purposeList[i].purposeName)
                     }
                     purposeCheckedItems = BooleanArray(purposeList.size)
@@ -886,6 +906,7 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            if (isAdded && responseCode == "INSERT_TRAVEL_REQUEST") showToastMessage("Something went wrong")
         }
     }
 }
