@@ -48,6 +48,8 @@ public class AdapterDashboardCategoryWiseSales  extends RecyclerView.Adapter{
         if(colors.size()>0){
             if(position<dashboardData.size()-1){
                 viewHolder.colorIndicator.setBackgroundColor(colors.get(position));
+            } else {
+                viewHolder.colorIndicator.setBackground(null);
             }
 
         }
