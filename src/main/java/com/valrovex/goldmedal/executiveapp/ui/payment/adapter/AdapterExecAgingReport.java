@@ -82,10 +82,10 @@ public class AdapterExecAgingReport extends RecyclerView.Adapter {
                         // The position is read when the item is tapped rather than captured at
                         // bind, so a recycled or shifted row still maps to the right dealer. The
                         // party name is expected as "CIN-Name": index 0 is the CIN, and index 1 is
-                        // the name up to the next hyphen. Download and profile need only index 0.
+                        // the name, hyphens included. Download and profile need only index 0.
                         // The other entries also read index 1 and throw when the name has no
                         // hyphen.
-                        CINNo = arrAgingList.get(holder.getAdapterPosition()).getPartynam().split("-");
+                        CINNo = arrAgingList.get(holder.getAdapterPosition()).getPartynam().split("-", 2);
 
                         switch (menuItem.getItemId()) {
                             case R.id.menuDownload: {
