@@ -287,4 +287,20 @@ public class SalesTest extends AppTestBase {
         categories.setSelection(2); // the category without items shows no rows, not the last category's
         waitFor(() -> items.getAdapter().getItemCount() == 0);
     }
+
+    @Test
+    public void netLandingPriceShowsTheQuantityDiscountAmountAndPercentInTheirRows() throws Exception {
+        login(EXEC);
+        Map<String, Object> item = Backend.query("SELECT i.itemnm s, n.qtyper p FROM item i JOIN nlscheme n ON n.divisionid=i.divisionid WHERE i.itemid=1").get(0);
+        Intent i = new Intent(app, NetLandingDetailActivity.class).putExtra("itemId", 1).putExtra("itemName", item.get("s").toString());
+        NetLandingDetailActivity detail = Robolectric.buildActivity(NetLandingDetailActivity.class, i).setup().get();
+        TextView amt = detail.findViewById(R.id.txtQtyAmt), per = detail.findViewById(R.id.txtQtyAmtPer);
+        waitFor(() -> per.getText().length() > 0);
+        assertEquals(String.valueOf(((Number) item.get("p")).doubleValue()), per.getText().toString());
+        // the amount is what the quantity scheme takes off the price after the regular scheme
+        double afterRegular = Double.parseDouble(((TextView) detail.findViewById(R.id.txtAfterRegularSchemeAmt)).getText().toString());
+        double afterQty = Double.parseDouble(((TextView) detail.findViewById(R.id.txtAfterQtySchemeAmt)).getText().toString());
+        assertEquals(afterRegular - afterQty, Double.parseDouble(amt.getText().toString()), 0.005);
+    }
+
 }
