@@ -303,4 +303,28 @@ public class SalesTest extends AppTestBase {
         assertEquals(afterRegular - afterQty, Double.parseDouble(amt.getText().toString()), 0.005);
     }
 
+    @Test
+    public void divisionWiseDealerMenuOpensTheReportUnderTheWholeName() throws Exception {
+        Backend.update("UPDATE dealer SET dealnm='Deccan Electric-Mart' WHERE cin='D20031'");
+        try {
+            login(EXEC);
+            divisions();
+            FirebaseAnalytics.getInstance(app);
+            Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", 28).putExtra("header", "DivisionWise Sales");
+            DealerScreenContainer dsc = Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
+            RecyclerView rows = filled(dsc, R.id.rvExecCategoryWiseSales);
+            View name = null;
+            for (int r = 0; name == null && r < rows.getAdapter().getItemCount(); r++) {
+                TextView t = com.valrovex.goldmedal.executiveapp.ui.salesanalysis.SalesAnalysisTest.row(rows, r).findViewById(R.id.tvCategoryDealerName);
+                if (t.getText().toString().startsWith("D20031")) name = t;
+            }
+            name.performLongClick(); // the dealer's menu: its sales report
+            android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menuSales));
+            DealerScreenContainer report = Robolectric.buildActivity(DealerScreenContainer.class, shadowOf(dsc).getNextStartedActivity()).setup().get();
+            assertEquals("Deccan Electric-Mart", report.getSupportActionBar().getTitle().toString());
+        } finally {
+            Backend.update("UPDATE dealer SET dealnm='Deccan Electric Mart' WHERE cin='D20031'");
+        }
+    }
 }
