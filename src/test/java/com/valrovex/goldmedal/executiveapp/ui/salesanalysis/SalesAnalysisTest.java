@@ -140,4 +140,26 @@ public class SalesAnalysisTest extends AppTestBase {
         RecyclerView byDealer = rows(reasons, R.id.rvDealerWise);
         assertTrue(byDealer.getAdapter().getItemCount() > 0);
     }
+
+    /** The dealer-wise tab of the searched item, its first dealer's profile opened. */
+    private Fragment firstDealersProfile() throws Exception {
+        View page = analysisOf("1-way");
+        tap(((TabLayout) page.findViewById(R.id.tablayout)).getTabAt(1).view);
+        if (FY_PICK == 1) pickYear(page.findViewById(R.id.tvDealerWiseYearSelection));
+        tap(row(rows(page, R.id.rvDealerWise), 0).findViewById(R.id.cvDealerWiseSale));
+        settle(200);
+        return home.getSupportFragmentManager().findFragmentByTag("DEALER_PROFILE_FRAGMENT");
+    }
+
+    @Test
+    public void aReasonPickedInACancelledDisputeIsNotRaisedLater() throws Exception {
+        Fragment profile = firstDealersProfile();
+        tap(profile.getView().findViewById(R.id.btnRaiseDispute));
+        AlertDialog cancelled = (AlertDialog) ShadowDialog.getLatestDialog();
+        pick(cancelled.findViewById(R.id.autoCompleteReasons), 1);
+        tap(cancelled.findViewById(R.id.btnCancel));
+        tap(profile.getView().findViewById(R.id.btnRaiseDispute)); // a new dialog, no reason chosen in it
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        assertEquals("Please select a reason", ShadowToast.getTextOfLatestToast());
+    }
 }
