@@ -162,4 +162,23 @@ public class SalesAnalysisTest extends AppTestBase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         assertEquals("Please select a reason", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void anotherItemsDealerWiseTabListsItsOwnDealers() throws Exception {
+        View page = analysisOf("1-way");
+        TabLayout tabs = page.findViewById(R.id.tablayout);
+        tap(tabs.getTabAt(1).view);
+        if (FY_PICK == 1) pickYear(page.findViewById(R.id.tvDealerWiseYearSelection));
+        rows(page, R.id.rvDealerWise);
+        // an item never sold searched and picked: its dealer-wise tab lists no dealer
+        AutoCompleteTextView field = page.findViewById(R.id.et_search);
+        android.widget.ListAdapter first = field.getAdapter();
+        field.setText("Smart Home Hub");
+        tap(page.findViewById(R.id.btn_search));
+        waitFor(() -> field.getAdapter() != first && field.getAdapter().getCount() > 0);
+        pick(field, 0);
+        tap(tabs.getTabAt(1).view);
+        settle(200);
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.rvDealerWise)).getAdapter().getItemCount());
+    }
 }
