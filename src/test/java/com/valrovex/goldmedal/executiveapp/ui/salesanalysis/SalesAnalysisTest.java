@@ -181,4 +181,14 @@ public class SalesAnalysisTest extends AppTestBase {
         settle(200);
         assertEquals(0, ((RecyclerView) page.findViewById(R.id.rvDealerWise)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void leavingTheAnalysisRightAfterADealerProfileKeepsTheAppRunning() throws Exception {
+        firstDealersProfile();
+        home.onBackPressed(); // back to the analysis, whose issue counts reload a second later
+        shadowOf(Looper.getMainLooper()).idle();
+        home.onBackPressed(); // and on to the dashboard before that
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("SALES_ANALYSIS") == null);
+    }
 }
