@@ -159,6 +159,8 @@ public class DashboardGroupScheme extends LinearLayout implements VolleyResponse
             // The expected response is a non-empty JSON array whose first object holds a boolean
             // "result" and a "data" array.
             JSONObject jsonObject = new JSONArray(response).optJSONObject(0);
+            if (jsonObject == null)
+                return;
             boolean result = jsonObject.optBoolean("result");
             JSONArray jsonArray = jsonObject.optJSONArray("data");
             // The list is replaced only when "data" exists, the tag matches, result is true and
