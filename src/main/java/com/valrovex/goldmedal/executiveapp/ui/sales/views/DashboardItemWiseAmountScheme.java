@@ -115,6 +115,8 @@ public class DashboardItemWiseAmountScheme extends LinearLayout implements Volle
             // The expected response is a non-empty JSON array whose first object holds a boolean
             // "result" and a "data" array.
             JSONObject jsonObject = new JSONArray(response).optJSONObject(0);
+            if (jsonObject == null)
+                return;
             Boolean result = jsonObject.optBoolean("result");
             JSONArray jsonArray = jsonObject.optJSONArray("data");
 
