@@ -131,6 +131,8 @@ public class DashboardLastPayments extends LinearLayout implements VolleyRespons
         try {
             JSONArray jsonArray = new JSONArray(result);
             JSONObject jsonObject = jsonArray.optJSONObject(0);
+            if (jsonObject == null)
+                return;
             boolean res = jsonObject.optBoolean("result");
             JSONArray jsonArrayRes = jsonObject.optJSONArray("data");
             if (jsonArrayRes != null) {
