@@ -129,6 +129,8 @@ public class DashboardQuantityScheme extends LinearLayout implements VolleyRespo
         try {
             JSONArray jsArr = new JSONArray(response);
             JSONObject jsObjection = jsArr.optJSONObject(0);
+            if (jsObjection == null)
+                return;
             boolean isSuccess = jsObjection.optBoolean("result");
             // The reply is parsed and the data array checked before the tag, so any reply is
             // unpacked first and only then filtered by tag.
