@@ -122,6 +122,8 @@ public class DashboardRegularScheme extends LinearLayout implements VolleyRespon
             // that does not parse lands in the catch and leaves the list untouched.
             JSONArray resp_arr = new JSONArray(response);
             JSONObject resp_obj = resp_arr.optJSONObject(0);
+            if (resp_obj == null)
+                return;
 
             Boolean result = resp_obj.optBoolean("result");
             JSONArray jsonArray = resp_obj.optJSONArray("data");
