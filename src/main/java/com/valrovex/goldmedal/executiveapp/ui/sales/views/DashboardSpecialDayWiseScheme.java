@@ -97,6 +97,8 @@ public class DashboardSpecialDayWiseScheme extends LinearLayout implements Volle
         try {
             JSONArray arrRes = new JSONArray(response);
             JSONObject jobResponse = arrRes.optJSONObject(0);
+            if (jobResponse == null)
+                return;
             Boolean listStatus = jobResponse.optBoolean("result");
             if (jobResponse.optJSONArray("data") != null) {
                 if (tag.equalsIgnoreCase("SPECIAL_DAY_WISE_SCHEME")) {
