@@ -97,6 +97,8 @@ public class DashboardSubCatWiseQtyScheme extends LinearLayout implements Volley
         try {
             JSONArray arrRes = new JSONArray(response);
             JSONObject jobResponse = arrRes.optJSONObject(0);
+            if (jobResponse == null)
+                return;
             Boolean listStatus = jobResponse.optBoolean("result");
             if (jobResponse.optJSONArray("data") != null) {
                 if (tag.equalsIgnoreCase("SUB_CAT_WISE_QTY_SCHEME")) {
