@@ -131,6 +131,8 @@ public class DashboardValueScheme extends LinearLayout implements VolleyResponse
         try {
             JSONArray arrRes = new JSONArray(response);
             JSONObject jobResponse = arrRes.optJSONObject(0);
+            if (jobResponse == null)
+                return;
             Boolean listStatus = jobResponse.optBoolean("result");
             // Rows are bound only when the first element has a "data" array, the tag matches,
             // "result" is true and the parsed list is non-empty. Otherwise the RecyclerView keeps
