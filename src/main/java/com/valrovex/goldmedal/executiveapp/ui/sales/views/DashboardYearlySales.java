@@ -94,6 +94,8 @@ public class DashboardYearlySales extends LinearLayout implements VolleyResponse
                 // The response is expected to be a JSON array whose first object holds "result"
                 // and "data".
                 JSONObject obj = new JSONArray(result).optJSONObject(0);
+                if (obj == null)
+                    return;
                 boolean statusResult = obj.optBoolean("result");
                 JSONArray dataArray = obj.optJSONArray("data");
                 if (statusResult && dataArray != null) {
