@@ -121,6 +121,8 @@ public class DashboardOutstandingAgingReport extends LinearLayout implements Vol
         try {
             JSONArray jsArr = new JSONArray(response);
             JSONObject jsObjection = jsArr.optJSONObject(0);
+            if (jsObjection == null)
+                return;
             boolean isSuccess = jsObjection.optBoolean("result");
             JSONArray jsArrData = jsObjection.optJSONArray("data");
 
@@ -138,9 +140,10 @@ public class DashboardOutstandingAgingReport extends LinearLayout implements Vol
                         JSONArray jsArrData1 = jsObjection.optJSONArray("data");
                         if (jsArrData1 != null) {
                             JSONObject jsObjPharmacy1 = jsArrData1.optJSONObject(0);
-                            JSONArray jsArrtotal = jsObjPharmacy1.optJSONArray("agingurls");
-                            JSONObject jsObjectmaster = jsArrtotal.optJSONObject(0);
-                            agingReportUrl = jsObjectmaster.optString("url");
+                            JSONArray jsArrtotal = jsObjPharmacy1 != null ? jsObjPharmacy1.optJSONArray("agingurls") : null;
+                            JSONObject jsObjectmaster = jsArrtotal != null ? jsArrtotal.optJSONObject(0) : null;
+                            if (jsObjectmaster != null)
+                                agingReportUrl = jsObjectmaster.optString("url");
                         }
                     }
                 }
