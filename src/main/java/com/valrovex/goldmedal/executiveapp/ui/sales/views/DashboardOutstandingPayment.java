@@ -143,6 +143,8 @@ public class DashboardOutstandingPayment extends LinearLayout implements VolleyR
                 // Expected shape: [ { result, data: [ { outstandingtotal: [ { duetotal,
                 // overduetotal, duedays, outstandingtotal } ] } ] } ].
                 JSONObject jssObj = jsArr.optJSONObject(0);
+                if (jssObj == null)
+                    return;
                 boolean isSuccess = jssObj.optBoolean("result");
 
                 // check result true or false (if api successfully call)
@@ -153,8 +155,10 @@ public class DashboardOutstandingPayment extends LinearLayout implements VolleyR
                         // The list is parsed by CreateDataAccess from the whole reply, not from
                         // jsObjData.
                         arrOutstandingPayment = CreateDataAccess.getInstance().getDashboardOutstandingPayment(response);
-                        JSONArray jsArrOutstanding = jsObjData.optJSONArray("outstandingtotal");
-                        JSONObject jsObjOutstanding = jsArrOutstanding.optJSONObject(0);
+                        JSONArray jsArrOutstanding = jsObjData != null ? jsObjData.optJSONArray("outstandingtotal") : null;
+                        JSONObject jsObjOutstanding = jsArrOutstanding != null ? jsArrOutstanding.optJSONObject(0) : null;
+                        if (jsObjOutstanding == null)
+                            return;
                         String strDue = jsObjOutstanding.optString("duetotal");
                         String strOverDue = jsObjOutstanding.optString("overduetotal");
                         String strDueDays = jsObjOutstanding.optString("duedays");
