@@ -166,16 +166,21 @@ public class DashboardSalesCategoryWise extends LinearLayout implements VolleyRe
             categoryData = CreateDataAccess.getInstance().getDashboardCategoryWiseData(response);
 
             JSONObject resp_obj = resp_arr.optJSONObject(0);
+            if (resp_obj == null)
+                return;
             Boolean result = resp_obj.optBoolean("result");
             JSONArray jsonArray = resp_obj.optJSONArray("data");
 
             if (jsonArray != null) {
                 if (result) {
                     JSONObject jsonObject = jsonArray.optJSONObject(0);
+                    JSONArray saleTotal = jsonObject != null ? jsonObject.optJSONArray("divisionWiseSaleTotal") : null;
+                    if (saleTotal == null || saleTotal.optJSONObject(0) == null)
+                        return;
                     divisionSales = jsonObject.optJSONArray("divisionWiseSale");
                     // The total comes from the first object of "divisionWiseSaleTotal" and is
                     // shown in rupee format.
-                    String strTotalSale = jsonObject.optJSONArray("divisionWiseSaleTotal").optJSONObject(0).optString("totalSale");
+                    String strTotalSale = saleTotal.optJSONObject(0).optString("totalSale");
                     tvTotalSalesAmount.setText(Utility.getInstance().rupeeFormat(strTotalSale));
                     if (divisionSales != null)
                         if (divisionSales.length() > 0) {
