@@ -103,9 +103,11 @@ public class DashboardSalesView extends LinearLayout implements VolleyResponse,V
                 // "result" and "data".
                 JSONArray arrRes = new JSONArray(response);
                 JSONObject jobResponse = arrRes.optJSONObject(0);
+                if (jobResponse == null)
+                    return;
                 if (jobResponse.optBoolean("result")) {
                     JSONArray details = jobResponse.optJSONArray("data");
-                    if (details != null) {
+                    if (details != null && details.optJSONObject(0) != null) {
                         JSONObject insideJson = details.optJSONObject(0);
                         String lastYearSale=insideJson.optString("lstyearsale");
                         String currentYearSale=insideJson.optString("curyearsale");
