@@ -440,7 +440,7 @@ class AnalysisView: LinearLayout, VolleyResponse {
     override fun volleyResponse(response: String?, responseCode: String?) {
         try {
             // The response is expected as a JSON array whose first object holds "message" and
-            // "data"; any parse failure is only logged and the list stays as it was.
+            // "data"; any parse failure shows an error and empties the list.
             val jArray = JSONArray(response)
             val mObj = jArray.optJSONObject(0)
             val msg = mObj.optString("message")
@@ -472,6 +472,9 @@ class AnalysisView: LinearLayout, VolleyResponse {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            context.toast("Server Error")
+            mItemsList = ArrayList()
+            mAdapter?.addAllItems(mItemsList)
         }
     }
 
