@@ -185,4 +185,21 @@ public class SchemeTest extends AppTestBase {
         TextView gift = dsc.findViewById(R.id.tv_Jalsa_Current_Slab_Prize);
         waitFor(() -> "Dinner Set".equals(gift.getText().toString()));
     }
+
+    @Test
+    public void executiveCareRowWithNoTargetShowsZeroProgress() throws Exception {
+        backend.Backend.update("INSERT INTO scheme VALUES(98, 'care', 'Cable Starter', DATEADD('MONTH', 1, CURRENT_DATE), DATEADD('MONTH', 2, CURRENT_DATE), 4, 0)");
+        backend.Backend.update("INSERT INTO schemetarget VALUES(98, 2, 2, 0, 20)");
+        try {
+            login(EXEC);
+            ChamakteSitareActivity a = Robolectric.buildActivity(ChamakteSitareActivity.class).setup().get();
+            RecyclerView rv = filled(a, R.id.rv_current);
+            int at = 0; // header rows have no scheme name
+            for (TextView name; (name = row(rv, at).findViewById(R.id.tvPartyName)) == null || !"Cable Starter".contentEquals(name.getText()); ) at++;
+            assertEquals("0%", ((TextView) row(rv, at).findViewById(R.id.progress_text)).getText().toString());
+        } finally {
+            backend.Backend.update("DELETE FROM schemetarget WHERE schemeid=98");
+            backend.Backend.update("DELETE FROM scheme WHERE slno=98");
+        }
+    }
 }
