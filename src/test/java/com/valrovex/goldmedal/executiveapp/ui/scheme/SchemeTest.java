@@ -202,4 +202,25 @@ public class SchemeTest extends AppTestBase {
             backend.Backend.update("DELETE FROM scheme WHERE slno=98");
         }
     }
+
+    @Test
+    public void pointSchemeWithoutSalesShowsNoDataInsteadOfTheTable() throws Exception {
+        backend.Backend.update("INSERT INTO scheme VALUES(97, 'jalsa', 'Next Jalsa', DATEADD('MONTH', 1, CURRENT_DATE), DATEADD('MONTH', 2, CURRENT_DATE), NULL, 2000)");
+        try {
+            DealerScreenContainer dsc = tile(25, "Point Scheme");
+            pick(dsc.findViewById(R.id.autoComplete_jalsa_scheme), 0);
+            tap(row(filled(dsc, R.id.rv_jalsa_scheme), 0));
+            waitFor(() -> dsc.findViewById(R.id.autoComplete_jalsa_scheme_detail) != null);
+            pick(dsc.findViewById(R.id.autoComplete_jalsa_scheme_detail), 0);
+            TextView gift = dsc.findViewById(R.id.tv_Jalsa_Current_Slab_Prize);
+            waitFor(() -> "Dinner Set".equals(gift.getText().toString()));
+            // the next scheme's period holds no sales: no division rows
+            pick(dsc.findViewById(R.id.autoComplete_jalsa_scheme_detail), 1);
+            waitFor(() -> "no gift".equals(gift.getText().toString()));
+            assertEquals(android.view.View.GONE, dsc.findViewById(R.id.scrollview_Jalsa_Container).getVisibility());
+            assertEquals(android.view.View.VISIBLE, dsc.findViewById(R.id.jalsa_detail_no_data_available).getVisibility());
+        } finally {
+            backend.Backend.update("DELETE FROM scheme WHERE slno=97");
+        }
+    }
 }
