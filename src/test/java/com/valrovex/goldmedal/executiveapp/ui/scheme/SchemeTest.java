@@ -223,4 +223,17 @@ public class SchemeTest extends AppTestBase {
             backend.Backend.update("DELETE FROM scheme WHERE slno=97");
         }
     }
+
+    @Test
+    public void comboDropdownListsEachComboOnceAfterBack() throws Exception {
+        DealerScreenContainer dsc = tile(20, "Combo Report");
+        com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.pick(dsc.findViewById(R.id.autoComplete_Combo_Scheme), "Wi");
+        tap(row(filled(dsc, R.id.rvComboSummary), 0));
+        waitFor(() -> dsc.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ComboReportFragment);
+        dsc.onBackPressed();
+        waitFor(() -> dsc.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PartyWiseComboFragment);
+        AutoCompleteTextView combos = dsc.findViewById(R.id.autoComplete_Combo_Scheme);
+        waitFor(() -> combos.getAdapter() != null);
+        assertEquals(n("SELECT COUNT(*) FROM combo"), combos.getAdapter().getCount());
+    }
 }
