@@ -59,6 +59,18 @@ public class SchemeTest extends AppTestBase {
     }
 
     @Test
+    public void starRewardsWithoutARewardDocumentStillListTheDivisions() throws Exception {
+        backend.Backend.update("UPDATE doc SET kind='starreward-none' WHERE kind='starreward'");
+        try {
+            LinearLayout summary = tile(19, "Star Rewards").findViewById(R.id.ll_Reward_Sales_Summary);
+            waitFor(() -> summary.getChildCount() > 0);
+            assertEquals(n("SELECT COUNT(*) FROM starreward"), summary.getChildCount());
+        } finally {
+            backend.Backend.update("UPDATE doc SET kind='starreward' WHERE kind='starreward-none'");
+        }
+    }
+
+    @Test
     public void starRewardsSummaryHasADivisionRow() throws Exception {
         DealerScreenContainer dsc = tile(19, "Star Rewards");
         LinearLayout summary = dsc.findViewById(R.id.ll_Reward_Sales_Summary);
