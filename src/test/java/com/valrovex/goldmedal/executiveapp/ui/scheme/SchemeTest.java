@@ -71,6 +71,21 @@ public class SchemeTest extends AppTestBase {
     }
 
     @Test
+    public void fanDhamakaSchemeDownloadsIntoTheDownloadsFolder() throws Exception {
+        DealerScreenContainer dsc = tile(24, "Fan Dhamaka Scheme");
+        tap(row(filled(dsc, R.id.rvFanDhamaka), 0));
+        waitFor(() -> dsc.findViewById(R.id.tv_Fan_Dhamaka_Scheme_Total_points) != null
+                && ((TextView) dsc.findViewById(R.id.tv_Fan_Dhamaka_Scheme_Total_points)).length() > 0);
+        tap(dsc.findViewById(R.id.btn_Fan_Dhamaka_Scheme_View_Scheme));
+        assertTrue(DocumentsTest.enqueued(app).contains("/pdf/slab/schemeid/"));
+        org.robolectric.shadows.ShadowDownloadManager dm = shadowOf((android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+        java.io.File file = new java.io.File(shadowOf(dm.getRequest(dm.getRequestCount() - 1)).getDestination().getPath());
+        // a plain file in Downloads: no date slashes making folders, no colons
+        assertEquals(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), file.getParentFile());
+        assertTrue(file.getName(), file.getName().startsWith("Fan Dhamaka Scheme ") && !file.getName().contains(":"));
+    }
+
+    @Test
     public void starRewardsSummaryHasADivisionRow() throws Exception {
         DealerScreenContainer dsc = tile(19, "Star Rewards");
         LinearLayout summary = dsc.findViewById(R.id.ll_Reward_Sales_Summary);
