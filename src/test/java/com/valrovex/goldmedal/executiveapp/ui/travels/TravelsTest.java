@@ -108,6 +108,29 @@ public class TravelsTest extends AppTestBase {
         waitFor(() -> "Withdrawn".equals(status("slNo=" + id)));
     }
 
+    @Test
+    public void everyPurposeCanBeChosenAndACancelledTickIsNotKept() throws Exception {
+        HomeActivity a = home(PRIYA);
+        View v = drawer(a, 4, 0).requireView();
+        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        int n = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM lookup WHERE kind='travelpurpose'").get(0).get("n").toString());
+        tap(v.findViewById(R.id.tv_purpose));
+        AlertDialog purposes = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(n, purposes.getListView().getCount());
+        tapRow(purposes.getListView(), n - 1);
+        tap(purposes.getButton(DialogInterface.BUTTON_POSITIVE));
+        // a tick left with Cancel is gone when the list opens again
+        tap(v.findViewById(R.id.tv_purpose));
+        purposes = (AlertDialog) ShadowDialog.getLatestDialog();
+        tapRow(purposes.getListView(), 0);
+        tap(purposes.getButton(DialogInterface.BUTTON_NEGATIVE));
+        tap(v.findViewById(R.id.tv_purpose));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        settle(20);
+        assertEquals(Backend.query("SELECT name FROM lookup WHERE kind='travelpurpose' ORDER BY slno DESC").get(0).get("name"),
+                ((TextView) v.findViewById(R.id.tv_purpose)).getText().toString());
+    }
+
     /** The row of a list whose view `id` reads `text`. */
     static View row(RecyclerView rv, int id, String text) {
         for (int i = 0; ; i++) if (text.contentEquals(((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText())) return rv.findViewHolderForAdapterPosition(i).itemView;
