@@ -131,6 +131,28 @@ public class TravelsTest extends AppTestBase {
                 ((TextView) v.findViewById(R.id.tv_purpose)).getText().toString());
     }
 
+    @Test
+    public void accommodationLongerThanAShortenedTripIsRefused() throws Exception {
+        HomeActivity a = home(PRIYA);
+        View v = drawer(a, 4, 0).requireView();
+        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        today(v, R.id.view_from_date);
+        // a 3-day trip with 3 nights' stay, then the trip cut to today only
+        tap(v.findViewById(R.id.view_to_date));
+        DatePickerDialog to = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DAY_OF_MONTH, 2);
+        to.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        tap(to.getButton(Dialog.BUTTON_POSITIVE));
+        settle(20);
+        ((TextView) v.findViewById(R.id.et_accom)).setText("3");
+        today(v, R.id.view_to_date);
+        ((TextView) v.findViewById(R.id.tv_from_location)).setText("Mumbai");
+        ((TextView) v.findViewById(R.id.tv_to_location)).setText("Surat");
+        tap(v.findViewById(R.id.btn_submit));
+        assertEquals("Please enter valid accommodation days", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The row of a list whose view `id` reads `text`. */
     static View row(RecyclerView rv, int id, String text) {
         for (int i = 0; ; i++) if (text.contentEquals(((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText())) return rv.findViewHolderForAdapterPosition(i).itemView;
