@@ -153,6 +153,21 @@ public class TravelsTest extends AppTestBase {
         assertEquals("Please enter valid accommodation days", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void travelModeTheServerNamesOtherwiseKeepsTheFormOpen() throws Exception {
+        Backend.update("UPDATE lookup SET name='Others' WHERE kind='travelmode' AND name='Other'");
+        try {
+            HomeActivity a = home(PRIYA);
+            View v = drawer(a, 4, 0).requireView();
+            waitFor(() -> "Others".contentEquals(((TextView) v.findViewById(R.id.tv_other)).getText()));
+            tap(v.findViewById(R.id.ll_other));
+            settle(20);
+            assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment) instanceof TravelRequestFragment);
+        } finally {
+            Backend.update("UPDATE lookup SET name='Other' WHERE kind='travelmode' AND name='Others'");
+        }
+    }
+
     /** The row of a list whose view `id` reads `text`. */
     static View row(RecyclerView rv, int id, String text) {
         for (int i = 0; ; i++) if (text.contentEquals(((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText())) return rv.findViewHolderForAdapterPosition(i).itemView;
