@@ -140,4 +140,55 @@ public class SalesAnalysisTest extends AppTestBase {
         RecyclerView byDealer = rows(reasons, R.id.rvDealerWise);
         assertTrue(byDealer.getAdapter().getItemCount() > 0);
     }
+
+    /** The dealer-wise tab of the searched item, its first dealer's profile opened. */
+    private Fragment firstDealersProfile() throws Exception {
+        View page = analysisOf("1-way");
+        tap(((TabLayout) page.findViewById(R.id.tablayout)).getTabAt(1).view);
+        if (FY_PICK == 1) pickYear(page.findViewById(R.id.tvDealerWiseYearSelection));
+        tap(row(rows(page, R.id.rvDealerWise), 0).findViewById(R.id.cvDealerWiseSale));
+        settle(200);
+        return home.getSupportFragmentManager().findFragmentByTag("DEALER_PROFILE_FRAGMENT");
+    }
+
+    @Test
+    public void aReasonPickedInACancelledDisputeIsNotRaisedLater() throws Exception {
+        Fragment profile = firstDealersProfile();
+        tap(profile.getView().findViewById(R.id.btnRaiseDispute));
+        AlertDialog cancelled = (AlertDialog) ShadowDialog.getLatestDialog();
+        pick(cancelled.findViewById(R.id.autoCompleteReasons), 1);
+        tap(cancelled.findViewById(R.id.btnCancel));
+        tap(profile.getView().findViewById(R.id.btnRaiseDispute)); // a new dialog, no reason chosen in it
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        assertEquals("Please select a reason", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anotherItemsDealerWiseTabListsItsOwnDealers() throws Exception {
+        View page = analysisOf("1-way");
+        TabLayout tabs = page.findViewById(R.id.tablayout);
+        tap(tabs.getTabAt(1).view);
+        if (FY_PICK == 1) pickYear(page.findViewById(R.id.tvDealerWiseYearSelection));
+        rows(page, R.id.rvDealerWise);
+        // an item never sold searched and picked: its dealer-wise tab lists no dealer
+        AutoCompleteTextView field = page.findViewById(R.id.et_search);
+        android.widget.ListAdapter first = field.getAdapter();
+        field.setText("Smart Home Hub");
+        tap(page.findViewById(R.id.btn_search));
+        waitFor(() -> field.getAdapter() != first && field.getAdapter().getCount() > 0);
+        pick(field, 0);
+        tap(tabs.getTabAt(1).view);
+        settle(200);
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.rvDealerWise)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingTheAnalysisRightAfterADealerProfileKeepsTheAppRunning() throws Exception {
+        firstDealersProfile();
+        home.onBackPressed(); // back to the analysis, whose issue counts reload a second later
+        shadowOf(Looper.getMainLooper()).idle();
+        home.onBackPressed(); // and on to the dashboard before that
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("SALES_ANALYSIS") == null);
+    }
 }

@@ -59,6 +59,33 @@ public class SchemeTest extends AppTestBase {
     }
 
     @Test
+    public void starRewardsWithoutARewardDocumentStillListTheDivisions() throws Exception {
+        backend.Backend.update("UPDATE doc SET kind='starreward-none' WHERE kind='starreward'");
+        try {
+            LinearLayout summary = tile(19, "Star Rewards").findViewById(R.id.ll_Reward_Sales_Summary);
+            waitFor(() -> summary.getChildCount() > 0);
+            assertEquals(n("SELECT COUNT(*) FROM starreward"), summary.getChildCount());
+        } finally {
+            backend.Backend.update("UPDATE doc SET kind='starreward' WHERE kind='starreward-none'");
+        }
+    }
+
+    @Test
+    public void fanDhamakaSchemeDownloadsIntoTheDownloadsFolder() throws Exception {
+        DealerScreenContainer dsc = tile(24, "Fan Dhamaka Scheme");
+        tap(row(filled(dsc, R.id.rvFanDhamaka), 0));
+        waitFor(() -> dsc.findViewById(R.id.tv_Fan_Dhamaka_Scheme_Total_points) != null
+                && ((TextView) dsc.findViewById(R.id.tv_Fan_Dhamaka_Scheme_Total_points)).length() > 0);
+        tap(dsc.findViewById(R.id.btn_Fan_Dhamaka_Scheme_View_Scheme));
+        assertTrue(DocumentsTest.enqueued(app).contains("/pdf/slab/schemeid/"));
+        org.robolectric.shadows.ShadowDownloadManager dm = shadowOf((android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+        java.io.File file = new java.io.File(shadowOf(dm.getRequest(dm.getRequestCount() - 1)).getDestination().getPath());
+        // a plain file in Downloads: no date slashes making folders, no colons
+        assertEquals(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), file.getParentFile());
+        assertTrue(file.getName(), file.getName().startsWith("Fan Dhamaka Scheme ") && !file.getName().contains(":"));
+    }
+
+    @Test
     public void starRewardsSummaryHasADivisionRow() throws Exception {
         DealerScreenContainer dsc = tile(19, "Star Rewards");
         LinearLayout summary = dsc.findViewById(R.id.ll_Reward_Sales_Summary);
@@ -184,5 +211,56 @@ public class SchemeTest extends AppTestBase {
         pick(dsc.findViewById(R.id.autoComplete_jalsa_scheme_detail), 0);
         TextView gift = dsc.findViewById(R.id.tv_Jalsa_Current_Slab_Prize);
         waitFor(() -> "Dinner Set".equals(gift.getText().toString()));
+    }
+
+    @Test
+    public void executiveCareRowWithNoTargetShowsZeroProgress() throws Exception {
+        backend.Backend.update("INSERT INTO scheme VALUES(98, 'care', 'Cable Starter', DATEADD('MONTH', 1, CURRENT_DATE), DATEADD('MONTH', 2, CURRENT_DATE), 4, 0)");
+        backend.Backend.update("INSERT INTO schemetarget VALUES(98, 2, 2, 0, 20)");
+        try {
+            login(EXEC);
+            ChamakteSitareActivity a = Robolectric.buildActivity(ChamakteSitareActivity.class).setup().get();
+            RecyclerView rv = filled(a, R.id.rv_current);
+            int at = 0; // header rows have no scheme name
+            for (TextView name; (name = row(rv, at).findViewById(R.id.tvPartyName)) == null || !"Cable Starter".contentEquals(name.getText()); ) at++;
+            assertEquals("0%", ((TextView) row(rv, at).findViewById(R.id.progress_text)).getText().toString());
+        } finally {
+            backend.Backend.update("DELETE FROM schemetarget WHERE schemeid=98");
+            backend.Backend.update("DELETE FROM scheme WHERE slno=98");
+        }
+    }
+
+    @Test
+    public void pointSchemeWithoutSalesShowsNoDataInsteadOfTheTable() throws Exception {
+        backend.Backend.update("INSERT INTO scheme VALUES(97, 'jalsa', 'Next Jalsa', DATEADD('MONTH', 1, CURRENT_DATE), DATEADD('MONTH', 2, CURRENT_DATE), NULL, 2000)");
+        try {
+            DealerScreenContainer dsc = tile(25, "Point Scheme");
+            pick(dsc.findViewById(R.id.autoComplete_jalsa_scheme), 0);
+            tap(row(filled(dsc, R.id.rv_jalsa_scheme), 0));
+            waitFor(() -> dsc.findViewById(R.id.autoComplete_jalsa_scheme_detail) != null);
+            pick(dsc.findViewById(R.id.autoComplete_jalsa_scheme_detail), 0);
+            TextView gift = dsc.findViewById(R.id.tv_Jalsa_Current_Slab_Prize);
+            waitFor(() -> "Dinner Set".equals(gift.getText().toString()));
+            // the next scheme's period holds no sales: no division rows
+            pick(dsc.findViewById(R.id.autoComplete_jalsa_scheme_detail), 1);
+            waitFor(() -> "no gift".equals(gift.getText().toString()));
+            assertEquals(android.view.View.GONE, dsc.findViewById(R.id.scrollview_Jalsa_Container).getVisibility());
+            assertEquals(android.view.View.VISIBLE, dsc.findViewById(R.id.jalsa_detail_no_data_available).getVisibility());
+        } finally {
+            backend.Backend.update("DELETE FROM scheme WHERE slno=97");
+        }
+    }
+
+    @Test
+    public void comboDropdownListsEachComboOnceAfterBack() throws Exception {
+        DealerScreenContainer dsc = tile(20, "Combo Report");
+        com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.pick(dsc.findViewById(R.id.autoComplete_Combo_Scheme), "Wi");
+        tap(row(filled(dsc, R.id.rvComboSummary), 0));
+        waitFor(() -> dsc.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ComboReportFragment);
+        dsc.onBackPressed();
+        waitFor(() -> dsc.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PartyWiseComboFragment);
+        AutoCompleteTextView combos = dsc.findViewById(R.id.autoComplete_Combo_Scheme);
+        waitFor(() -> combos.getAdapter() != null);
+        assertEquals(n("SELECT COUNT(*) FROM combo"), combos.getAdapter().getCount());
     }
 }

@@ -108,6 +108,66 @@ public class TravelsTest extends AppTestBase {
         waitFor(() -> "Withdrawn".equals(status("slNo=" + id)));
     }
 
+    @Test
+    public void everyPurposeCanBeChosenAndACancelledTickIsNotKept() throws Exception {
+        HomeActivity a = home(PRIYA);
+        View v = drawer(a, 4, 0).requireView();
+        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        int n = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM lookup WHERE kind='travelpurpose'").get(0).get("n").toString());
+        tap(v.findViewById(R.id.tv_purpose));
+        AlertDialog purposes = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(n, purposes.getListView().getCount());
+        tapRow(purposes.getListView(), n - 1);
+        tap(purposes.getButton(DialogInterface.BUTTON_POSITIVE));
+        // a tick left with Cancel is gone when the list opens again
+        tap(v.findViewById(R.id.tv_purpose));
+        purposes = (AlertDialog) ShadowDialog.getLatestDialog();
+        tapRow(purposes.getListView(), 0);
+        tap(purposes.getButton(DialogInterface.BUTTON_NEGATIVE));
+        tap(v.findViewById(R.id.tv_purpose));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        settle(20);
+        assertEquals(Backend.query("SELECT name FROM lookup WHERE kind='travelpurpose' ORDER BY slno DESC").get(0).get("name"),
+                ((TextView) v.findViewById(R.id.tv_purpose)).getText().toString());
+    }
+
+    @Test
+    public void accommodationLongerThanAShortenedTripIsRefused() throws Exception {
+        HomeActivity a = home(PRIYA);
+        View v = drawer(a, 4, 0).requireView();
+        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        today(v, R.id.view_from_date);
+        // a 3-day trip with 3 nights' stay, then the trip cut to today only
+        tap(v.findViewById(R.id.view_to_date));
+        DatePickerDialog to = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DAY_OF_MONTH, 2);
+        to.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        tap(to.getButton(Dialog.BUTTON_POSITIVE));
+        settle(20);
+        ((TextView) v.findViewById(R.id.et_accom)).setText("3");
+        today(v, R.id.view_to_date);
+        ((TextView) v.findViewById(R.id.tv_from_location)).setText("Mumbai");
+        ((TextView) v.findViewById(R.id.tv_to_location)).setText("Surat");
+        tap(v.findViewById(R.id.btn_submit));
+        assertEquals("Please enter valid accommodation days", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void travelModeTheServerNamesOtherwiseKeepsTheFormOpen() throws Exception {
+        Backend.update("UPDATE lookup SET name='Others' WHERE kind='travelmode' AND name='Other'");
+        try {
+            HomeActivity a = home(PRIYA);
+            View v = drawer(a, 4, 0).requireView();
+            waitFor(() -> "Others".contentEquals(((TextView) v.findViewById(R.id.tv_other)).getText()));
+            tap(v.findViewById(R.id.ll_other));
+            settle(20);
+            assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment) instanceof TravelRequestFragment);
+        } finally {
+            Backend.update("UPDATE lookup SET name='Other' WHERE kind='travelmode' AND name='Others'");
+        }
+    }
+
     /** The row of a list whose view `id` reads `text`. */
     static View row(RecyclerView rv, int id, String text) {
         for (int i = 0; ; i++) if (text.contentEquals(((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText())) return rv.findViewHolderForAdapterPosition(i).itemView;
