@@ -710,30 +710,25 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
     }
 
     private void removeAttachment(String path) {
-        for (int i = 0; i < attachedGstCert.size(); i++) {
-            if (attachedGstCert.get(i).getFilename().equals(path)) {
-                attachedGstCert.remove(i);
-                if (mGstAdapter != null) {
-                    mGstAdapter.notifyDataSetChanged();
+        if (!removeAttachment(attachedGstCert, mGstAdapter, this::clearGstAdapter, path))
+            removeAttachment(attachedBankDetails, mBankDetailsAdapter, this::clearBankDetailsAdapter, path);
+    }
+
+    /** Removes the file named path from list; false when list holds no such file. */
+    private boolean removeAttachment(ArrayList<AttachedFiles> list, AttachedFilesGridAdapter adapter, Runnable clear, String path) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getFilename().equals(path)) {
+                list.remove(i);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
                 }
-                if (attachedGstCert.isEmpty()) {
-                    clearGstAdapter();
+                if (list.isEmpty()) {
+                    clear.run();
                 }
-                return;
+                return true;
             }
         }
-        for (int i = 0; i < attachedBankDetails.size(); i++) {
-            if (attachedBankDetails.get(i).getFilename().equals(path)) {
-                attachedBankDetails.remove(i);
-                if (mBankDetailsAdapter != null) {
-                    mBankDetailsAdapter.notifyDataSetChanged();
-                }
-                if (attachedBankDetails.isEmpty()) {
-                    clearBankDetailsAdapter();
-                }
-                return;
-            }
-        }
+        return false;
     }
 
     /**
