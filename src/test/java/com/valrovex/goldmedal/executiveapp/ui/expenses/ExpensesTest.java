@@ -194,6 +194,16 @@ public class ExpensesTest extends AppTestBase {
         return merchant.getText().toString();
     }
 
+    /** Fills the merchant form's GSTIN, contact number and address, in Maharashtra with its first city and area. */
+    private static void fillMerchantAddress(View v) {
+        ((TextView) v.findViewById(R.id.et_gstin)).setText("27AABCG5678H1Z2");
+        ((TextView) v.findViewById(R.id.et_contact_no)).setText("9823000022");
+        ((TextView) v.findViewById(R.id.et_addr1)).setText("College Road, Nashik");
+        select(v.findViewById(R.id.tv_state), 2); // Maharashtra, after the hint row and Gujarat
+        select(v.findViewById(R.id.et_city), 1);
+        select(v.findViewById(R.id.tv_area), 1);
+    }
+
     @Test
     public void merchantAddedWithItsGstCertificateIsStored() throws Exception {
         View expense = add(expenses(), 0);
@@ -202,12 +212,7 @@ public class ExpensesTest extends AppTestBase {
         ((TextView) v.findViewById(R.id.et_merchant_name)).setText("Hotel Godavari");
         tap(v.findViewById(R.id.btn_submit));
         assertEquals("Please enter GST Number", ShadowToast.getTextOfLatestToast());
-        ((TextView) v.findViewById(R.id.et_gstin)).setText("27AABCG5678H1Z2");
-        ((TextView) v.findViewById(R.id.et_contact_no)).setText("9823000022");
-        ((TextView) v.findViewById(R.id.et_addr1)).setText("College Road, Nashik");
-        select(v.findViewById(R.id.tv_state), 2); // Maharashtra, after the hint row and Gujarat
-        select(v.findViewById(R.id.et_city), 1);
-        select(v.findViewById(R.id.tv_area), 1);
+        fillMerchantAddress(v);
         ((TextView) v.findViewById(R.id.et_pincode)).setText("400053");
         ((TextView) v.findViewById(R.id.et_name)).setText("Manager");
         tap(rows(v, R.id.rv_category, count("SELECT COUNT(*) n FROM lookup WHERE kind='merchantcat'")).findViewHolderForAdapterPosition(0).itemView);
@@ -227,12 +232,7 @@ public class ExpensesTest extends AppTestBase {
         tap(expense.findViewById(R.id.tv_add_merchant));
         View v = shown().requireView();
         ((TextView) v.findViewById(R.id.et_merchant_name)).setText("Hotel Godavari");
-        ((TextView) v.findViewById(R.id.et_gstin)).setText("27AABCG5678H1Z2");
-        ((TextView) v.findViewById(R.id.et_contact_no)).setText("9823000022");
-        ((TextView) v.findViewById(R.id.et_addr1)).setText("College Road, Nashik");
-        select(v.findViewById(R.id.tv_state), 2); // Maharashtra
-        select(v.findViewById(R.id.et_city), 1);
-        select(v.findViewById(R.id.tv_area), 1);
+        fillMerchantAddress(v);
         select(v.findViewById(R.id.tv_state), 1); // Gujarat: Maharashtra's city and area no longer apply
         settle(300);
         tap(v.findViewById(R.id.btn_submit));
