@@ -6,6 +6,7 @@ import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -526,6 +527,16 @@ public class Utility {
             context.startActivity(intent);
         } else {
             Toast.makeText(context, "No e-mail app found", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Opens the dialer with the number filled in, or says that no dialer app is installed. */
+    public void dial(Context context, CharSequence number) {
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(context, "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
         }
     }
 

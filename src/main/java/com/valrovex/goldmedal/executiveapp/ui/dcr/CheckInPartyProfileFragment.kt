@@ -1,8 +1,5 @@
 package com.valrovex.goldmedal.executiveapp.ui.dcr
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -149,13 +146,7 @@ class CheckInPartyProfileFragment : Fragment(), VolleyResponse, View.OnClickList
             if (!strContact.isBlank()) {
                 // ACTION_DIAL opens the dialer with the number filled in but does not place the
                 // call, so no call permission is needed.
-                val intent = Intent(Intent.ACTION_DIAL)
-                intent.data = Uri.parse("tel:" + strContact)
-                try {
-                    startActivity(intent)
-                } catch (ex: ActivityNotFoundException) {
-                    Toast.makeText(context, "There is no dialer app installed.", Toast.LENGTH_SHORT).show()
-                }
+                Utility.getInstance().dial(requireContext(), strContact)
             }
 
         }

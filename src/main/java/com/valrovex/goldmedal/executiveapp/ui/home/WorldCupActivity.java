@@ -1,9 +1,6 @@
 package com.valrovex.goldmedal.executiveapp.ui.home;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.SpannableString;
@@ -19,7 +16,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -251,25 +247,13 @@ public class WorldCupActivity extends AppCompatActivity implements VolleyRespons
                 // the dialer with the number filled in; it does not place the call.
                 mHolder.txtDealerContactNo.setOnClickListener(view -> {
                     if (!mHolder.txtDealerContactNo.getText().toString().isEmpty()) {
-                        Intent intent = new Intent(Intent.ACTION_DIAL);
-                        intent.setData(Uri.parse("tel:" + mHolder.txtDealerContactNo.getText()));
-                        try {
-                            startActivity(intent);
-                        } catch (ActivityNotFoundException ex) {
-                            Toast.makeText(WorldCupActivity.this, "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
-                        }
+                        Utility.getInstance().dial(WorldCupActivity.this, mHolder.txtDealerContactNo.getText());
                     }
                 });
 
                 mHolder.txtAlternateContactNo.setOnClickListener(view -> {
                     if (!mHolder.txtAlternateContactNo.getText().toString().isEmpty()) {
-                        Intent intent = new Intent(Intent.ACTION_DIAL);
-                        intent.setData(Uri.parse("tel:" + mHolder.txtAlternateContactNo.getText()));
-                        try {
-                            startActivity(intent);
-                        } catch (ActivityNotFoundException ex) {
-                            Toast.makeText(WorldCupActivity.this, "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
-                        }
+                        Utility.getInstance().dial(WorldCupActivity.this, mHolder.txtAlternateContactNo.getText());
                     }
                 });
             }

@@ -1,9 +1,6 @@
 package com.valrovex.goldmedal.executiveapp.ui.others
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.graphics.Paint
-import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -138,13 +135,7 @@ class FanLaunchFragment : Fragment(), VolleyResponse {
                 }
                 viewHolder.layoutCall.setOnClickListener {
                     if (!item?.partycontactno.isNullOrEmpty()) {
-                        val intent = Intent(Intent.ACTION_DIAL)
-                        intent.data = Uri.parse("tel:" + item?.partycontactno)
-                        try {
-                            startActivity(intent)
-                        } catch (ex: ActivityNotFoundException) {
-                            Toast.makeText(requireContext(), "There is no dialer app installed.", Toast.LENGTH_SHORT).show()
-                        }
+                        Utility.getInstance().dial(requireContext(), item?.partycontactno)
                     }
                     Log.d("TAG", "onBindData: layoutCall")
                 }

@@ -1,9 +1,7 @@
 package com.valrovex.goldmedal.executiveapp.ui.others
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -12,7 +10,6 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -274,13 +271,7 @@ class ShowroomVisitorsFragment : Fragment() , VolleyResponse, RetryAPICallBack {
                     // The dialer opens only for a non-empty number. ACTION_DIAL just prefills the
                     // number and needs no call permission.
                     if (item?.mobile?.isNotEmpty() == true){
-                        val intent = Intent(Intent.ACTION_DIAL)
-                        intent.data = Uri.parse("tel:" + item?.mobile )
-                        try {
-                            startActivity(intent)
-                        } catch (ex: ActivityNotFoundException) {
-                            Toast.makeText(requireContext(), "There is no dialer app installed.", Toast.LENGTH_SHORT).show()
-                        }
+                        Utility.getInstance().dial(requireContext(), item?.mobile)
                     }
 
                     Log.d("TAG", "onBindData: layoutCall")

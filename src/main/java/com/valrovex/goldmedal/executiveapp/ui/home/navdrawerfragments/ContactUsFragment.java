@@ -3,7 +3,6 @@ package com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,13 +104,7 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener 
 
             // ACTION_DIAL only fills the number into the dialer. The user still places the call,
             // so no call permission is needed.
-            Intent callIntent = new Intent(Intent.ACTION_DIAL);
-            callIntent.setData(Uri.parse("tel:"+branchNumber));
-            try {
-                startActivity(callIntent);
-            } catch (ActivityNotFoundException ex) {
-                Toast.makeText(getContext(), "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
-            }
+            Utility.getInstance().dial(getContext(), branchNumber);
         }
 
     }

@@ -3,7 +3,6 @@ package com.valrovex.goldmedal.executiveapp.ui.home.navdrawerfragments;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,7 +12,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Base64;
@@ -421,22 +419,10 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
 
             // ACTION_DIAL only opens the dialer with the number filled in; it does not place the
             // call.
-            Intent intent = new Intent(Intent.ACTION_DIAL);
             // The number is taken from the displayed text.
-            intent.setData(Uri.parse("tel:" + execMob_txt.getText()));
-            try {
-                startActivity(intent);
-            } catch (ActivityNotFoundException ex) {
-                Toast.makeText(getContext(), "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
-            }
+            Utility.getInstance().dial(getContext(), execMob_txt.getText());
         } else if (view == immediateHeadMob_txt) { // To DIAL HEAD MOBILE NUMBER
-            Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel:" + immediateHeadMob_txt.getText()));
-            try {
-                startActivity(intent);
-            } catch (ActivityNotFoundException ex) {
-                Toast.makeText(getContext(), "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
-            }
+            Utility.getInstance().dial(getContext(), immediateHeadMob_txt.getText());
         } else if (view == mButtonHomeAddress) {
             // The picker is told which address it edits; the same flag comes back in the broadcast
             // handled by mMessageReceiver.

@@ -1,6 +1,5 @@
 package com.valrovex.goldmedal.executiveapp.ui.others.adapter;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,15 +112,9 @@ public class AdapterDealerContactList extends RecyclerView.Adapter{
 		dealerHolder.phoneLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				Intent intent = new Intent(Intent.ACTION_DIAL);
 				// The text is added after "tel:" unchanged. ACTION_DIAL only fills in the dialer,
 				// and the user still has to place the call.
-				intent.setData(Uri.parse("tel:" + dealerHolder.dealerPhone.getText()));
-				try {
-					mContext.startActivity(intent);
-				} catch (ActivityNotFoundException ex) {
-					Toast.makeText(mContext, "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
-				}
+				Utility.getInstance().dial(mContext, dealerHolder.dealerPhone.getText());
 			}
 		});
 		dealerHolder.addressLayout.setOnClickListener(new View.OnClickListener() {

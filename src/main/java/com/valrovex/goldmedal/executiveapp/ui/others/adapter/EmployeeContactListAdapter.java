@@ -1,16 +1,12 @@
 package com.valrovex.goldmedal.executiveapp.ui.others.adapter;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,13 +81,7 @@ public class EmployeeContactListAdapter extends RecyclerView.Adapter<RecyclerVie
 			@Override
 			public void onClick(View view) {
 				if(!itemHolder.mobile.getText().toString().contains("NA")){
-					Intent intent = new Intent(Intent.ACTION_DIAL);
-					intent.setData(Uri.parse("tel:" + itemHolder.mobile.getText()));
-					try {
-						mContext.startActivity(intent);
-					} catch (ActivityNotFoundException ex) {
-						Toast.makeText(mContext, "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
-					}
+					Utility.getInstance().dial(mContext, itemHolder.mobile.getText());
 				}
 			}
 		});
@@ -102,13 +92,7 @@ public class EmployeeContactListAdapter extends RecyclerView.Adapter<RecyclerVie
 
 				// An absent landline opens no dialer.
 				if(!itemHolder.landline.getText().toString().contains("NA")){
-					Intent intent = new Intent(Intent.ACTION_DIAL);
-					intent.setData(Uri.parse("tel:" + itemHolder.landline.getText()));
-					try {
-						mContext.startActivity(intent);
-					} catch (ActivityNotFoundException ex) {
-						Toast.makeText(mContext, "There is no dialer app installed.", Toast.LENGTH_SHORT).show();
-					}
+					Utility.getInstance().dial(mContext, itemHolder.landline.getText());
 				}
 			}
 		});
