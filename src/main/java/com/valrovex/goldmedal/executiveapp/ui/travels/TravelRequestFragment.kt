@@ -43,7 +43,6 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
     private var mToPersonalDate = ""
     private var cityList = ArrayList<CityStateListData>()
     private var purposeList = ArrayList<TravelPurposeList>()
-    private var mIsAccommodationDaysValid: Boolean = false
     /**
      * Created only when the purpose list response is parsed, with one flag per purpose.
      */
@@ -156,6 +155,10 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
         }
         return diff
     }
+
+    /** The trip's days not used for personal travel: the most accommodation days accepted. */
+    private fun accommodationDaysAllowed(): Long =
+        getDiffInDate(mFromDate, mToDate) - (binding.tvDaysPersonalJourney.text.toString().toIntOrNull() ?: 0)
 
     /**
      * Returns midnight of the parsed MM/dd/yyyy date in the default time zone, for use as a picker
@@ -605,22 +608,13 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
                 if (s.toString().isNotEmpty()) {
                     if (mFromDate.isNotEmpty() && mToDate.isNotEmpty()) {
                         val accomDays = s.toString().toInt()
-                        val travelDays = getDiffInDate(mFromDate, mToDate)
-
-                        val personalDays =
-                            if (binding.tvDaysPersonalJourney.text.toString()
-                                    .isNotEmpty()
-                            ) binding.tvDaysPersonalJourney.text.toString().toInt() else 0
-                        // Validity is recomputed on every non-empty edit. An emptied field keeps
-                        // the previous flag, but validateData checks the flag only when the field
-                        // has text.
-                        mIsAccommodationDaysValid = true
+                        val allowedDays = accommodationDaysAllowed()
                         // Accommodation may cover only the official days not used for personal
                         // travel. With 5 travel days and 2 personal days, up to 3 are accepted,
-                        // and the message reads "less than 4".
-                        if (accomDays > travelDays - personalDays) {
-                            showToastMessage("Accommodation days should be less than ${travelDays - personalDays + 1}")
-                            mIsAccommodationDaysValid = false
+                        // and the message reads "less than 4". validateData checks the same rule
+                        // again on submit, as the dates may have changed since.
+                        if (accomDays > allowedDays) {
+                            showToastMessage("Accommodation days should be less than ${allowedDays + 1}")
                         }
                     } else {
                         showToastMessage("Please enter travel date")
@@ -796,14 +790,10 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
                 showToastMessage("Please enter destination location"); binding.tvFromLocation2.requestFocus(); return false
             }
         }
-        // The accommodation flag matters only when the field has text. An empty field is sent as
-        // zero days.
-        if (binding.etAccom.text.toString().isNotEmpty()) {
-            val personalDays = binding.tvDaysPersonalJourney.text.toString().toIntOrNull() ?: 0
-            mIsAccommodationDaysValid =
-                binding.etAccom.text.toString().toInt() <= getDiffInDate(mFromDate, mToDate) - personalDays
-        }
-        if (!mIsAccommodationDaysValid && binding.etAccom.text.toString().isNotEmpty()) {
+        // The accommodation days are checked only when the field has text. An empty field is sent
+        // as zero days.
+        if (binding.etAccom.text.toString().isNotEmpty()
+            && binding.etAccom.text.toString().toInt() > accommodationDaysAllowed()) {
             showToastMessage("Please enter valid accommodation days"); binding.etAccom.requestFocus(); return false
         }
         if (binding.cbReturnJourney.isChecked) {
