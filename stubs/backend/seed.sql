@@ -274,7 +274,7 @@ INSERT INTO doc(kind, name, brandName, schemeType, fromDate, toDate, code) VALUE
 CREATE VIEW pendingorders AS SELECT o.cin, 'PO-' || o.ponum ponum, CAST(o.podt AS DATE) podt, i.itemnm, l.pendingQty, l.pendingQty * l.dlp amount
   FROM orders o JOIN orderline l ON l.ponum=o.ponum JOIN item i ON i.itemid=l.itemid WHERE l.pendingQty > 0;
 
--- ===== payments, schemes (issues 12-13): item lines of the invoices above; schemes earn points on those sales =====
+-- ===== payments, schemes: item lines of the invoices above; schemes earn points on those sales =====
 CREATE TABLE invoiceline(invoiceNo VARCHAR, itemid INT, qty INT);
 INSERT INTO invoiceline VALUES('INV-24001', 2, 60), ('INV-24002', 4, 400), ('INV-24002', 5, 150), ('INV-24003', 6, 200), ('INV-24004', 3, 40), ('INV-24005', 2, 50);
 CREATE VIEW sales AS SELECT i.invoiceNo, i.cin, i.divisionid, i.invoiceDate, l.itemid, l.qty, l.qty * t.dlp amount
@@ -316,7 +316,7 @@ CREATE VIEW salesqty AS SELECT cin, invoiceNo, invoiceDate, itemid, qty FROM sal
 CREATE TABLE starreward(divisionid INT, divamt DECIMAL(14,2), bonusper DECIMAL(5,2), addBonusper DECIMAL(5,2));
 INSERT INTO starreward VALUES(4, 0, 2, 1), (11, 0, 1.5, 1), (2, 0, 1.5, 0.5), (1, 0, 2, 1);
 
--- ===== accounts, orders (issues 10-11): notes, TOD agreements, sales-return requests =====
+-- ===== accounts, orders: notes, TOD agreements, sales-return requests =====
 CREATE TABLE note(slno INT AUTO_INCREMENT PRIMARY KEY, kind VARCHAR, referenceno VARCHAR, cin VARCHAR, date DATE, amount DECIMAL(14,2), ledgerdec VARCHAR, type VARCHAR, invoiceNo VARCHAR);
 INSERT INTO note(kind, referenceno, cin, date, amount, ledgerdec, type, invoiceNo) VALUES
   ('credit', 'CN/24-25/0101', 'D10021', DATEADD('DAY', -35, CURRENT_DATE), 3700, 'Cash discount on INV-24002', 'Cash Discount', 'INV-24002'),
@@ -334,7 +334,7 @@ INSERT INTO srreq(requestno, requestdt, cin, exid, divid, qtytype, pickupdate, p
 CREATE TABLE sritem(reqid INT, itemid INT, qty INT, PRIMARY KEY(reqid, itemid));
 INSERT INTO sritem VALUES(1, 4, 20);
 
--- ===== dealer report, net landing, item sales analysis (issue 15) =====
+-- ===== dealer report, net landing, item sales analysis =====
 -- dealer schemes of the report's scheme tab: kind 'dealer' || Type; slab points are sale amounts
 INSERT INTO scheme VALUES(11, 'dealer1', 'Regular Wires Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 4, 0),
   (12, 'dealer2', 'Switch Quantity Scheme', DATEADD('MONTH', -4, CURRENT_DATE), DATEADD('MONTH', 8, CURRENT_DATE), 1, 0),

@@ -125,7 +125,7 @@ final class Routes {
             + " FROM checkin c JOIN org o ON o.orgid=c.orgid LEFT JOIN partycat pc ON pc.catid=c.orgcat";
 
     static {
-        // ===== START, session (api.md 2-3, core A) =====
+        // ===== START, session =====
         r("getInitialValueExcutive", q -> {
             Map<String, Object> c = new LinkedHashMap<>();
             for (String n : NAMES) c.put(n, n);
@@ -175,7 +175,7 @@ final class Routes {
                 + " FROM worldcup w JOIN dealer d ON d.cin=w.cin WHERE w.exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId) AND (:CIN IS NULL OR w.cin=:CIN)"
                 + " AND (:leg='All' OR w.leg=:leg) AND (:semi='All' OR w.semi=:semi) AND (:win='All' OR w.win=:win) ORDER BY d.dealnm", false));
 
-        // ===== attendance, tracking, team (core B) =====
+        // ===== attendance, tracking, team =====
         r("getServerTime", list("SELECT " + NOW + " \"^servertime\", TRUE _result"));
         Handler in = write("Attendance marked at :_time", "Attendance already marked", "INSERT INTO attendance(exid, intime, inlat, inlong, inaddress, odokm, odoimg, vehicleId, mismatch, deviceId, present)"
                 + " SELECT :ExId, CURRENT_TIMESTAMP, :Lat, :Long, :address, :odokm, :odoimg, :vehicleId, :IsTimeMismatch, :DeviceId, :Present FROM DUAL"
@@ -225,11 +225,11 @@ final class Routes {
         r("exeLatLngList", list("SELECT e.exname executiveName, t.lat latitude, t.long longitude FROM exec e JOIN track t ON t.exid=e.slno"
                 + " AND t.ldate=(SELECT MAX(ldate) FROM track x WHERE x.exid=e.slno AND CAST(x.ldate AS DATE)=COALESCE(D(:Date), CURRENT_DATE)) WHERE e.slno=:ExId OR e.head=:ExId", true));
 
-        // ===== profile addresses (core C) =====
+        // ===== profile addresses =====
         r("ListAddressLatLonExeAdd", list("SELECT homeadd, homelat, homelan, officeadd, officelat, officelan FROM exec WHERE slno=:ExId"));
         r("HomeAddressLatLonExeAdd", write("Home address saved", "Unknown executive", "UPDATE exec SET homelat=:homelat, homelan=:homelan, homeadd=:homeadd WHERE slno=:ExecId"));
         r("AddressLatLonExeAdd", write("Office address saved", "Unknown executive", "UPDATE exec SET officelat=:officelat, officelan=:officelan, officeadd=:officeadd WHERE slno=:ExecId"));
-        // ===== party check-in / geofence / visits (core D) =====
+        // ===== party check-in / geofence / visits =====
         String orgSel = "SELECT CAST(o.orgid AS VARCHAR) orgid, o.orgname, CAST(o.catid AS VARCHAR) catid, pc.partycatnm catname, CAST(o.areaid AS VARCHAR) areaid, a.areanm areaname,"
                 + " o.address orgaddress, o.lan orglan, o.lat orglat, ";
         String orgFrom = " FROM org o LEFT JOIN partycat pc ON pc.catid=o.catid LEFT JOIN area a ON a.areaid=o.areaid";
@@ -270,7 +270,7 @@ final class Routes {
         r("getExecOrgVistList", list("SELECT CAST(DATEDIFF('DAY', visitdate, CURRENT_DATE) AS VARCHAR) daydiff, CAST(exid AS VARCHAR) execid, CAST(orgcat AS VARCHAR) orgcat,"
                 + " CAST(orgid AS VARCHAR) orgid, purposetype, remark, visitdate, visittype visitortype FROM visit WHERE orgid=:orgid AND orgcat=:orgcat ORDER BY visitdate DESC, slno DESC"));
 
-        // ===== DCR, schedule, parties, DCR expenses (core E) =====
+        // ===== DCR, schedule, parties, DCR expenses =====
         r("dcrCatandAreaList", obj("catdata", "SELECT CAST(catid AS VARCHAR) catid, partycatnm FROM partycat ORDER BY catid",
                 "areadata", "SELECT CAST(areaid AS VARCHAR) areaid, areanm FROM area ORDER BY areanm"));
         r("dcrOrganationList", list("SELECT CAST(orgid AS VARCHAR) orgid, orgname, address, CAST(catid AS VARCHAR) catid FROM org"
@@ -323,7 +323,7 @@ final class Routes {
                     + " :InvoiceImage, :ExpenceId, :Statement)").handle(q);
         });
 
-        // ===== field: upload, travel claims, merchants (field A-B) =====
+        // ===== upload, travel claims, merchants =====
         r("inspectionfileupload", q -> { String n = Files.save(q, "img"); return n == null ? fail("No file received") : done(n); });
         // a merchant category's picture; the attendees' codes in the order of their ids
         String catimg = "'https://storage.example/img/' || REPLACE(mc.name, ' ', '%20') || '.png'";
@@ -371,7 +371,7 @@ final class Routes {
                 + " FROM branch b JOIN branchgst g ON g.branchid=b.branchid WHERE :SlnoState IS NULL OR b.stateid=:SlnoState ORDER BY b.branchid"));
         r("getDisputeList", list(lk("dispute", "slno", "dispute")));
 
-        // ===== local conveyance, disputes (field C) =====
+        // ===== local conveyance, disputes =====
         // modeofTravel is the mode's code as the app sends it (1 Personal Car, 2 Bike)
         r("getListLocalConveyance", list("SELECT claimabledistance claimableKms, claimableamt, CAST(execid AS VARCHAR) execid, COALESCE(trvlmodeq, '') modeofTravel, personaltravl personalKms,"
                 + " self selfConveyance, CAST(c.slno AS VARCHAR) slno, status, CASE WHEN status='Approved' THEN totalpayble ELSE '0' END totalApproved, grossdistance totalKms, " + dt("trvldt") + "trvldt, totalpayble totalAmt"
@@ -424,7 +424,7 @@ final class Routes {
         r("AddDispute", q -> { Files.save(q, "upldfile"); return write("Dispute :_id raised", null, "INSERT INTO dispute(exid, typeid, refid, disputetypeid, upldfile, remark)"
                 + " VALUES(:ExId, :typeid, :refid, :disputetypeid, :upldfile, :remark)").handle(q); });
 
-        // ===== travel requests (field D) =====
+        // ===== travel requests =====
         r("getListOfApprovalManagerData", list("SELECT COALESCE(h.exname, '') approvar1, COALESCE(hh.exname, '') approvar2 FROM exec e LEFT JOIN exec h ON h.slno=e.head"
                 + " LEFT JOIN exec hh ON hh.slno=h.head WHERE e.slno=:ExId"));
         r("InsertTravelTxnData", write("Travel request TR-:_id submitted", null, "INSERT INTO travel(exid, travelFromDate, travelToDate, reqfromDt, reqtoDt, totalTravelDays, source, destination, stop1, stop2,"
@@ -462,7 +462,7 @@ final class Routes {
                         + " approvedBy1=CASE :Action WHEN '1' THEN (SELECT head FROM exec WHERE slno=travel.exid) END, approvedBy1Date=CASE :Action WHEN '1' THEN CURRENT_TIMESTAMP END,"
                         + " travelFromDate=COALESCE(D(:Fromdate), travelFromDate), travelToDate=COALESCE(D(:ToDate), travelToDate) WHERE slNo=:Slno AND approvedStatus='Pending'"));
 
-        // ===== vehicles, trips, inspection (field E-F) =====
+        // ===== vehicles, trips, inspection =====
         r("getVehicleList", list("SELECT img, mfgby, model, ownedBy, CAST(vehicleId AS VARCHAR) vehicleId, vehicleNo, vehicleType FROM vehicle WHERE exid=:ExId ORDER BY vehicleId"));
         r("AddVehicleMaster", write("Vehicle :VehicleNo added", null, "INSERT INTO vehicle(exid, vehicleType, vehicleNo, ownedBy, img, model, mfgby, odoimg)"
                 + " VALUES(:ExId, (SELECT name FROM lookup WHERE kind='vehicletype' AND slno=:VehicleType), :VehicleNo, (SELECT name FROM lookup WHERE kind='vehicleowner' AND slno=:OwnedBy), :img, :model, :mfgby, :odoimg)"));
@@ -495,7 +495,7 @@ final class Routes {
             return done("Inspection updated");
         });
 
-        // ===== lead generation (field G) =====
+        // ===== lead generation =====
         r("AutomationLeadGenerationAdd", q -> {
             for (String k : new String[] {"Architect", "Builder", "Electrical", "Other"}) {
                 String pre = k.equals("Architect") ? "Architech_" : k + "_";
@@ -549,7 +549,7 @@ final class Routes {
                 + " '1' unitid, 0 quantity, FALSE isRow, '' headerName, FALSE isSelected FROM item i JOIN division d ON d.slno=i.divisionid"
                 + " WHERE :SearchItem IS NULL OR LOWER(i.itemnm || i.itemcode) LIKE '%' || LOWER(:SearchItem) || '%' ORDER BY d.slno, i.itemcode"));
 
-        // ===== nukkad meet (field H) =====
+        // ===== nukkad meet =====
         r("NukkadMeetRequestById", q -> {
             List<Map<String, Object>> meets = q.rows("SELECT CAST((SELECT COUNT(*) FROM meetguest g WHERE g.meetid=m.slno AND g.checkinStatus='1') AS VARCHAR) addtenceTotalCount,"
                     + " m.expectedExpense, COALESCE((SELECT LISTAGG(x.exname, ',') WITHIN GROUP (ORDER BY x.exname) FROM meetcompanion c JOIN exec x ON x.slno=c.exid WHERE c.meetid=m.slno), '') listaddcomsalesExnm, m.meetPincode, m.meetVenueAdd, m.meetVenueAddTypename, m.meetcity, m.meetdate, m.meetdistrict, m.meetname, m.meetremark,"
@@ -578,7 +578,7 @@ final class Routes {
             return done("Invite sent");
         });
 
-        // ===== showroom visitors (field I) =====
+        // ===== showroom visitors =====
         // a visitor as ShowroomVisitorsData reads it: ids as numbers, itemids the category ids and itemid their names, the follow-up as the edit screen parses it (dd/MM/yyyy hh:mma)
         String vt = " LEFT JOIN lookup %1$s ON %1$s.kind='visitortype' AND %1$s.slno=%2$s";
         r("getlistofvisitor", list("SELECT 'V-' || v.visitorid visitorcode, v.visitorid, v.typeofvisitor tyepeofvisitor, t.name visitortype, v.showroomid, v.fullaname, v.mobile, v.emailid,"
@@ -619,7 +619,7 @@ final class Routes {
         r("getcatlistforvisitor", list("SELECT catnm catName, catid slNo, 'https://storage.example/img/' || REPLACE(catnm, ' ', '%20') || '.png' catImage FROM category"
                 + " WHERE :Div IS NULL OR ',' || :Div || ',' LIKE '%,' || divisionid || ',%' ORDER BY catnm"));
 
-        // ===== sales: dealers, dashboard, orders, documents (sales A, C, D, F) =====
+        // ===== sales: dealers, dashboard, orders, documents =====
         String mine = " (:CIN IS NULL AND d.exid IN " + team("ExId") + " OR d.cin=:CIN AND d.exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId))"; // a CIN comes with Hierarchy 0
         r("dealerByEx", list("SELECT d.dealnm, d.dealnm2, d.cin, CAST(d.exid AS VARCHAR) exid, e.exname executiveName, e.workingarea executiveAddress, CAST(e.slno AS VARCHAR) executiveSlno"
                 + " FROM dealer d JOIN exec e ON e.slno=d.exid WHERE d.exid IN (SELECT slno FROM exec WHERE slno=:slno OR head=:slno) ORDER BY d.dealnm"));
@@ -719,13 +719,13 @@ final class Routes {
         r("activeSchemeExecutive", obj("*activeschemedata", "SELECT schemeType, name schemeName, fromDate, toDate, 'https://storage.example/pdf/doc/slno/' || slno link,"
                 + " 'https://storage.example/img/' || REPLACE(name, ' ', '%20') || '.png' imgurl FROM doc WHERE kind='activescheme' AND toDate >= CURRENT_DATE ORDER BY fromDate"));
 
-        // ===== misc (core F) =====
+        // ===== misc =====
         r("dealerContactExcutive", obj("*disAndDealerContact", "SELECT d.dealnm partynm, d.address, d.contactperson, d.mobile, d.email emailid, d.gstno FROM dealer d"
                 + " WHERE d.exid IN " + team("ExId") + " AND (:SearchBy IS NULL OR LOWER(d.cin || ' ' || d.dealnm || ' ' || d.mobile) LIKE '%' || LOWER(:SearchBy) || '%') ORDER BY d.dealnm"));
         r("employeeContact", list("SELECT workdescription, contactperson, department, email, landline, mobile FROM employee ORDER BY department, contactperson"));
         r("getYoutubeVideo", obj("events", video("events"), "advertisement", video("advertisement"), "product", video("product"), "technical", video("technical")));
 
-        // ===== payments, schemes (issues 12-13) =====
+        // ===== payments, schemes =====
         String tm = " IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId)";
         // all dealers of the executive (and team, Hierarchy=1), or the one picked (CIN; Hierarchy is then 0) among his team's
         String my = " (:CIN IS NULL AND d.exid IN " + team("ExId") + " OR d.cin=:CIN AND d.exid" + tm + ")";
@@ -870,7 +870,7 @@ final class Routes {
                 + " JOIN category c ON c.catid=i.catid WHERE b.slno=:slno ORDER BY c.catnm"));
     }
 
-    // ===== accounts, orders (issues 10-11): notes, ledger, blocked parties, cheque returns, TOD, sales-return requests, EPOD, pending orders =====
+    // ===== accounts, orders: notes, ledger, blocked parties, cheque returns, TOD, sales-return requests, EPOD, pending orders =====
     static {
         String acc = " (:CIN IS NULL AND d.exid IN " + team("ExId") + " OR d.cin=:CIN AND d.exid IN (SELECT slno FROM exec WHERE slno=:ExId OR head=:ExId))";
         // the fiscal year (FinYear 'yyyy-yyyy' from April) cut to the month (ReportType 1) or quarter (2) numbered ReportValue, else whole (3)
@@ -971,7 +971,7 @@ final class Routes {
                 "pendingtotal", "SELECT CAST(COALESCE(SUM(l.pendingQty * l.dlp), 0) AS VARCHAR) pendingtotal" + po));
     }
 
-    // ===== dealer report, division-wise sales, YSA, net landing, item sales analysis (issue 15) =====
+    // ===== dealer report, division-wise sales, YSA, net landing, item sales analysis =====
     static {
         String fy = "DATEADD('MONTH', -MOD(MONTH(CURRENT_DATE) + 8, 12), DATE_TRUNC('MONTH', CURRENT_DATE))";
         // the report's dealer (CIN), else every dealer of the executive (ExecId) and his team
