@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J117: a push message shows a notification whose tap opens My Attendance; none while logged out. */
+/** A push message shows a notification whose tap opens My Attendance; none while logged out. */
 public class MessagingTest extends AppTestBase {
 
     private List<Notification> push() {

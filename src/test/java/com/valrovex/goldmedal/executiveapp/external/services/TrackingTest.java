@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J112-J116, J118: location tracking, its uploads, the attendance check, geofence alerts and the nightly shutdown. */
+/** Location tracking, its uploads, the attendance check, geofence alerts and the nightly shutdown. */
 public class TrackingTest extends AppTestBase {
 
     private SQLiteDBHandler db() { return SQLiteDBHandler.getInstance(app); }

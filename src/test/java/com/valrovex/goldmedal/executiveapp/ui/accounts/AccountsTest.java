@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52-J59: the Accounts tiles, opened as QuickViewActivity opens them (DealerScreenContainer, position, header). */
+/** The Accounts tiles, opened as QuickViewActivity opens them (DealerScreenContainer, position, header). */
 public class AccountsTest extends AppTestBase {
 
     private DealerScreenContainer tile(int position, String header) throws Exception {

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20-J23: punch in (and its mock-location, auto-time and office-distance checks), the day screen and punch-out, history, team attendance. */
+/** Punch in (and its mock-location, auto-time and office-distance checks), the day screen and punch-out, history, team attendance. */
 public class AttendanceTest extends AppTestBase {
 
     private DealerScreenContainer dsc;

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25 check in and out at a party, J26 add a new party and J111 scan a visiting card: drawer Attendance -> Check In/Out Party. */
+/** Check in and out at a party, add a new party and scan a visiting card: drawer Attendance -> Check In/Out Party. */
 public class CheckInCheckoutTest extends AppTestBase {
     static final String PRIYA = "priya.sharma@company.example";
 
@@ -214,7 +214,7 @@ public class CheckInCheckoutTest extends AppTestBase {
         assertTrue(a.findViewById(R.id.btnCheckout).getVisibility() != View.VISIBLE);
     }
 
-    /** J111: the FAB's card button opens the scan; the card the camera sees is read (tesseract) and fills the new party. */
+    /** The FAB's card button opens the scan; the card the camera sees is read (tesseract) and fills the new party. */
     @Test
     @Config(shadows = BackCamera.class)
     public void scannedVisitingCardFillsTheNewParty() throws Exception {

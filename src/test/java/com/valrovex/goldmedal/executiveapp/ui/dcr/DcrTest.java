@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27 fill the DCR of a visit, J28 schedule a visit, J29 view scheduled visits, J30 DCR report: drawer DCR's children. */
+/** Fill the DCR of a visit, schedule a visit, view scheduled visits, DCR report: drawer DCR's children. */
 public class DcrTest extends AppTestBase {
 
     /** A list row once drawn (frames come as the clock moves on). */

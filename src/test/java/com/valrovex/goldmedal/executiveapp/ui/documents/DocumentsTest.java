@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J78-J83: documents listed from the stand-in (tiles 37-42) and downloaded through DownloadManager; media videos. */
+/** Documents listed from the stand-in (tiles 37-42) and downloaded through DownloadManager; media videos. */
 public class DocumentsTest extends AppTestBase {
 
     /** Opens the tile, waits for its list, taps the first row's download view; returns the enqueued URL. */

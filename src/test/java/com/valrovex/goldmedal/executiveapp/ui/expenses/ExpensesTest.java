@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31-J37: drawer Expenses -> Expenses List, its dispute dialog and the screens its add button opens. */
+/** Drawer Expenses -> Expenses List, its dispute dialog and the screens its add button opens. */
 public class ExpensesTest extends AppTestBase {
     static final String PRIYA = "priya.sharma@company.example";
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: search a place, pin it on the map and save it as the home or office address. */
+/** Search a place, pin it on the map and save it as the home or office address. */
 @Config(shadows = LocationTest.TownGeocoder.class)
 public class LocationTest extends AppTestBase {
 

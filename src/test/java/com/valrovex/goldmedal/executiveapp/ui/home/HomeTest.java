@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11-J19: the dashboard, its quick actions and categories, the drawer, through HomeActivity and DealerScreenContainer. */
+/** The dashboard, its quick actions and categories, the drawer, through HomeActivity and DealerScreenContainer. */
 public class HomeTest extends AppTestBase {
 
     private HomeActivity home() throws Exception {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J106-J107: drawer item 5 (Material Inspection): the vendor requests, inspecting their items with evidence. */
+/** Drawer item 5 (Material Inspection): the vendor requests, inspecting their items with evidence. */
 public class MaterialInspectionTest extends AppTestBase {
     private HomeActivity home;
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J96-J99: drawer item 7 (Lead Generation): create a lead, the request list, detail and status, showroom quotation. */
+/** Drawer item 7 (Lead Generation): create a lead, the request list, detail and status, showroom quotation. */
 public class LeadGenerationTest extends AppTestBase {
     private HomeActivity home;
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 log in, J4 forgot password, J5 OTP, J6 set password, J7 set MPIN. */
+/** Log in, forgot password, OTP, set password, set MPIN. */
 public class LoginTest extends AppTestBase {
 
     private static void type(Activity a, int id, String text) {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 start-up and update check, J2 intro walkthrough, J120 screen analytics. */
+/** Start-up and update check, intro walkthrough, screen analytics. */
 public class SplashActivityTest extends AppTestBase {
 
     /** Launches the app from its launcher, waits for the START API, then plays the splash video to its end. */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 MPIN unlock, J9 log out, J10 log out all devices. */
+/** MPIN unlock, log out, log out all devices. */
 public class MpinTest extends AppTestBase {
 
     /** Home after a fresh launch: the MPIN dialog is up. */

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J100-J105: Nukkad meet from drawer item 6: meets, details, guests, adding one, the SMS invitation, QR check-in. */
+/** Nukkad meet from drawer item 6: meets, details, guests, adding one, the SMS invitation, QR check-in. */
 public class NukkadTest extends AppTestBase {
     private HomeActivity home;
     private Fragment guestManagement;

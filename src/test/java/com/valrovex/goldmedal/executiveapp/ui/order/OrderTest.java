@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44-J51: the Order tiles, opened as QuickViewActivity and the dealer profile open them (DealerScreenContainer). */
+/** The Order tiles, opened as QuickViewActivity and the dealer profile open them (DealerScreenContainer). */
 public class OrderTest extends AppTestBase {
     private static final String CIN = "D10021";
 

@@ -27,7 +27,7 @@ import static com.valrovex.goldmedal.executiveapp.ui.payment.PaymentTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J76 fan launch combo bookings (tile 49) and J77 scheme upload (tile 43). */
+/** Fan launch combo bookings (tile 49) and scheme upload (tile 43). */
 public class SchemeUploadTest extends AppTestBase {
 
     private DealerScreenContainer tile(int position, String header) throws Exception {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J121-J125: dealer and employee contacts, showroom visitors (tiles 48, 45, 50), adding and viewing a visitor. */
+/** Dealer and employee contacts, showroom visitors (tiles 48, 45, 50), adding and viewing a visitor. */
 public class ShowroomVisitorsTest extends AppTestBase {
     static final String PRIYA = "priya.sharma@company.example";
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42 record vehicle trips and J43 add a vehicle: QuickView tile 51 "Record Trips" opens RecordTripsActivity. */
+/** Record vehicle trips and add a vehicle: QuickView tile 51 "Record Trips" opens RecordTripsActivity. */
 public class TripsTest extends AppTestBase {
     static final String PRIYA = "priya.sharma@company.example";
 

@@ -17,7 +17,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J61-J66: payments, receipts, outstanding, QwikPay history, retailers by district (tiles 11-15), dealer profile. */
+/** Payments, receipts, outstanding, QwikPay history, retailers by district (tiles 11-15), dealer profile. */
 public class PaymentTest extends AppTestBase {
 
     private DealerScreenContainer tile(int position, String header) throws Exception {

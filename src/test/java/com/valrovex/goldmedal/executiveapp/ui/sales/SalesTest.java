@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J84-J92: the dealer report tabs, division-wise sales, net landing and its favourites, team target and YSA, against the stand-in. */
+/** The dealer report tabs, division-wise sales, net landing and its favourites, team target and YSA, against the stand-in. */
 public class SalesTest extends AppTestBase {
 
     /** The dealer report as the aging / division-wise row menu opens it: position 21 with the dealer and the tab. */
@@ -276,7 +276,7 @@ public class SalesTest extends AppTestBase {
         waitFor(() -> like.getAdapter() != null && like.getAdapter().getItemCount() > 0);
         assertEquals(Integer.parseInt(sum("SELECT COUNT(*) - 1 s FROM item WHERE catid=4")), like.getAdapter().getItemCount());
 
-        tap(detail.findViewById(R.id.imvFavorite)); // J90: the favourite is kept and listed
+        tap(detail.findViewById(R.id.imvFavorite)); // the favourite is kept and listed
         int itemId = detail.getIntent().getIntExtra("itemId", -1);
         assertTrue(SQLiteDBHandler.getInstance(app).isFavourite(itemId));
         NetLandingFavoritesActivity favourites = Robolectric.buildActivity(NetLandingFavoritesActivity.class).setup().get();

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J93-J95: item sales analysis from drawer item 8, the dealer profile's raised issue, and the issue reasons by dealer. */
+/** Item sales analysis from drawer item 8, the dealer profile's raised issue, and the issue reasons by dealer. */
 public class SalesAnalysisTest extends AppTestBase {
     /** 1 April opening the fiscal year of the seeded sale of the switch (40 days back), and that year's place in the year pickers (0 current, 1 last). */
     private static final java.time.LocalDate SOLD = java.time.LocalDate.now().minusDays(40), FY = fiscalStart(SOLD);

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J67-J75: scheme tiles 17-25 and the executive care scheme; targets, points and slabs come from the stand-in's scheme and sales rows. */
+/** Scheme tiles 17-25 and the executive care scheme; targets, points and slabs come from the stand-in's scheme and sales rows. */
 public class SchemeTest extends AppTestBase {
 
     private DealerScreenContainer tile(int position, String header) throws Exception {

@@ -30,7 +30,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J38-J41: drawer Travels -> Travel Request, View Travel Status (-> request detail), Travel Approval. */
+/** Drawer Travels -> Travel Request, View Travel Status (-> request detail), Travel Approval. */
 public class TravelsTest extends AppTestBase {
     static final String PRIYA = "priya.sharma@company.example";
 
@@ -86,11 +86,11 @@ public class TravelsTest extends AppTestBase {
         int id = Integer.parseInt(Backend.query("SELECT MAX(slNo) n FROM travel WHERE exid=2 AND source='Mumbai' AND destination='Pune'").get(0).get("n").toString());
         assertEquals("Pending", status("slNo=" + id));
 
-        // J39: the new request heads the executive's own list
+        // the new request heads the executive's own list
         View history = drawer(a, 4, 1).requireView();
         int mine = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM travel WHERE exid=2").get(0).get("n").toString());
         RecyclerView rv = rows(history, R.id.rv_request_history, mine);
-        // J40: its detail withdraws it; remarks are required
+        // its detail withdraws it; remarks are required
         tap(rv.findViewHolderForAdapterPosition(0).itemView);
         settle(100);
         View detail = a.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment).requireView();

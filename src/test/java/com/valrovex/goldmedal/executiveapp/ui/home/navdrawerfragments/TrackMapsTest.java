@@ -22,7 +22,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J109 the executive's route and J110 the team's last positions (drawer 9 and 10), drawn from the points the stand-in stored. */
+/** The executive's route and the team's last positions (drawer 9 and 10), drawn from the points the stand-in stored. */
 @org.robolectric.annotation.Config(shadows = com.valrovex.goldmedal.executiveapp.ui.googlemaps.LocationTest.TownGeocoder.class)
 public class TrackMapsTest extends AppTestBase {
 

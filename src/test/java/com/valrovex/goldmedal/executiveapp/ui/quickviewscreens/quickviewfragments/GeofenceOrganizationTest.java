@@ -28,7 +28,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J108 geofenced organisation check-in/out and J119 the replay of a check-out that failed offline. */
+/** Geofenced organisation check-in/out and the replay of a check-out that failed offline. */
 public class GeofenceOrganizationTest extends AppTestBase {
     static final String PRIYA = "priya.sharma@company.example";
 
