@@ -46,7 +46,7 @@ public class IntroScreensActivity extends AppCompatActivity {
         Utility.getInstance().screenRetentionAnalytics(IntroScreensActivity.this, 1);// For ScreenUsed and Retention
 
 
-        sliderDotsPanel = (LinearLayout) findViewById(R.id.SliderDots);
+        sliderDotsPanel = findViewById(R.id.SliderDots);
 
         imgdots = new ImageView[layouts.length];
 

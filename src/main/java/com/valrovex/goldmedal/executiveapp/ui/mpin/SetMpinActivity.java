@@ -47,11 +47,11 @@ public class SetMpinActivity extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_set_mpin);
 
         TextView tvHeading = findViewById(R.id.tvHeading);
-        etOldMpin = (EditText) findViewById(R.id.etOldMpin);
-        etNewMpin = (EditText) findViewById(R.id.etNewMpin);
-        etConfirmMpin = (EditText) findViewById(R.id.etConfirmMpin);
-        RelativeLayout rlOldMpin = (RelativeLayout) findViewById(R.id.rlOldMpin);
-        btnConfirm = (Button) findViewById(R.id.btn_confirm_mpin);
+        etOldMpin = findViewById(R.id.etOldMpin);
+        etNewMpin = findViewById(R.id.etNewMpin);
+        etConfirmMpin = findViewById(R.id.etConfirmMpin);
+        RelativeLayout rlOldMpin = findViewById(R.id.rlOldMpin);
+        btnConfirm = findViewById(R.id.btn_confirm_mpin);
         // The intent must carry extras and a "CallFrom" value, otherwise the call at 337 throws.
         intentExtras = getIntent().getExtras();
         loginResponse = intentExtras.getString("LoginResponse");

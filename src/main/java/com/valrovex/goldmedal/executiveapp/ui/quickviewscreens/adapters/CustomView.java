@@ -41,7 +41,7 @@ public class CustomView extends RelativeLayout {
     public CustomView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         View.inflate(getContext(), R.layout.custom_layout, this);
-        textView = (TextView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
     }
 
     public void setUser(CategoryWiseSalesModel user) {
