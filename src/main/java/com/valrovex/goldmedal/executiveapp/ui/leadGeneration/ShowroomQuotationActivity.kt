@@ -149,7 +149,7 @@ class ShowroomQuotationActivity : AppCompatActivity(), VolleyResponse {
       override fun onBindData(holder: RecyclerView.ViewHolder?, data: ShowroomQuotationListData?) {
         if (data != null && data.isRow) {
           val headerViewHolder = holder as ChamakteSitareHeaderViewHolder
-          val binding = headerViewHolder.binding as ItemChamakteSitareListHeaderBinding
+          val binding = headerViewHolder.binding
 
           binding.tvHeader.text = data.headerName
         } else {

@@ -72,7 +72,7 @@ public class AdapterComboScheme extends RecyclerView.Adapter {
 
                 // Compare sends the section label and the first item's combo id. The section must
                 // hold at least one item, or get(0) throws.
-                ComboSchemeData d = (ComboSchemeData) section.getItemArrayList().get(0);
+                ComboSchemeData d = section.getItemArrayList().get(0);
 
                 String comboId = d.getComboId();
 

@@ -152,9 +152,8 @@ public class ComboSchemeComparePopup extends Dialog implements VolleyResponse, R
                             row.addView(makeTableRowWithText(" X ", y, x));
                         } else {
                             // getArrItemQuantity is read at the same index as getArrComboName, so
-                            // both lists must stay parallel. The element must be a String for the
-                            // cast.
-                            row.addView(makeTableRowWithText((String) comboCompareData.get(x).getArrItemQuantity().get(index), y, x));
+                            // both lists must stay parallel.
+                            row.addView(makeTableRowWithText(comboCompareData.get(x).getArrItemQuantity().get(index), y, x));
                         }
                     }
                 }

@@ -104,7 +104,7 @@ public class ViewOrderCombo extends AppCompatActivity implements View.OnClickLis
             Collections.sort(Utility.getInstance().getComboOrder(), new CustomComparator());
             for (int i=0; i<Utility.getInstance().getComboOrder().size();i++)
             {
-                ComboSchemeData comboSchemeData1 = (ComboSchemeData) Utility.getInstance().getComboOrder().get(i);
+                ComboSchemeData comboSchemeData1 = Utility.getInstance().getComboOrder().get(i);
                 // A section starts whenever an item's category differs from the previous item's,
                 // ignoring case. The sort is by name, not category, so one category can appear as
                 // several sections if its items are not next to each other.
