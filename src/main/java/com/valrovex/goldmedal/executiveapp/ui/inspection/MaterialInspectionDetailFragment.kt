@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.VolleyError
 import com.valrovex.goldmedal.executiveapp.R
 import com.valrovex.goldmedal.executiveapp.common.AttachedFiles
+import com.valrovex.goldmedal.executiveapp.common.Constants
 import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess
 import com.valrovex.goldmedal.executiveapp.common.UploadFileUtilities
 import com.valrovex.goldmedal.executiveapp.common.Utility
@@ -342,7 +343,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                     // Request code 41 marks a camera capture in onActivityResult, and 40 marks a
                     // gallery pick. The authority string must match the FileProvider declared for
                     // the app.
-                    startActivityForResult(pictureIntent, 41)
+                    startActivityForResult(pictureIntent, Constants.CAMERA_REQUEST)
                 }
             }
         }
@@ -413,7 +414,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
     private fun performFileSearch() {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         // Request code 40 identifies a gallery result in onActivityResult.
-        startActivityForResult(intent, 40)
+        startActivityForResult(intent, Constants.READ_REQUEST_CODE)
     }
 
     /**
@@ -731,7 +732,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
         var mImageUri = ""
         var imgPath = ""
         when (requestCode) {
-            41 -> when (resultCode) {
+            Constants.CAMERA_REQUEST -> when (resultCode) {
                 // A photo is handled only if the camera actually wrote the file at
                 // pictureImagePath.
                 Activity.RESULT_OK -> {
@@ -744,7 +745,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
             }
             // A picked file is checked for size, extension and duplicates before it is added to
             // uploadImageList.
-            40 -> if (resultCode == Activity.RESULT_OK && data != null) {
+            Constants.READ_REQUEST_CODE -> if (resultCode == Activity.RESULT_OK && data != null) {
                 val uri: Uri? = data.data
                 mImageUri = UploadFileUtilities.getPathFromUri(context, uri)
                 val f = mImageUri?.let { File(it) }
@@ -807,7 +808,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                     // Camera photos are read back through outputFileUri, passed through scaleDown
                     // with 3096, and recompressed as JPEG at quality 95. Gallery files are encoded
                     // from their raw bytes instead.
-                    if (requestCode == 41) {
+                    if (requestCode == Constants.CAMERA_REQUEST) {
                         val cr = requireActivity().contentResolver
                         outputFileUri?.let { cr.notifyChange(it, null) }
                         try {

@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.android.volley.VolleyError
 import com.valrovex.goldmedal.executiveapp.R
+import com.valrovex.goldmedal.executiveapp.common.Constants
 import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess
 import com.valrovex.goldmedal.executiveapp.common.Utility
 import com.valrovex.goldmedal.executiveapp.common.formatDateString
@@ -288,9 +289,9 @@ class LeadGenerationDetailFragment : Fragment(), VolleyResponse, OnMapReadyCallb
     private fun openShowroomQuotationActivityForResult() {
         val intent = Intent(activity, ShowroomQuotationActivity::class.java)
         intent.putExtra("items_list", mSelectedItemList)
-        // Request code 112 must match the check in onActivityResult. The current list is passed
+        // The request code must match the check in onActivityResult. The current list is passed
         // along so the next screen receives the existing selection.
-        startActivityForResult(intent, 112)
+        startActivityForResult(intent, Constants.SHOWROOM_QUOTATION_RESULT_REQUEST)
     }
 
     private fun populateData(data: LeadRequestDetailsData) {
@@ -743,7 +744,7 @@ class LeadGenerationDetailFragment : Fragment(), VolleyResponse, OnMapReadyCallb
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 112
+        if (requestCode == Constants.SHOWROOM_QUOTATION_RESULT_REQUEST
             && resultCode == Activity.RESULT_OK
         ) {
             // The result is expected to carry "total_items" as a String, "total_amount" as an Int

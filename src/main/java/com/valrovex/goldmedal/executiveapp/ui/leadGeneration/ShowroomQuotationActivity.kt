@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.android.volley.VolleyError
 import com.valrovex.goldmedal.executiveapp.R
+import com.valrovex.goldmedal.executiveapp.common.Constants
 import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess
 import com.valrovex.goldmedal.executiveapp.common.showAlertWithTitleDialog
 import com.valrovex.goldmedal.executiveapp.common.Utility
@@ -289,13 +290,13 @@ class ShowroomQuotationActivity : AppCompatActivity(), VolleyResponse {
   private fun openDetailActivityForResult() {
     val intent = Intent(this, ShowroomQuotationDetailActivity::class.java)
     intent.putExtra(ITEMS_LIST_KEY, mSelectedItemList)
-    // The request code 111 must match the check in onActivityResult.
-    startActivityForResult(intent, 111)
+    // The request code must match the check in onActivityResult.
+    startActivityForResult(intent, Constants.SHOWROOM_QUOTATION_DETAIL_RESULT_REQUEST)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == Constants.SHOWROOM_QUOTATION_DETAIL_RESULT_REQUEST && resultCode == Activity.RESULT_OK) {
       // The detail screen's results are passed through unchanged to this screen's caller. The item
       // count is sent on as a string, and the amount is sent as an Int.
       val totalItems = data?.extras?.get(TOTAL_ITEMS_KEY)

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.VolleyError
 import com.bumptech.glide.Glide
 import com.valrovex.goldmedal.executiveapp.R
+import com.valrovex.goldmedal.executiveapp.common.Constants
 import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess
 import com.valrovex.goldmedal.executiveapp.common.Utility
 import com.valrovex.goldmedal.executiveapp.data.model.MeetGuestData
@@ -369,14 +370,14 @@ class GuestManagementFragment : Fragment(), VolleyResponse {
     //Opens the QR scanner screen
     fun openScannerActivity() {
         val intent = Intent(activity, ScannerActivity::class.java)
-        // Request code 110 must match the check in onActivityResult. The flags set before this
+        // The request code must match the check in onActivityResult. The flags set before this
         // call tell the result handler which scan was meant.
-        getActivity()?.startActivityForResult(intent, 110)
+        getActivity()?.startActivityForResult(intent, Constants.SCAN_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 110) {
+        if (requestCode == Constants.SCAN_REQUEST_CODE) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     val scanResult = data?.getStringExtra("result")
