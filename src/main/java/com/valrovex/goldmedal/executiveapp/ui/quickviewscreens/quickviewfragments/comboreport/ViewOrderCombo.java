@@ -95,7 +95,7 @@ public class ViewOrderCombo extends AppCompatActivity implements View.OnClickLis
 
     public ArrayList<SectionData> getViewOrderData()
     {
-        ArrayList<SectionData>dummyList= new ArrayList<>();
+        ArrayList<SectionData>sectionList= new ArrayList<>();
         {
             String category="";
             ArrayList<ComboSchemeData> comboSchemeData = new ArrayList<>();
@@ -116,7 +116,7 @@ public class ViewOrderCombo extends AppCompatActivity implements View.OnClickLis
                     if (!category.isEmpty()) {
                         comboSchemeData = new ArrayList<>();
                     }
-                    dummyList.add(new SectionData(comboSchemeData1.getComboCategory(), comboSchemeData));
+                    sectionList.add(new SectionData(comboSchemeData1.getComboCategory(), comboSchemeData));
                     category = comboSchemeData1.getComboCategory();
                 }
 
@@ -138,7 +138,7 @@ public class ViewOrderCombo extends AppCompatActivity implements View.OnClickLis
             }
 
         }
-        return dummyList;
+        return sectionList;
     }
 
     public class CustomComparator implements Comparator<ComboSchemeData> {
