@@ -66,16 +66,16 @@ public class AdapterComboSchemeItems extends RecyclerView.Adapter {
             Double price = Double.valueOf(Utility.getInstance().getComboOrder().get(s).getComboPrice());
             Double qty = Double.valueOf(Utility.getInstance().getComboOrder().get(s).getComboSelectedQty());
             Double total = price * qty;
-            String temp = Utility.getInstance().getComboOrder().get(s).getComboSelectedQty();
+            String selectedQty = Utility.getInstance().getComboOrder().get(s).getComboSelectedQty();
 
             viewHolder.total.setText(Utility.getInstance().rupeeFormat(String.valueOf(total)));
 
             // Single-digit quantities are padded to two characters: "7" shows as "07". "07" and
             // "12" stay as they are.
-            if (qty < 10 && temp.length() == 1) {
-                viewHolder.totalQty.setText("0" + temp);
+            if (qty < 10 && selectedQty.length() == 1) {
+                viewHolder.totalQty.setText("0" + selectedQty);
             } else {
-                viewHolder.totalQty.setText(String.valueOf(temp));
+                viewHolder.totalQty.setText(String.valueOf(selectedQty));
             }
 
             viewHolder.total.setVisibility(View.VISIBLE);
