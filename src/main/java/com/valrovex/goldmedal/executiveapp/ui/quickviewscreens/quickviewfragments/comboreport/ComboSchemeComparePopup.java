@@ -43,7 +43,7 @@ public class ComboSchemeComparePopup extends Dialog implements VolleyResponse, R
     TableLayout tableLayout;
     RelativeLayout contentLayout;
     private ArrayList<ComboCompareData> comboCompareData;
-    String[] productNames;
+    String[] comboNames;
     private ViewCommonData viewCommonData;
     private String strCIN = "";
     private TextView recyclableTextView;
@@ -106,7 +106,7 @@ public class ComboSchemeComparePopup extends Dialog implements VolleyResponse, R
                         // Names are split on commas without trimming. They must therefore match
                         // getArrComboName entries exactly, spaces included, for the lookup in
                         // loadCompareScheme to find them.
-                        productNames = allCombos.split(",");
+                        comboNames = allCombos.split(",");
                         loadCompareScheme();
                     }
                 }
@@ -132,12 +132,12 @@ public class ComboSchemeComparePopup extends Dialog implements VolleyResponse, R
             TableRow row = new TableRow(getContext());
             row.setLayoutParams(rowLayoutParams);
             row.setGravity(Gravity.CENTER);
-            for (y = -1; y < productNames.length; y++) {
+            for (y = -1; y < comboNames.length; y++) {
                 if (x < 0) { //Check for Scheme Header row...
                     if (y < 0) {
                         row.addView(makeTableRowWithText("Product Name", y, x));
                     } else {
-                        row.addView(makeTableRowWithText(productNames[y],y, x));
+                        row.addView(makeTableRowWithText(comboNames[y],y, x));
                     }
                 } else {
                     if (y < 0) {
@@ -147,7 +147,7 @@ public class ComboSchemeComparePopup extends Dialog implements VolleyResponse, R
                          * Here we cross check for items that are common on current row, if item is common we display
                          * quantity of this item otherwise we display X for that row.
                          */
-                        int index = comboCompareData.get(x).getArrComboName().indexOf(productNames[y]);
+                        int index = comboCompareData.get(x).getArrComboName().indexOf(comboNames[y]);
                         if (index<0) {
                             row.addView(makeTableRowWithText(" X ", y, x));
                         } else {
