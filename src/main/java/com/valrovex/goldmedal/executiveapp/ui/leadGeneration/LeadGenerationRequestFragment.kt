@@ -133,15 +133,15 @@ class LeadGenerationRequestFragment : Fragment(), VolleyResponse {
      */
     private fun setDefaultFromToDates() {
         val today = Calendar.getInstance()
-        val startOfMonthDate = Calendar.getInstance()
-        startOfMonthDate.add(Calendar.MONTH, -1)
+        val oneMonthAgo = Calendar.getInstance()
+        oneMonthAgo.add(Calendar.MONTH, -1)
         mToDate =
             today.get(Calendar.YEAR).toString() + "/" + (today.get(Calendar.MONTH) + 1) + "/" + today.get(
                 Calendar.DAY_OF_MONTH
             )
         mFromDate =
-            startOfMonthDate.get(Calendar.YEAR)
-                .toString() + "/" + (startOfMonthDate.get(Calendar.MONTH) + 1) + "/" + startOfMonthDate.get(
+            oneMonthAgo.get(Calendar.YEAR)
+                .toString() + "/" + (oneMonthAgo.get(Calendar.MONTH) + 1) + "/" + oneMonthAgo.get(
                 Calendar.DAY_OF_MONTH
             )
 
@@ -151,9 +151,9 @@ class LeadGenerationRequestFragment : Fragment(), VolleyResponse {
             String.format(
                 Locale.getDefault(),
                 "%s/%d/%d",
-                startOfMonthDate.get(Calendar.DAY_OF_MONTH),
-                startOfMonthDate.get(Calendar.MONTH) + 1,
-                startOfMonthDate.get(Calendar.YEAR)
+                oneMonthAgo.get(Calendar.DAY_OF_MONTH),
+                oneMonthAgo.get(Calendar.MONTH) + 1,
+                oneMonthAgo.get(Calendar.YEAR)
             )
         )
         mBinding.tvToDate.setText(
