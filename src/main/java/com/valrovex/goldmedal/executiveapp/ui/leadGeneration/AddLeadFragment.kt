@@ -815,12 +815,12 @@ class AddLeadFragment : Fragment(), VolleyResponse, DatePickerDialog.OnDateSetLi
         // A state pick stores its id and requests that state's districts. The reply replaces the
         // district adapter.
         mBinding.autoCompleteLeadGenerationStates.setOnItemClickListener { parent, _, index, _ ->
-            val stateList: StateList = parent.getItemAtPosition(index) as StateList
+            val selectedState: StateList = parent.getItemAtPosition(index) as StateList
             // fetch districts of the selected state
-            mStateId = stateList.slNo
+            mStateId = selectedState.slNo
             mDistrictId = "-1"
             mBinding.autoCompleteLeadGenerationDistrict.setText("")
-            callDistrictApi(stateList.slNo)
+            callDistrictApi(selectedState.slNo)
         }
     }
 
