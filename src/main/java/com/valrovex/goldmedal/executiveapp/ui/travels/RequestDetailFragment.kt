@@ -123,21 +123,21 @@ class RequestDetailFragment : Fragment(), VolleyResponse {
         // Set Image according to mode of transport
         setModeImage()
 
-        val input = "MM/dd/yyyy hh:mm:ss a"
-        val inputPattern = "dd-MMM-yyyy"
+        val inputPattern = "MM/dd/yyyy hh:mm:ss a"
+        val outputPattern = "dd-MMM-yyyy"
 
-        val fromDate = Utility.formatDate(travelData?.reqfromDt, input, inputPattern)
-        val toDate = Utility.formatDate(travelData?.reqtoDt, input, inputPattern)
+        val fromDate = Utility.formatDate(travelData?.reqfromDt, inputPattern, outputPattern)
+        val toDate = Utility.formatDate(travelData?.reqtoDt, inputPattern, outputPattern)
 
         binding.tvDateValue.text = fromDate
         binding.tvDateToValue.text = toDate
 
         val fromApDate: String = if (!travelData?.travelFromDate.isNullOrEmpty()) {
-            Utility.formatDate(travelData?.travelFromDate, input, inputPattern) ?: ""
+            Utility.formatDate(travelData?.travelFromDate, inputPattern, outputPattern) ?: ""
         } else ""
 
         val toApDate: String = if (!travelData?.travelToDate.isNullOrEmpty()) {
-            Utility.formatDate(travelData?.travelToDate, input, inputPattern) ?: ""
+            Utility.formatDate(travelData?.travelToDate, inputPattern, outputPattern) ?: ""
         } else ""
 
         binding.tvApproveFromValue.text = fromApDate
@@ -181,9 +181,9 @@ class RequestDetailFragment : Fragment(), VolleyResponse {
         // Row 3
         if (travelData?.personalTravel == true) {
             val fromPerApDate: String? =
-                Utility.formatDate(travelData?.personalTFromDate, input, inputPattern)
+                Utility.formatDate(travelData?.personalTFromDate, inputPattern, outputPattern)
             val toPerApDate: String? =
-                Utility.formatDate(travelData?.personalTToDate, input, inputPattern)
+                Utility.formatDate(travelData?.personalTToDate, inputPattern, outputPattern)
 
             binding.tvDatePersonalValue.text = fromPerApDate
             binding.tvDatePersonalToValue.text = toPerApDate
@@ -272,7 +272,7 @@ class RequestDetailFragment : Fragment(), VolleyResponse {
     private fun setUpRecyclerView(purposeString: String) {
         // Turns a bracketed list text into items, e.g. "[Meeting, Audit]" becomes "Meeting" and
         // "Audit". An empty text gives one empty item.
-        val xList = ArrayList(
+        val purposeList = ArrayList(
             purposeString.removePrefix("[")
                 .removeSuffix("]")
                 .split(",")
@@ -284,7 +284,7 @@ class RequestDetailFragment : Fragment(), VolleyResponse {
             // Two purpose chips per row.
             layoutManager = GridLayoutManager(requireContext(), 2)
 
-            adapter = object : BaseGenericRecyclerViewAdapter<String>(xList) {
+            adapter = object : BaseGenericRecyclerViewAdapter<String>(purposeList) {
                 override fun setViewHolder(
                     parent: ViewGroup?,
                     viewType: Int
