@@ -85,9 +85,9 @@ class TravelApprovalFragment : Fragment(), VolleyResponse {
         val calendar = Calendar.getInstance()
         calendar.set(year, month, day)
 
-        val inputFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
 
-        return inputFormat.format(calendar.time)
+        return outputFormat.format(calendar.time)
     }
 
     /**
