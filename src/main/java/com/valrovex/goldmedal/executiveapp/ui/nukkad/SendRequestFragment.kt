@@ -278,12 +278,12 @@ class SendRequestFragment : Fragment(), VolleyResponse {
         Toast.makeText(context, "Server Error", Toast.LENGTH_LONG).show()
     }
 
-    override fun volleyResponse(jsonArray: String?, responseCode: String?) {
+    override fun volleyResponse(response: String?, responseCode: String?) {
         try {
             // The response is a JSON array whose first object holds "result" and "message". Bad
             // JSON or a missing first object throws, which the catch below only logs, so no toast
             // appears.
-            val jsonObject = JSONArray(jsonArray).optJSONObject(0)
+            val jsonObject = JSONArray(response).optJSONObject(0)
             jsonObject.optJSONArray("data")
             val result = jsonObject.optBoolean("result")
             val message = jsonObject.optString("message")
