@@ -845,11 +845,11 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
     }
 
     @Override
-    public void volleyResponse(String jsonObject, String tag) {
+    public void volleyResponse(String response, String tag) {
         JSONArray jsonArray;
         try {
             // convert string into json type
-            jsonArray = new JSONArray(jsonObject);
+            jsonArray = new JSONArray(response);
 
             // Every response is an array whose first element holds result, message and data. opt*
             // calls return false, "" or null for missing fields instead of throwing.
