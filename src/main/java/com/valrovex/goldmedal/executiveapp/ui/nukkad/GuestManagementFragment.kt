@@ -410,8 +410,8 @@ class GuestManagementFragment : Fragment(), VolleyResponse {
         try {
             // The response is an array whose first object carries "data" and "message". A parse
             // failure or a missing first object is caught below, and the screen is left unchanged.
-            val executives = JSONArray(response)
-            val `object` = executives.optJSONObject(0)
+            val responseArray = JSONArray(response)
+            val `object` = responseArray.optJSONObject(0)
             val jsonArray = `object`.optJSONArray("data")
             val message = `object`.optString("message")
 
