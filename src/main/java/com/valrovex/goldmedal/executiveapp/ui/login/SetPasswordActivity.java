@@ -167,10 +167,10 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
         try {
             // The response must be a JSON array whose first element carries "result" and
             // "message".
-            JSONArray classFeedJsonArray = new JSONArray(response);
-            JSONObject menuObj = classFeedJsonArray.optJSONObject(0);
-            boolean isResult = menuObj.optBoolean("result");
-            String message = menuObj.optString("message");
+            JSONArray jsonArray = new JSONArray(response);
+            JSONObject jsonObject = jsonArray.optJSONObject(0);
+            boolean isResult = jsonObject.optBoolean("result");
+            String message = jsonObject.optString("message");
             if (isResult) {
                 // Success needs result true and an empty message. optString returns "" when the
                 // key is missing, so a missing message also counts as success. A non-empty message
