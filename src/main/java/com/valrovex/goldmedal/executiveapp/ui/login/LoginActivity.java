@@ -371,9 +371,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             // case-sensitively; CHECK MPIN ignores case.
             if (strRequestType.equals("LOGIN")) {
                 String strMessage = jsonObject1.optString("message");
-                boolean isFromOTP = jsonObject2.optBoolean("issuccess");
+                boolean isSuccess = jsonObject2.optBoolean("issuccess");
 
-                if (isFromOTP) {
+                if (isSuccess) {
                     // The LOGIN body is kept because the CHECK MPIN response does not carry the
                     // login data that is stored, or passed to SetMpinActivity, afterwards.
                     strLoginResponse = strResponse;

@@ -239,12 +239,12 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
 
         if (jsonObject != null) {
             if (strRequestType.equalsIgnoreCase("ValidateCIN")) {
-                boolean isFromOTP = jsonObject.optBoolean("result");
+                boolean isSuccess = jsonObject.optBoolean("result");
                 String strMessage = jsonObject.optString("message", "");
 
                 // Success requires result true and an empty message. Any other reply leaves the
                 // fields and timer as they are.
-                if (isFromOTP && strMessage.length() == 0) {
+                if (isSuccess && strMessage.length() == 0) {
                     etReqNo.setText("");
                     etOtp.setText("");
                     StartCounter();
