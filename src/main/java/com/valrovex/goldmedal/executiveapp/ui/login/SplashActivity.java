@@ -83,18 +83,16 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse,
     /**
      * This method sends the Screen Analytics Data List to the server.
      */
-    private void apiScreenAnalysis(StringBuilder mScreenName, StringBuilder mScreenIds, StringBuilder mScreenDateTime) {
+    private void apiScreenAnalysis(StringBuilder mScreenIds, StringBuilder mScreenName, StringBuilder mScreenDateTime) {
         String url = Utility.getInstance().getInitialAPIData(this).getBaseApi() + Utility.getInstance().getInitialAPIData(this).getAnalyticsDataadd();
         HashMap<String, String> params = new HashMap<>();
         params.put("CIN", Utility.getInstance().getLoginData(this).getUserlogid());
         params.put("ClientSecret", "02/17/2018");
-        // The three lists are comma-separated and aligned by position. The caller passes screen
-        // ids as mScreenName and screen names as mScreenIds, so ScreenId and ScreenName still get
-        // ids and names respectively.
-        params.put("ScreenId", mScreenName.toString());
+        // The three lists are comma-separated and aligned by position.
+        params.put("ScreenId", mScreenIds.toString());
         params.put("AppId", "2");
         params.put("DeviceId", Utility.getInstance().getDeviceId(SplashActivity.this));
-        params.put("ScreenName", mScreenIds.toString());
+        params.put("ScreenName", mScreenName.toString());
         params.put("OSVersion", String.valueOf(Build.VERSION.SDK_INT));
         params.put("DateTime", mScreenDateTime.toString());
         params.put("DeviceModel", Build.MANUFACTURER + " - " + android.os.Build.MODEL);
@@ -410,25 +408,25 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse,
                         // Analytics are uploaded only when more than 15 rows are stored; e.g. 16
                         // rows go up in one request.
                         if (!mAnalyticsData.isEmpty() && mAnalyticsData.size() > 15) {
-                            StringBuilder mScreenName = new StringBuilder();
                             StringBuilder mScreenIds = new StringBuilder();
+                            StringBuilder mScreenName = new StringBuilder();
                             StringBuilder mScreenDateTime = new StringBuilder();
                             String s = "";
                             // The separator is empty for the first row and "," after it, so three
                             // rows give "a,b,c".
                             for (AnalyticsData mAnalytics : mAnalyticsData) {
-                                mScreenName.append(s);
                                 mScreenIds.append(s);
+                                mScreenName.append(s);
                                 mRowIdBuilder.append(s);
                                 mScreenDateTime.append(s);
 
-                                mScreenName.append(mAnalytics.getScreenId());
-                                mScreenIds.append(mAnalytics.getScreenName());
+                                mScreenIds.append(mAnalytics.getScreenId());
+                                mScreenName.append(mAnalytics.getScreenName());
                                 mRowIdBuilder.append(mAnalytics.getId());
                                 mScreenDateTime.append(mAnalytics.getTimeStamp());
                                 s = ",";
                             }
-                            apiScreenAnalysis(mScreenName, mScreenIds, mScreenDateTime);
+                            apiScreenAnalysis(mScreenIds, mScreenName, mScreenDateTime);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
