@@ -448,8 +448,8 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse,
             }
             if (tag.equals("SCREEN ANALYTICS")) {
                 JSONArray analyticsArray = new JSONArray(response);
-                JSONObject divisonObj = analyticsArray.optJSONObject(0);
-                if (divisonObj.optBoolean("result")) {
+                JSONObject analyticsObj = analyticsArray.optJSONObject(0);
+                if (analyticsObj.optBoolean("result")) {
                     // Rows are deleted only after the server confirms the upload.
                     SQLiteDBHandler.getInstance(this).deleteAnalyticsData(mRowIdBuilder.toString());
                 }
