@@ -166,15 +166,15 @@ class MaterialInspectionFragment : Fragment(),VolleyResponse {
 
 private fun openFilterDialog(){
     // mSelectFilter indexes into this array, and the dialog opens with that entry checked.
-    val ss= arrayOf("All","Pending","Partial Complete","Complete")
+    val statuses= arrayOf("All","Pending","Partial Complete","Complete")
     val builder = context?.let { MaterialAlertDialogBuilder(it, R.style.MyRounded_MaterialComponents_MaterialAlertDialog) }
     builder?.setTitle("Select Status")
-    builder?.setSingleChoiceItems(ss,
+    builder?.setSingleChoiceItems(statuses,
         mSelectFilter
     ) { dialog, item -> mSelectFilter = item }?.setPositiveButton(
         "OK"
     ) { dialogInterface, i ->
-        filterList(ss[mSelectFilter])
+        filterList(statuses[mSelectFilter])
         dialogInterface.dismiss()
     }?.setNegativeButton(
         "Cancel"
