@@ -729,7 +729,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        var mImageUri = ""
+        var pickedFilePath = ""
         var imgPath = ""
         when (requestCode) {
             Constants.CAMERA_REQUEST -> when (resultCode) {
@@ -747,8 +747,8 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
             // uploadImageList.
             Constants.READ_REQUEST_CODE -> if (resultCode == Activity.RESULT_OK && data != null) {
                 val uri: Uri? = data.data
-                mImageUri = UploadFileUtilities.getPathFromUri(context, uri)
-                val f = mImageUri?.let { File(it) }
+                pickedFilePath = UploadFileUtilities.getPathFromUri(context, uri)
+                val f = pickedFilePath?.let { File(it) }
                 // The exact byte length is compared, so anything over 2 MB (2,097,152 bytes) is
                 // rejected. A null path counts as size 0.
                 val fileSizeInBytes: Long = f?.length() ?: 0
@@ -772,7 +772,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                         // (distance 0).
                         val existingImgExt: String =
                             uploadImageList!![i].filename.substring(uploadImageList!![i].filename.length - 3)
-                        val newImgExt: String = mImageUri.substring(mImageUri.length - 3)
+                        val newImgExt: String = pickedFilePath.substring(pickedFilePath.length - 3)
                         if (existingImgExt != newImgExt) {
                             Toast.makeText(
                                 activity, "cannot upload more than one file of same extension",
@@ -782,7 +782,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                         }
                         if (Utility.getInstance().getLevenshteinDistance(
                                 uploadImageList!![i].filename,
-                                mImageUri
+                                pickedFilePath
                             ) == 0
                         ) {
                             Toast.makeText(activity, "File already attached", Toast.LENGTH_SHORT)
@@ -790,11 +790,11 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                             return
                         }
                     }
-                    imgPath = mImageUri
-                    uploadImageList!!.add(AttachedFiles(mImageUri))
+                    imgPath = pickedFilePath
+                    uploadImageList!!.add(AttachedFiles(pickedFilePath))
                 } else {
-                    imgPath = mImageUri
-                    uploadImageList!!.add(AttachedFiles(mImageUri))
+                    imgPath = pickedFilePath
+                    uploadImageList!!.add(AttachedFiles(pickedFilePath))
                 }
             }
         }
@@ -852,7 +852,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                             return@executeAsyncTask null
                         }
                     } else {
-                        val photoFile = File(mImageUri)
+                        val photoFile = File(pickedFilePath)
                         // The whole file is read in one call into an array sized from
                         // File.length().
                         val imgSize: Int = photoFile.length().toInt()
@@ -872,14 +872,14 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                             Base64.encodeToString(imgArray, Base64.NO_WRAP)
                         uploadImageList!!.add(
                             AttachedFiles(
-                                mImageUri.substring(
-                                    mImageUri.lastIndexOf(
+                                pickedFilePath.substring(
+                                    pickedFilePath.lastIndexOf(
                                         "."
                                     )
                                 ), imageString
                             )
                         )
-                        val imageType = mImageUri.substring(mImageUri.lastIndexOf(".") + 1)
+                        val imageType = pickedFilePath.substring(pickedFilePath.lastIndexOf(".") + 1)
                         // "jpg", "jpeg" and "png" count as images in any letter case. Anything
                         // else is uploaded with type "1". The camera path sets this flag to true
                         // before capture.
