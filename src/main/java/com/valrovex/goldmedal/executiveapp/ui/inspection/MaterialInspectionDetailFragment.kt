@@ -952,17 +952,17 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                 "INSPECTION_FILE_UPLOAD_LIST" -> {
                     if (dataArray != null) {
                         val result: JSONObject = dataArray.optJSONObject(0)
-                        val arrayOutput = result.optString("output")
-                        fileUploadedName = arrayOutput
+                        val uploadedName = result.optString("output")
+                        fileUploadedName = uploadedName
 
                         // Update key 'files' in itemsList
                         if (itemsList != null && itemsList!!.isNotEmpty()) {
-                            for (items in itemsList!!) {
+                            for (item in itemsList!!) {
                                 // itemToUpload is the row whose attach icon was tapped. The
                                 // uploaded name goes into that row's files, and the row is redrawn
                                 // with isImageUploaded set.
-                                if (items.slno == itemToUpload?.slno) {
-                                    items.files = arrayOutput
+                                if (item.slno == itemToUpload?.slno) {
+                                    item.files = uploadedName
                                     val position = itemsList?.indexOf(itemToUpload)
                                     itemToUpload!!.isImageUploaded = true
                                     position?.let {
