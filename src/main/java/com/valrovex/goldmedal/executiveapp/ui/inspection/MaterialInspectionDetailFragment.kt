@@ -242,7 +242,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
     /**
      * @return JSONArray to send in API Items list
      */
-    private fun createJsonObject(): String {
+    private fun createJsonArray(): String {
         val jsonArray = JsonArray()
         for (data in uploadDataList) {
             val jsonObject = JsonObject()
@@ -489,7 +489,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                             adapter?.addAllItems(itemsList)
                             showDialogError()
                         } else {
-                            val jsonData = createJsonObject()
+                            val jsonData = createJsonArray()
                             // Set before the request is made. It is reset after the item list is
                             // reloaded following a successful update, or when the update fails.
                             _isSubmitApiCalled = true
