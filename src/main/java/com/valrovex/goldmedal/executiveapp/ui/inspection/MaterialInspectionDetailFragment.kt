@@ -377,8 +377,8 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
         builder.setNegativeButton("Cancel") { dialog, _ ->
             dialog.dismiss()
         }
-        val mBottomSheetDialog = builder.create()
-        mBottomSheetDialog.show()
+        val uploadMethodDialog = builder.create()
+        uploadMethodDialog.show()
     }
 
     /**
