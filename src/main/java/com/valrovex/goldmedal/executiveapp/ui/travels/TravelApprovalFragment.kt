@@ -51,8 +51,7 @@ class TravelApprovalFragment : Fragment(), VolleyResponse {
         // Inflate the layout for this fragment
         binding = FragmentTravelApprovalBinding.inflate(inflater, container, false)
 
-        val rlContainer = binding.rlContainer
-        viewCommonData = ViewCommonData(context, rlContainer, null, null)
+        viewCommonData = ViewCommonData(context, binding.rlContainer, null, null)
         callListOfTravelDataApi()
         setUpRecyclerView()
         return binding.root
