@@ -632,16 +632,16 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
                                         ImageView mImageViewOdometer;
                                         AppCompatEditText mTextViewOdometerImage;
 
-                                        mapView = (MapView) dialog.findViewById(R.id.mapView);
-                                        addressTextView = (AppCompatTextView) dialog.findViewById(R.id.mTextViewAddress);
-                                        punchInButton = (AppCompatButton) dialog.findViewById(R.id.mButtonPunchIn);
-                                        mImageViewOdometer = (ImageView) dialog.findViewById(R.id.mImageViewOdometer);
+                                        mapView = dialog.findViewById(R.id.mapView);
+                                        addressTextView = dialog.findViewById(R.id.mTextViewAddress);
+                                        punchInButton = dialog.findViewById(R.id.mButtonPunchIn);
+                                        mImageViewOdometer = dialog.findViewById(R.id.mImageViewOdometer);
                                         // These fields are reassigned for every dialog. The upload
                                         // task and setVehicleListSpinner reach this dialog's views
                                         // through them.
-                                        mTextViewOdometerFileName = (AppCompatTextView) dialog.findViewById(R.id.mTextViewOdometerFileName);
-                                        mVehicleIdSpinner = (Spinner) dialog.findViewById(R.id.spinner_vehicle_id);
-                                        mTextViewOdometerImage = (AppCompatEditText) dialog.findViewById(R.id.mTextViewOdometerImage);
+                                        mTextViewOdometerFileName = dialog.findViewById(R.id.mTextViewOdometerFileName);
+                                        mVehicleIdSpinner = dialog.findViewById(R.id.spinner_vehicle_id);
+                                        mTextViewOdometerImage = dialog.findViewById(R.id.mTextViewOdometerImage);
 
                                         final FloatingActionButton fab = dialog.findViewById(R.id.fab);
 
