@@ -508,7 +508,7 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
                             return null;
                         }
                         // Flag 2 is Base64.NO_WRAP, so the encoded string has no line breaks.
-                        String imgString = Base64.encodeToString(imageBytes, 2);
+                        String imgString = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
 
                         // Clearing keeps only the newest photo. Both entries carry the same
                         // encoded data: the first is keyed by the extension including the dot, the
@@ -535,7 +535,7 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
                     } catch (IOException io) {
                         io.printStackTrace();
                     }
-                    String fileinString = Base64.encodeToString(fileByArray, 2);
+                    String fileinString = Base64.encodeToString(fileByArray, Base64.NO_WRAP);
                 }
             }
             return 0;

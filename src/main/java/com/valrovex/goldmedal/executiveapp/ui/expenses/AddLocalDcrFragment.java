@@ -1464,7 +1464,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                         return 2;
                     }
 
-                    encodedFile = Base64.encodeToString(byte_arr, 2);
+                    encodedFile = Base64.encodeToString(byte_arr, Base64.NO_WRAP);
                     attachedBills.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), encodedFile));
                     decodedImg = encodedFile;
                 } catch (IOException e) {
@@ -1483,7 +1483,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                     e.printStackTrace();
                     return 1;
                 }
-                encodedFile = Base64.encodeToString(bytes, 2);
+                encodedFile = Base64.encodeToString(bytes, Base64.NO_WRAP);
 
                 attachedBills.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), encodedFile));
 
