@@ -225,7 +225,7 @@ public class DCRFragment extends Fragment implements VolleyResponse, SwipeRefres
                     // A successful reply without a "data" array empties the list. A failed reply
                     // keeps the current rows and toasts the server's message.
                     if (mJSONArrayList != null) {
-                        historyList = (ArrayList<ExecHistoryModel>) CreateDataAccess.getInstance().getExecTransitionHistory(mJSONArrayList);
+                        historyList = CreateDataAccess.getInstance().getExecTransitionHistory(mJSONArrayList);
                         mAdapter.addAllItems(historyList);
                     } else {
                         historyList.clear();

@@ -248,7 +248,7 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
             alertD.setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override
                 public void onShow(DialogInterface dialog) {
-                    Button button = ((AlertDialog) alertD).getButton(AlertDialog.BUTTON_POSITIVE);
+                    Button button = alertD.getButton(AlertDialog.BUTTON_POSITIVE);
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
