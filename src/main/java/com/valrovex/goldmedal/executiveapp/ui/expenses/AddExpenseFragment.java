@@ -182,8 +182,8 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
             // each is 9% = 90, so the total is 1180. At 5%, each is 2.5%.
             mCGSTPercent = (double) mGstPercent / 2;
             mSGSTPercent = mCGSTPercent;
-            mCGST = ((double) mCGSTPercent * mCost) / 100;
-            mSGST = ((double) mSGSTPercent * mCost) / 100;
+            mCGST = (mCGSTPercent * mCost) / 100;
+            mSGST = (mSGSTPercent * mCost) / 100;
             binding.tvCgst.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(mCGST)));
             binding.tvSgst.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(mSGST)));
             mTotalAmt = mCost + mCGST + mSGST;
@@ -192,7 +192,7 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
             // IGST takes the whole rate. At 12% on 1000 that is 120, so the total is 1120. The
             // CGST and SGST fields keep whatever values they had before.
             mIGSTPercent = mGstPercent;
-            mIGST = ((double) mIGSTPercent * mCost) / 100;
+            mIGST = (mIGSTPercent * mCost) / 100;
             binding.tvIgst.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(mIGST)));
             mTotalAmt = mCost + mIGST;
 

@@ -1458,7 +1458,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     bitmapUri.compress(Bitmap.CompressFormat.JPEG, 95, stream);
                     byte[] byte_arr = stream.toByteArray();
-                    int fileSizeInMB = (int) (byte_arr.length / 1024 / 1024);
+                    int fileSizeInMB = byte_arr.length / 1024 / 1024;
 
                     if (fileSizeInMB > 2) {
                         return 2;
