@@ -25,9 +25,9 @@ public class TeamAttAdapter extends RecyclerView.Adapter<TeamAttAdapter.SimpleVH
 
     private ArrayList<TeamAttendance> mArrayListExecAtt;
 
-    public TeamAttAdapter(Context context, ArrayList<TeamAttendance> mArrayListEmployeeLeave) {
+    public TeamAttAdapter(Context context, ArrayList<TeamAttendance> mArrayListExecAtt) {
         this.context = context;
-        this.mArrayListExecAtt = mArrayListEmployeeLeave;
+        this.mArrayListExecAtt = mArrayListExecAtt;
     }
 
     @Override
