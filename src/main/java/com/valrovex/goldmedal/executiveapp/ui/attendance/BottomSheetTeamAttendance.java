@@ -88,9 +88,9 @@ public class BottomSheetTeamAttendance extends BottomSheetDialogFragment impleme
         mList.add("ABSENT");
         mList.add("NOT PUNCHED");
 
-        ArrayAdapter ff = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, mList);
-        ff.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mSpinnerFilter.setAdapter(ff);
+        ArrayAdapter filterAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, mList);
+        filterAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mSpinnerFilter.setAdapter(filterAdapter);
 
     }
 
@@ -103,9 +103,9 @@ public class BottomSheetTeamAttendance extends BottomSheetDialogFragment impleme
             mList.add(modal.getExecutiveName());
         }
 
-        ArrayAdapter ff = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, mList);
-        ff.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mSpinnerExecutives.setAdapter(ff);
+        ArrayAdapter executiveAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, mList);
+        executiveAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mSpinnerExecutives.setAdapter(executiveAdapter);
 
     }
 
