@@ -659,9 +659,9 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
                                         mapView.getMapAsync(mMap -> {
                                             // Add a marker at the office location
                                             // and move the map's camera to the same location.
-                                            LatLng sydney = new LatLng(Double.parseDouble(officeLatitude), Double.parseDouble(officeLongitude));
-                                            mMap.addMarker(new MarkerOptions().position(sydney));
-                                            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15));
+                                            LatLng officeLatLng = new LatLng(Double.parseDouble(officeLatitude), Double.parseDouble(officeLongitude));
+                                            mMap.addMarker(new MarkerOptions().position(officeLatLng));
+                                            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(officeLatLng, 15));
                                             addressTextView.setText(Utility.getInstance().getAddressFromLatLong(mContext,
                                                     Double.parseDouble(officeLatitude), Double.parseDouble(officeLongitude)));
                                         });
