@@ -745,11 +745,11 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
                                             } else {
                                                 // Debug log only. Nothing depends on it.
                                                 Log.d("APK TYPE", "BUILD IS RELEASE: ");
-                                                Context applicationContext = mContext;
+                                                Context context = mContext;
                                                 // The location service starts as soon as validation
                                                 // passes, before the time and area checks decide
                                                 // whether to punch.
-                                                ContextCompat.startForegroundService(applicationContext, new Intent(applicationContext, LocationService.class));
+                                                ContextCompat.startForegroundService(context, new Intent(context, LocationService.class));
                                                 // An empty odometer entry is sent as "0".
                                                 mOdometerValue = mTextViewOdometerImage.getText().toString().isEmpty() ? "0" : mTextViewOdometerImage.getText().toString();
                                                 // Punching needs automatic network time turned on.
