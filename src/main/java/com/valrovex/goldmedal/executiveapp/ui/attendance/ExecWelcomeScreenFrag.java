@@ -161,7 +161,7 @@ public class ExecWelcomeScreenFrag extends Fragment implements View.OnClickListe
                 final_url_service, jsonParams, this, null, null, 0, null);
     }
 
-    private void apiPunchoutExecutive(Location currentLocation, int duration, String punchOutTime, String isTimeMismatch) {
+    private void apiPunchoutExecutive(Location currentLocation, int distance, String punchOutTime, String isTimeMismatch) {
         String final_url_service = Utility.getInstance().getInitialAPIData(mContext).getBaseApi() + "/IsExecutivepresentCopy";
         Map<String, String> jsonParams = new HashMap<String, String>();
         jsonParams.put("ExId", Utility.getInstance().getLoginData(mContext).getExecSlno());
@@ -175,7 +175,7 @@ public class ExecWelcomeScreenFrag extends Fragment implements View.OnClickListe
         jsonParams.put("address", Utility.getInstance().getAddressFromLatLong(mContext, currentLocation.getLatitude(), currentLocation.getLongitude()));
         jsonParams.put("Type", "2");
         // This carries the route distance in metres passed in from getOnRoadDistance.
-        jsonParams.put("Distance", String.valueOf(duration));
+        jsonParams.put("Distance", String.valueOf(distance));
         jsonParams.put("time", punchOutTime);
         jsonParams.put("IsTimeMismatch", isTimeMismatch); //1 yes, 0 no
         jsonParams.put("odokm", mOdometerValue);
