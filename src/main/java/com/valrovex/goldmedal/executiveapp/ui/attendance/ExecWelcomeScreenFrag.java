@@ -800,13 +800,13 @@ public class ExecWelcomeScreenFrag extends Fragment implements View.OnClickListe
                 }
             } else if (requestTag.equals("SERVER TIME")) {
                 if (result) {
-                    DateFormat fmt_main = new SimpleDateFormat("MM/dd/yyyy h:mm:ss a", Locale.getDefault());
-                    DateFormat fmt_server_time = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.getDefault());
+                    DateFormat serverTimeFormat = new SimpleDateFormat("MM/dd/yyyy h:mm:ss a", Locale.getDefault());
+                    DateFormat punchTimeFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.getDefault());
                     Date punchTime = null, currentTime = null;
 
                     try {
-                        punchTime = fmt_server_time.parse(punchInTime);
-                        currentTime = fmt_main.parse(serverTime);
+                        punchTime = punchTimeFormat.parse(punchInTime);
+                        currentTime = serverTimeFormat.parse(serverTime);
                     } catch (ParseException e) {
                         e.printStackTrace();
                         Toast.makeText(mContext, "invalid punch time,please contact admin for more info.", Toast.LENGTH_SHORT).show();
