@@ -812,12 +812,12 @@ public class ExecWelcomeScreenFrag extends Fragment implements View.OnClickListe
                         Toast.makeText(mContext, "invalid punch time,please contact admin for more info.", Toast.LENGTH_SHORT).show();
                     }
                     if (currentTime != null && punchTime != null) {
-                        long punchTimeInLong = currentTime.getTime() - punchTime.getTime();
+                        long elapsedSincePunchIn = currentTime.getTime() - punchTime.getTime();
                         // The timer length is a full day minus the time already worked, so the
                         // count-up display in onTick resumes at the real elapsed time. Punch time
                         // uses the 24-hour pattern and server time uses the 12-hour pattern with
                         // AM/PM, and the two patterns are not interchangeable.
-                        mTimeLeftInMillis = (1000 * 60 * 60 * 24) - punchTimeInLong;
+                        mTimeLeftInMillis = (1000 * 60 * 60 * 24) - elapsedSincePunchIn;
                         startTimer();
                     }
                 }
