@@ -177,9 +177,9 @@ class LocationPickerActivity : AppCompatActivity(), OnMapReadyCallback,
             val mLatitude = place!!.latLng!!.latitude
             val mLongitude = place!!.latLng!!.longitude
 
-            val user = LatLng(mLatitude, mLongitude)
+            val placeLatLng = LatLng(mLatitude, mLongitude)
             mMarker = mMap.addMarker(
-                MarkerOptions().position(user)
+                MarkerOptions().position(placeLatLng)
                     .draggable(false)
                     .icon(Utility.getInstance().bitmapDescriptorFromVector(this, R.drawable.map_pin_green))
                     .snippet(
@@ -195,7 +195,7 @@ class LocationPickerActivity : AppCompatActivity(), OnMapReadyCallback,
             // Zoom level 15 frames the picked place at street level.
             mMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                    user,
+                    placeLatLng,
                     15F
                 ),
                 object : GoogleMap.CancelableCallback {
