@@ -220,7 +220,7 @@ class CheckInCheckoutActivityNew : AppCompatActivity(), VolleyResponse, RetryAPI
     private fun apiCheckInCheckOut(deviceLocation: Location,
                                    type:Int,
                                    distance:Int,
-                                   isForceFullyCheckout: Boolean, orgId: String?,catId:String?) {
+                                   isForceFullyCheckIn: Boolean, orgId: String?,catId:String?) {
         //Type          1 = Checkin , 2 = Checkout
 
         val destinationURL =
@@ -243,7 +243,7 @@ class CheckInCheckoutActivityNew : AppCompatActivity(), VolleyResponse, RetryAPI
         )
         // Distance is sent only for check-in; checkout always sends "0".
         params.put("Distance", if (type == 1) "$distance" else "0")
-        params.put("IsForceFully", isForceFullyCheckout.toString())
+        params.put("IsForceFully", isForceFullyCheckIn.toString())
         params.put("InOuttime","")
         params.put("InOuttype", "1")
         params.put("Type", "$type")
