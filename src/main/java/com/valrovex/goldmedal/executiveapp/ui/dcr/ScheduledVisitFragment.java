@@ -274,8 +274,8 @@ public class ScheduledVisitFragment extends Fragment implements VolleyResponse, 
                             // positions equal to orgList indices.
                             orgList.add(0, new PartyOrgModel("0", "ALL"));
 
-                            for (PartyOrgModel list1 : orgList) {
-                                list.add(list1.getOrgname());
+                            for (PartyOrgModel orgModel : orgList) {
+                                list.add(orgModel.getOrgname());
                             }
 
                             mOrgNameSpinner.attachDataSource(list);
