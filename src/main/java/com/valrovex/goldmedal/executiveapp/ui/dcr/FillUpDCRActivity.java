@@ -229,8 +229,8 @@ public class FillUpDCRActivity extends AppCompatActivity implements CustomTimeDu
             if (Double.parseDouble(mDistance) != 0.0) {
                 // The distance arrives in metres and is shown in kilometres, so "2500" prefills
                 // "2.5". A distance of 0 leaves the field empty for the user to fill in.
-                double mTotalPro = Double.parseDouble(mDistance) / 1000;
-                mTravelDistEditText.setText(String.valueOf(mTotalPro));
+                double distanceInKm = Double.parseDouble(mDistance) / 1000;
+                mTravelDistEditText.setText(String.valueOf(distanceInKm));
             }
         }
 
