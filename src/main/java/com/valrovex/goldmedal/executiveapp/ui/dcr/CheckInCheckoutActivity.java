@@ -1221,9 +1221,9 @@ public final class CheckInCheckoutActivity extends FragmentActivity implements O
         int manageDistance = Math.round(results[0]);
 
         // Log time is formatted on a 12-hour clock with an AM/PM marker, in the device locale.
-        @SuppressLint("SimpleDateFormat") String dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.getDefault()).format(new Date());
+        @SuppressLint("SimpleDateFormat") String dateTime = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.getDefault()).format(new Date());
 
-        Utility.getInstance().makeDistanceLogs(this, originLatitude, originLongitude, destinationLatitude, destinationLongitude, mDistance, manageDistance, dateFormat);
+        Utility.getInstance().makeDistanceLogs(this, originLatitude, originLongitude, destinationLatitude, destinationLongitude, mDistance, manageDistance, dateTime);
         // This path always posts a check-in (type 1). It sends the driving distance together with
         // the forceful flag chosen by the caller.
         apiCheckInCheckOut(location, 1, mDistance, isForceFullyCheckIn, manageDistance);
