@@ -200,11 +200,11 @@ public class RescheduleVisitDialog extends DialogFragment {
 
             @Override
             public void onBindData(RecyclerView.ViewHolder holder, DcrInputData.ProductList data) {
-                FilterCategoryValuesAdapter.ValuesViewHolder spend_holder = (FilterCategoryValuesAdapter.ValuesViewHolder) holder;
-                spend_holder.txt_item_list_title.setText(data.getName());
-                spend_holder.checkbox_values.setChecked(data.isChecked());
+                FilterCategoryValuesAdapter.ValuesViewHolder valuesViewHolder = (FilterCategoryValuesAdapter.ValuesViewHolder) holder;
+                valuesViewHolder.txt_item_list_title.setText(data.getName());
+                valuesViewHolder.checkbox_values.setChecked(data.isChecked());
 
-                spend_holder.itemView.setOnClickListener(view -> {
+                valuesViewHolder.itemView.setOnClickListener(view -> {
                     // Toggling the data item rather than the view keeps the tick correct when rows
                     // are recycled. The full refresh rebinds every row.
                     data.setChecked(!data.isChecked());
@@ -230,11 +230,11 @@ public class RescheduleVisitDialog extends DialogFragment {
 
             @Override
             public void onBindData(RecyclerView.ViewHolder holder, DcrInputData.PurposeList data) {
-                FilterCategoryValuesAdapter.ValuesViewHolder spend_holder = (FilterCategoryValuesAdapter.ValuesViewHolder) holder;
-                spend_holder.txt_item_list_title.setText(data.getName());
-                spend_holder.checkbox_values.setChecked(data.isChecked());
+                FilterCategoryValuesAdapter.ValuesViewHolder valuesViewHolder = (FilterCategoryValuesAdapter.ValuesViewHolder) holder;
+                valuesViewHolder.txt_item_list_title.setText(data.getName());
+                valuesViewHolder.checkbox_values.setChecked(data.isChecked());
 
-                spend_holder.itemView.setOnClickListener(view -> {
+                valuesViewHolder.itemView.setOnClickListener(view -> {
                     data.setChecked(!data.isChecked());
                     notifyDataSetChanged();
                 });
@@ -258,11 +258,11 @@ public class RescheduleVisitDialog extends DialogFragment {
 
             @Override
             public void onBindData(RecyclerView.ViewHolder holder, OrgDetailsData.ContactPerson data) {
-                FilterCategoryValuesAdapter.ValuesViewHolder spend_holder = (FilterCategoryValuesAdapter.ValuesViewHolder) holder;
-                spend_holder.txt_item_list_title.setText(data.getContactname());
-                spend_holder.checkbox_values.setChecked(data.isChecked());
+                FilterCategoryValuesAdapter.ValuesViewHolder valuesViewHolder = (FilterCategoryValuesAdapter.ValuesViewHolder) holder;
+                valuesViewHolder.txt_item_list_title.setText(data.getContactname());
+                valuesViewHolder.checkbox_values.setChecked(data.isChecked());
 
-                spend_holder.itemView.setOnClickListener(new View.OnClickListener() {
+                valuesViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         data.setChecked(!data.isChecked());
