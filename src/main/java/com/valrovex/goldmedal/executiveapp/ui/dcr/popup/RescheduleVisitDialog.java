@@ -183,7 +183,7 @@ public class RescheduleVisitDialog extends DialogFragment {
      * address spinners.
      */
     private void attachAdapters(ArrayList<DcrInputData.ContactMode> contactModeList, ArrayList<OrgDetailsData.OrgAddress> orgAddresses) {
-        BaseGenericRecyclerViewAdapter productrecyclerViewAdapterMarket = new BaseGenericRecyclerViewAdapter<DcrInputData.ProductList>(productList) {
+        BaseGenericRecyclerViewAdapter productAdapter = new BaseGenericRecyclerViewAdapter<DcrInputData.ProductList>(productList) {
             @Override
             public int getViewType(int item) {
                 return 0;
@@ -213,9 +213,9 @@ public class RescheduleVisitDialog extends DialogFragment {
 
             }
         };
-        mProductRecyclerView.setAdapter(productrecyclerViewAdapterMarket);
+        mProductRecyclerView.setAdapter(productAdapter);
 
-        BaseGenericRecyclerViewAdapter purposerecyclerViewAdapterMarket = new BaseGenericRecyclerViewAdapter<DcrInputData.PurposeList>(purposeList) {
+        BaseGenericRecyclerViewAdapter purposeAdapter = new BaseGenericRecyclerViewAdapter<DcrInputData.PurposeList>(purposeList) {
             @Override
             public int getViewType(int item) {
                 return 0;
@@ -241,9 +241,9 @@ public class RescheduleVisitDialog extends DialogFragment {
 
             }
         };
-        mPurposeRecyclerView.setAdapter(purposerecyclerViewAdapterMarket);
+        mPurposeRecyclerView.setAdapter(purposeAdapter);
 
-        BaseGenericRecyclerViewAdapter contactpersonrecyclerViewAdapterMarket = new BaseGenericRecyclerViewAdapter<OrgDetailsData.ContactPerson>(contactPersons) {
+        BaseGenericRecyclerViewAdapter contactPersonAdapter = new BaseGenericRecyclerViewAdapter<OrgDetailsData.ContactPerson>(contactPersons) {
             @Override
             public int getViewType(int item) {
                 return 0;
@@ -272,7 +272,7 @@ public class RescheduleVisitDialog extends DialogFragment {
 
             }
         };
-        mContactPersonRecyclerView.setAdapter(contactpersonrecyclerViewAdapterMarket);
+        mContactPersonRecyclerView.setAdapter(contactPersonAdapter);
 
         ArrayList strings = new ArrayList();
         // With no contact modes the spinner stays unbound and mContactModeId stays "". Save does
