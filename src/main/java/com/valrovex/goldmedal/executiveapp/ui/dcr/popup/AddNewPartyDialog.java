@@ -252,8 +252,8 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
         AlertDialog alertDialog = (AlertDialog) getDialog();
         if (alertDialog != null) {
 
-            Button buttonRessetoMoreInfo = alertDialog.getButton(Dialog.BUTTON_NEUTRAL);
-            buttonRessetoMoreInfo.setOnClickListener(new View.OnClickListener() {
+            Button resetButton = alertDialog.getButton(Dialog.BUTTON_NEUTRAL);
+            resetButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
