@@ -181,8 +181,8 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
         });
 
         mAutoCompleteArea.setOnItemClickListener((parent, view1, position, id) -> {
-            DcrPartyData.AreaData areaSpinner = (DcrPartyData.AreaData) parent.getItemAtPosition(position);
-            mAreaId = areaSpinner.getAreaid();
+            DcrPartyData.AreaData area = (DcrPartyData.AreaData) parent.getItemAtPosition(position);
+            mAreaId = area.getAreaid();
 
             //Hiding keyboard
             Utility.getInstance().hideKeyboard(mContext);
@@ -343,16 +343,16 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
                             //calling AutoCompleteSearchAdapter to attach catData to autocompletetextview
                             GenericAutoCompleteSearchAdapter<DcrPartyData.CategoryData> categoryDataAdapter = new GenericAutoCompleteSearchAdapter<DcrPartyData.CategoryData>(mContext, R.layout.dropdown, mObjPartyData.getCatdata()) {
                                 @Override
-                                public CharSequence convertString(Object person) {
-                                    return ((DcrPartyData.CategoryData) person).getPartycatnm();
+                                public CharSequence convertString(Object category) {
+                                    return ((DcrPartyData.CategoryData) category).getPartycatnm();
                                 }
 
                                 @Override
-                                public ArrayList<DcrPartyData.CategoryData> onFilter(List<DcrPartyData.CategoryData> persons, CharSequence constraint) {
+                                public ArrayList<DcrPartyData.CategoryData> onFilter(List<DcrPartyData.CategoryData> categories, CharSequence constraint) {
                                     ArrayList<DcrPartyData.CategoryData> result = new ArrayList<>();
-                                    for (DcrPartyData.CategoryData person : persons) {
-                                        if (person.getPartycatnm().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                                            result.add(person);
+                                    for (DcrPartyData.CategoryData category : categories) {
+                                        if (category.getPartycatnm().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                                            result.add(category);
                                         }
                                     }
                                     return result;
@@ -382,9 +382,9 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
                                 @Override
                                 public ArrayList<DcrPartyData.AreaData> onFilter(List<DcrPartyData.AreaData> areaData, CharSequence constraint) {
                                     ArrayList<DcrPartyData.AreaData> result = new ArrayList<>();
-                                    for (DcrPartyData.AreaData person : areaData) {
-                                        if (person.getAreanm().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                                            result.add(person);
+                                    for (DcrPartyData.AreaData area : areaData) {
+                                        if (area.getAreanm().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                                            result.add(area);
                                         }
                                     }
                                     return result;
@@ -411,8 +411,8 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
                             });
 
                             mAutoCompleteArea.setOnItemClickListener((parent, view1, position, id) -> {
-                                DcrPartyData.AreaData areaSpinner = (DcrPartyData.AreaData) parent.getItemAtPosition(position);
-                                mAreaId = areaSpinner.getAreaid();
+                                DcrPartyData.AreaData area = (DcrPartyData.AreaData) parent.getItemAtPosition(position);
+                                mAreaId = area.getAreaid();
 
                                 //Hiding keyboard
                                 Utility.getInstance().hideKeyboard(mContext);
