@@ -335,9 +335,9 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
                         // Compares only the last three characters of each path, so "a.pdf" after
                         // "b.pdf" is refused, but a ".jpeg" file ("peg") and a ".jpg" file can
                         // both be attached.
-                        String ext_filesize = arylst_attched_files.get(i).getFilename().substring(arylst_attched_files.get(i).getFilename().length() - 3);
+                        String ext_attachedfile = arylst_attched_files.get(i).getFilename().substring(arylst_attched_files.get(i).getFilename().length() - 3);
                         String ext_fileaddfile = mAttachFile.substring(mAttachFile.length() - 3);
-                        if (ext_filesize.equals(ext_fileaddfile)) {
+                        if (ext_attachedfile.equals(ext_fileaddfile)) {
                             Snackbar.make(findViewById(R.id.myCoordinatorLayout), "cannot upload more than one file of same extension", Snackbar.LENGTH_SHORT).show();
                             return;
                         }
