@@ -385,7 +385,7 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
     }
 
     @Override
-    public void onCancelClick(int pos, AttachedFiles attachedFile, boolean isCancel) {
+    public void onCancelClick(int pos, AttachedFiles attachedFile, boolean isGst) {
         // The send entry is found through the display entry it was encoded from, since the two
         // lists need not match by position.
         AttachedFiles removedFile = arylst_attched_files.remove(pos);
