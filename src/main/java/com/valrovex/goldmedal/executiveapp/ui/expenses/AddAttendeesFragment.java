@@ -231,7 +231,7 @@ public class AddAttendeesFragment extends Fragment implements VolleyResponse {
     }
 
     @Override
-    public void errorResponse(VolleyError error, String msg) {
+    public void errorResponse(VolleyError error, String tag) {
         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_LONG).show();
     }
 
@@ -256,7 +256,7 @@ public class AddAttendeesFragment extends Fragment implements VolleyResponse {
     }
 
     @Override
-    public void volleyResponse(String result, String msg) {
+    public void volleyResponse(String result, String tag) {
         try {
             // The reply is expected to be a JSON array whose first object carries a "data" array.
             // Any parse failure is only logged, and the lists stay as they were.
@@ -264,7 +264,7 @@ public class AddAttendeesFragment extends Fragment implements VolleyResponse {
             JSONObject jsonObject = jsonArray.optJSONObject(0);
             JSONArray data = jsonObject.optJSONArray("data");
 
-            if (msg.equals("GET_ATTENDEES_LIST")) {
+            if (tag.equals("GET_ATTENDEES_LIST")) {
                 if (data != null) {
                     // Replaces the employee list, so later searches and the close listener work on
                     // the server data.

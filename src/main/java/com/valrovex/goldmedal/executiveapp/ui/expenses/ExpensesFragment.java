@@ -889,17 +889,17 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
     }
 
     @Override
-    public void volleyResponse(String result, String url) {
+    public void volleyResponse(String result, String tag) {
         try {
             JSONArray jsonArray = new JSONArray(result);
             JSONObject jsonObject = jsonArray.optJSONObject(0);
             JSONArray jsonArrayData = jsonObject.optJSONArray("data");
 
-            // url here is the tag passed to postVolleyDataStringObject, not the request address.
+            // tag is the one passed to postVolleyDataStringObject, not the request address.
             // Each case must match the tag used by its call method. The reply is expected as an
             // array whose first object holds a "data" array. Any exception while parsing is caught
             // below and only logged.
-            switch (url) {
+            switch (tag) {
                 case "EXPENSE_LIST_API":
                     if (jsonArrayData != null) {
                         JSONObject jsonObjectData = jsonArrayData.optJSONObject(0);
@@ -1132,7 +1132,7 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
     }
 
     @Override
-    public void errorResponse(VolleyError error, String url) {
+    public void errorResponse(VolleyError error, String tag) {
         // The same message is shown for every request tag.
         showToast("Server Error");
     }

@@ -175,7 +175,7 @@ public class GstInfoFragment extends Fragment implements VolleyResponse {
     }
 
     @Override
-    public void errorResponse(VolleyError error, String msg) {
+    public void errorResponse(VolleyError error, String tag) {
         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_LONG).show();
     }
 
@@ -197,7 +197,7 @@ public class GstInfoFragment extends Fragment implements VolleyResponse {
     }
 
     @Override
-    public void volleyResponse(String result, String msg) {
+    public void volleyResponse(String result, String tag) {
         try {
             // Same reply shape as the other requests: a JSON array whose first object holds
             // "data". Parse failures are only logged.
@@ -205,12 +205,12 @@ public class GstInfoFragment extends Fragment implements VolleyResponse {
             JSONObject jsonObject = jsonArray.optJSONObject(0);
             JSONArray data = jsonObject.optJSONArray("data");
 
-            if (msg.equals("LIST_0F_STATE")) {
+            if (tag.equals("LIST_0F_STATE")) {
                 if (data != null) {
                     ArrayList<StateList> stateList = CreateDataAccess.getInstance().getStateList(data);
                     setStateAdapter(stateList);
                 }
-            } else if (msg.equals("GST_INFO")) {
+            } else if (tag.equals("GST_INFO")) {
                 if (data != null) {
                     gstList = CreateDataAccess.getInstance().getGstInfoList(data);
                 } else {
