@@ -60,9 +60,9 @@ public class GstInfoFragment extends Fragment implements VolleyResponse {
         } else {
             if (filterString.length() >= 3) {
                 ArrayList<GstInfoData> filteredList = new ArrayList<>();
-                for (GstInfoData searchList : gstList) {
-                    if (searchList.getPrintnm().toLowerCase().contains(filterString.toLowerCase())) {
-                        filteredList.add(searchList);
+                for (GstInfoData gstInfo : gstList) {
+                    if (gstInfo.getPrintnm().toLowerCase().contains(filterString.toLowerCase())) {
+                        filteredList.add(gstInfo);
                     }
                 }
                 if (filteredList.isEmpty()) {
