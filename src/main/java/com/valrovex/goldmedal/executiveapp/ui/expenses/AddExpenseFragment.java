@@ -411,12 +411,12 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
     }
 
     private void setGstPercentageSpinner() {
-        List<String> categories = new ArrayList<>();
-        categories.add("5%");
-        categories.add("12%");
-        categories.add("18%");
-        categories.add("28%");
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, categories);
+        List<String> gstRates = new ArrayList<>();
+        gstRates.add("5%");
+        gstRates.add("12%");
+        gstRates.add("18%");
+        gstRates.add("28%");
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, gstRates);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinnerCalTax.setAdapter(dataAdapter);
         binding.spinnerCalTax.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -440,13 +440,13 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
     }
 
     private void setGstSpinner() {
-        List<String> categories = new ArrayList<>();
-        categories.add("No GST");
-        categories.add("CGST/SGST");
-        categories.add("IGST");
+        List<String> gstTypes = new ArrayList<>();
+        gstTypes.add("No GST");
+        gstTypes.add("CGST/SGST");
+        gstTypes.add("IGST");
 
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, categories);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, gstTypes);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinnerCalGst.setAdapter(dataAdapter);
         binding.spinnerCalGst.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -551,27 +551,27 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
     }
 
     private void setMonthlyReportSpinner() {
-        List<String> categories = new ArrayList<>();
-        categories.add("January");
-        categories.add("February");
-        categories.add("March");
-        categories.add("April");
-        categories.add("May");
-        categories.add("June");
-        categories.add("July");
-        categories.add("August");
-        categories.add("September");
-        categories.add("October");
-        categories.add("November");
-        categories.add("December");
+        List<String> months = new ArrayList<>();
+        months.add("January");
+        months.add("February");
+        months.add("March");
+        months.add("April");
+        months.add("May");
+        months.add("June");
+        months.add("July");
+        months.add("August");
+        months.add("September");
+        months.add("October");
+        months.add("November");
+        months.add("December");
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, categories);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, months);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinnerMonthlyReport.setAdapter(dataAdapter);
 
         if(mFromEdit){
-            for(int k=0;k<categories.size(); k++){
-                if(categories.get(k).equalsIgnoreCase(mExpenseListData.getMonthlyReport())){
+            for(int k=0;k<months.size(); k++){
+                if(months.get(k).equalsIgnoreCase(mExpenseListData.getMonthlyReport())){
                     binding.spinnerMonthlyReport.setSelection(k);
                 }
             }
@@ -655,17 +655,17 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
     }
 
     private void setPaidBySpinner() {
-        List<String> categories = new ArrayList<>();
-        categories.add("You");
-        categories.add("Company");
+        List<String> payers = new ArrayList<>();
+        payers.add("You");
+        payers.add("Company");
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, categories);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, payers);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinnerPaid.setAdapter(dataAdapter);
 
         if(mFromEdit){
-            for(int i=0;i<categories.size(); i++){
-                if(categories.get(i).equalsIgnoreCase(mExpenseListData.getPaidBY())){
+            for(int i=0;i<payers.size(); i++){
+                if(payers.get(i).equalsIgnoreCase(mExpenseListData.getPaidBY())){
                     binding.spinnerPaid.setSelection(i);
                 }
             }
