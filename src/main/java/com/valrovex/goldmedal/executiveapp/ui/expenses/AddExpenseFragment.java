@@ -1126,7 +1126,7 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
         }
 
         @Override
-        protected Integer doInBackground(Integer... colFromToIndex) {
+        protected Integer doInBackground(Integer... params) {
             // Camera captures are re-encoded as JPEG. Gallery files are read byte for byte.
             if (!filePath.isEmpty() && getActivity() != null) {
                 if (fromCamera) {
