@@ -138,7 +138,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
     /**
      * Base64 of the most recently prepared attachment, sent as "img" by callUploadImageApi.
      */
-    private String decodedImg = "";
+    private String encodedImg = "";
     public static final int CAMERA_REQUEST = 41;
     public static final int READ_REQUEST_CODE = 40;
     /**
@@ -1418,7 +1418,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
 
     /**
      * Reads or compresses the chosen file and Base64-encodes it with flag 2 (NO_WRAP, no line
-     * breaks) into decodedImg. onPostExecute then posts it. The encoded result is also added to
+     * breaks) into encodedImg. onPostExecute then posts it. The encoded result is also added to
      * attachedBills.
      */
     private class ClsUploadAttachmentAsync extends AsyncTask<Integer, Integer, Integer> {
@@ -1466,7 +1466,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
 
                     encodedFile = Base64.encodeToString(byte_arr, Base64.NO_WRAP);
                     attachedBills.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), encodedFile));
-                    decodedImg = encodedFile;
+                    encodedImg = encodedFile;
                 } catch (IOException e) {
                     e.printStackTrace();
                     return 1;
@@ -1490,7 +1490,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                 String ext = filePath.substring(filePath.lastIndexOf(".") + 1);
                 // "jpg", "jpeg" and "png" count as images in any letter case.
                 isAttachmentImage = ext.equalsIgnoreCase("jpg") || ext.equalsIgnoreCase("jpeg") || ext.equalsIgnoreCase("png");
-                decodedImg = encodedFile;
+                encodedImg = encodedFile;
             }
 
             return 0;
@@ -1500,7 +1500,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
         protected void onPostExecute(Integer result) {
             super.onPostExecute(result);
 
-            // Only a result of 0 triggers the upload of decodedImg.
+            // Only a result of 0 triggers the upload of encodedImg.
             if (result == 0) {
                 callUploadImageApi();
             } else if (result == 2) {
@@ -1518,7 +1518,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
         data.put("ClientSecret", "ClientSecret");
         data.put("foldertype", "0");
         data.put("type", "0");
-        data.put("img", decodedImg);
+        data.put("img", encodedImg);
 
         VConnectivity.getInstance(getContext())
                 .postVolleyDataStringObject(
