@@ -902,11 +902,11 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
         double odoMeterDistance = Double.parseDouble(mListDateWiseSum.get(0).getOdomtrkm());
         double samedayreturndistance = Double.parseDouble(mListDateWiseSum.get(0).getSameDaykm());
 
-        double claimableDistance = payableDistance * dearnessAmountPerKm;
+        double claimableDistanceAmount = payableDistance * dearnessAmountPerKm;
         double odoMeterCalculatedAmount = odoMeterDistance * dearnessAmountPerKm;
         // This is an Rs amount, not kilometres: balancekm times the per-km rate. It is shown in
         // tvBalanceAmt with the rupee format.
-        double balanceDistance = (Double.parseDouble(mListDateWiseSum.get(0).getBalancekm()) * dearnessAmountPerKm);
+        double balanceAmount = (Double.parseDouble(mListDateWiseSum.get(0).getBalancekm()) * dearnessAmountPerKm);
 
         fixAmt = Double.parseDouble(mListDateWiseSum.get(0).getFixamt());
         localFood = Double.parseDouble(mListDateWiseSum.get(0).getLocalfood());
@@ -923,8 +923,8 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
             // Takes the lower of the two amounts, but skips an odometer amount of 0 so a missing
             // reading does not zero the claim. Example: claimable 40 km, odometer 35 km, rate 3
             // gives 120 against 105, so the claim is 105. With odometer 0 the claim is 120.
-            if (odoMeterCalculatedAmount == 0 || claimableDistance < odoMeterCalculatedAmount) {
-                mClaimableAmt = claimableDistance;
+            if (odoMeterCalculatedAmount == 0 || claimableDistanceAmount < odoMeterCalculatedAmount) {
+                mClaimableAmt = claimableDistanceAmount;
             } else {
                 mClaimableAmt = odoMeterCalculatedAmount;
             }
@@ -934,7 +934,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
 
         binding.tvModeOfTravel.setText(travelModes[mModeOfTravel]);
         binding.tvClaimableAmt.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(mClaimableAmt)));
-        binding.tvBalanceAmt.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(balanceDistance)));
+        binding.tvBalanceAmt.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(balanceAmount)));
     }
 
     /**
