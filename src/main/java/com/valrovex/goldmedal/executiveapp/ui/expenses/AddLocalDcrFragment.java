@@ -1444,10 +1444,10 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
             if (fromCamera) {
                 ContentResolver cr = getActivity().getContentResolver();
                 cr.notifyChange(outputFileUri, null);
-                Bitmap bitmapUri;
+                Bitmap scaledBitmap;
 
                 try {
-                    bitmapUri = ImageUtilsKt.scaleDown(
+                    scaledBitmap = ImageUtilsKt.scaleDown(
                             MediaStore.Images.Media.getBitmap(cr, outputFileUri),
                             3096,
                             true
@@ -1456,7 +1456,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                     // The camera photo is re-encoded as JPEG at quality 95 before the 2 MB check,
                     // so the limit applies to the compressed bytes, not to the file on disk.
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    bitmapUri.compress(Bitmap.CompressFormat.JPEG, 95, stream);
+                    scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream);
                     byte[] byte_arr = stream.toByteArray();
                     int fileSizeInMB = byte_arr.length / 1024 / 1024;
 
