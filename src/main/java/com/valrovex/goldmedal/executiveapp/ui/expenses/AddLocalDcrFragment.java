@@ -1561,13 +1561,13 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
      * ends up in the catch at the bottom and is only printed.
      */
     @Override
-    public void volleyResponse(String jsonObject, String type) {
+    public void volleyResponse(String response, String type) {
         try {
-            JSONArray object = new JSONArray(jsonObject);
-            JSONObject jsonObject1 = object.optJSONObject(0);
+            JSONArray responseArray = new JSONArray(response);
+            JSONObject jsonObject1 = responseArray.optJSONObject(0);
             JSONArray jsonArray = jsonObject1.optJSONArray("data");
             String strmsg = jsonObject1.optString("message");
-            boolean bool = jsonObject1.optBoolean("result");
+            boolean isSuccess = jsonObject1.optBoolean("result");
 
             if (type.equals("GET_LOCAL_DCR")) {
                 if (jsonArray != null) {
@@ -1585,7 +1585,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
             } else if (type.equals("ADD_LOCAL_DCR")) {
                 // On success the first data item's "output" is shown and the screen is closed.
                 // Otherwise the message is shown.
-                if (jsonArray != null && bool) {
+                if (jsonArray != null && isSuccess) {
                     if (jsonObject1.optBoolean("result")) {
                         showToast(jsonArray.getJSONObject(0).optString("output"));
                         getActivity().onBackPressed();
