@@ -113,7 +113,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
      * Holds the Base64 of the latest encoded attachment between the background task and the upload
      * request. It is cleared after each upload response.
      */
-    private String mDecodedImg = "";
+    private String mEncodedImg = "";
     /**
      * File names returned by the upload endpoint, sent later with AddMerchant. They stay empty
      * until an upload response carries data.
@@ -234,7 +234,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
 
     /**
      * Encodes one picked attachment to Base64 off the main thread. It stores the result on the
-     * matching AttachedFiles entry and in mDecodedImg, then posts it through callUploadImageApi.
+     * matching AttachedFiles entry and in mEncodedImg, then posts it through callUploadImageApi.
      * The result is 0 to trigger the upload, null when the image is over the size limit or cannot
      * be read (the attachment is then dropped) and -1 when cancelled, and onPostExecute uploads
      * only on 0.
@@ -261,7 +261,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                         return null;
                     }
                     String base64String = Base64.encodeToString(bytes, Base64.NO_WRAP);
-                    mDecodedImg = base64String;
+                    mEncodedImg = base64String;
 
 
                     // Only the first entry whose filename equals filePath gets the Base64 content.
@@ -270,14 +270,14 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                     if (isGstCertificate) {
                         for (int i = 0; i < attachedGstCert.size(); i++) {
                             if (attachedGstCert.get(i).getFilename().equals(filePath)) {
-                                attachedGstCert.get(i).setEncryptedFile(mDecodedImg);
+                                attachedGstCert.get(i).setEncryptedFile(mEncodedImg);
                                 break;
                             }
                         }
                     } else {
                         for (int i = 0; i < attachedBankDetails.size(); i++) {
                             if (attachedBankDetails.get(i).getFilename().equals(filePath)) {
-                                attachedBankDetails.get(i).setEncryptedFile(mDecodedImg);
+                                attachedBankDetails.get(i).setEncryptedFile(mEncodedImg);
                                 break;
                             }
                         }
@@ -306,10 +306,10 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                             }
                             return null;
                         }
-                        String mDecodedImg = Base64.encodeToString(byteMapArray, Base64.NO_WRAP);
+                        String mEncodedImg = Base64.encodeToString(byteMapArray, Base64.NO_WRAP);
                         // The outer field is what callUploadImageApi sends. The local variable of
                         // the same name shadows it only inside this block.
-                        AddMerchantFragment.this.mDecodedImg = mDecodedImg;
+                        AddMerchantFragment.this.mEncodedImg = mEncodedImg;
                         // A task cancelled from onDestroyView stops here, before touching the
                         // lists or starting an upload.
                         if (isCancelled())
@@ -318,14 +318,14 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                         if (isGstCertificate) {
                             for (int i = 0; i < attachedGstCert.size(); i++) {
                                 if (attachedGstCert.get(i).getFilename().equals(filePath)) {
-                                    attachedGstCert.get(i).setEncryptedFile(mDecodedImg);
+                                    attachedGstCert.get(i).setEncryptedFile(mEncodedImg);
                                     break;
                                 }
                             }
                         } else {
                             for (int i = 0; i < attachedBankDetails.size(); i++) {
                                 if (attachedBankDetails.get(i).getFilename().equals(filePath)) {
-                                    attachedBankDetails.get(i).setEncryptedFile(mDecodedImg);
+                                    attachedBankDetails.get(i).setEncryptedFile(mEncodedImg);
                                     break;
                                 }
                             }
@@ -456,7 +456,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
     }
 
     /**
-     * Sends whatever mDecodedImg holds when this runs. The response is matched back to GST or bank
+     * Sends whatever mEncodedImg holds when this runs. The response is matched back to GST or bank
      * details through isGstCertificate, not through anything in this request.
      */
     private void callUploadImageApi() {
@@ -469,7 +469,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
         postDataParams.put("ClientSecret", "ClientSecret");
         postDataParams.put("foldertype", "4");
         postDataParams.put("type", "0");
-        postDataParams.put("img", mDecodedImg);
+        postDataParams.put("img", mEncodedImg);
         VConnectivity.getInstance(getContext()).postVolleyDataStringObject(getContext(), "INSPECTION_FILE_UPLOAD_LIST",
                 base_url, postDataParams, this, null, null, 0, null);
     }
@@ -605,7 +605,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                 clearBankDetailsAdapter();
             }
             isGstCertificate = false;
-            mDecodedImg = "";
+            mEncodedImg = "";
         }
     }
 
@@ -690,7 +690,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                 // The flag and image are reset after every upload response, whether it carried
                 // data or not.
                 isGstCertificate = false;
-                mDecodedImg = "";
+                mEncodedImg = "";
             }
         } catch (Exception e) {
             e.printStackTrace();
