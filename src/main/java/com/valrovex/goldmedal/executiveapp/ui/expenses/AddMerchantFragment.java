@@ -594,11 +594,11 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
     }
 
     @Override
-    public void errorResponse(VolleyError error, String mResponse) {
+    public void errorResponse(VolleyError error, String tag) {
         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_LONG).show();
         // Only a failed attachment upload changes state. The current kind's list is cleared, and
         // the flag and image are reset.
-        if (mResponse.equals("INSPECTION_FILE_UPLOAD_LIST")) {
+        if (tag.equals("INSPECTION_FILE_UPLOAD_LIST")) {
             if (isGstCertificate) {
                 clearGstAdapter();
             } else {
