@@ -994,8 +994,8 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
             try {
                 for (int i = 0; i < attachedGstCert.size(); i++) {
                     JSONObject jsonObject = new JSONObject();
-                    String fileExtension = attachedGstCert.get(i).getFilename().substring(attachedGstCert.get(i).getFilename().lastIndexOf("/") + 1);
-                    jsonObject.put("extension", fileExtension.substring(fileExtension.lastIndexOf(".") + 1));
+                    String fileName = attachedGstCert.get(i).getFilename().substring(attachedGstCert.get(i).getFilename().lastIndexOf("/") + 1);
+                    jsonObject.put("extension", fileName.substring(fileName.lastIndexOf(".") + 1));
                     jsonObject.put("img", attachedGstCert.get(i).getEncryptedFile());
                     arrayImages.put(jsonObject);
                 }
@@ -1018,8 +1018,8 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
             try {
                 for (int i = 0; i < attachedBankDetails.size(); i++) {
                     JSONObject jsonObject = new JSONObject();
-                    String fileExtension = attachedBankDetails.get(i).getFilename().substring(attachedBankDetails.get(i).getFilename().lastIndexOf("/") + 1);
-                    jsonObject.put("extension", fileExtension.substring(fileExtension.lastIndexOf(".") + 1));
+                    String fileName = attachedBankDetails.get(i).getFilename().substring(attachedBankDetails.get(i).getFilename().lastIndexOf("/") + 1);
+                    jsonObject.put("extension", fileName.substring(fileName.lastIndexOf(".") + 1));
                     jsonObject.put("img", attachedBankDetails.get(i).getEncryptedFile());
                     arrayImages.put(jsonObject);
                 }
