@@ -963,8 +963,7 @@ public class FillUpDCRActivity extends AppCompatActivity implements CustomTimeDu
     @Override
     public void onTimeDurationSet(long duration) {
         // One format is shown on screen and the other is what gets sent.
-        String timeDuration = TimeDurationUtil.formatHoursMinutes(duration);
-        mTimeDurationPicker.setText(timeDuration);
+        mTimeDurationPicker.setText(TimeDurationUtil.formatHoursMinutes(duration));
         mDuration = TimeDurationUtil.formatDuration(duration);
     }
 

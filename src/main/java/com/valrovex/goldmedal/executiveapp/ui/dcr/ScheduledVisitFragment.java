@@ -208,8 +208,7 @@ public class ScheduledVisitFragment extends Fragment implements VolleyResponse, 
                     JSONObject object1 = array.optJSONObject(0);
                     DcrPartyData partyData = CreateDataAccess.getInstance().getPartyFields(object1);
                     if (partyData != null) {
-                        ArrayList<DcrPartyData.CategoryData> categoryList = partyData.getCatdata();
-                        mCategoryArrayList = categoryList;
+                        mCategoryArrayList = partyData.getCatdata();
                         ArrayList<String> list = new ArrayList<>();
                         // An empty category list leaves the spinner as it was and installs no
                         // listener.

@@ -378,8 +378,7 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
             }
             mGridRecyclerView.setVisibility(View.VISIBLE);
             attachedFilesAdapter = new AttachedFilesGridAdapter(this, arylst_attched_files, this);
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-            mGridRecyclerView.setLayoutManager(layoutManager);
+            mGridRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             mGridRecyclerView.setAdapter(attachedFilesAdapter);
         }
     }

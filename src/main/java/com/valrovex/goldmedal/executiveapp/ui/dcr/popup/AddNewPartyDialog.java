@@ -332,8 +332,7 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
             JSONArray job = obj.optJSONArray("data");
             // Any tag other than the category/area one is treated as the save response.
             if (tag.equals("CATEGORY/AREA LIST")) {
-                boolean success = result;
-                if (success) {
+                if (result) {
                     if (job != null) {
                         // Categories and areas both come from the first element of data.
                         object = job.optJSONObject(0);
@@ -421,8 +420,7 @@ public class AddNewPartyDialog extends DialogFragment implements VolleyResponse 
                     }
                 }
             } else {
-                boolean success = result;
-                if (success) {
+                if (result) {
                     if (job != null) {
 
                         object = job.optJSONObject(0);

@@ -441,8 +441,7 @@ public class RescheduleVisitDialog extends DialogFragment {
                     // Only the label uses the 12-hour form, for example 14:05 shows as "02:05 PM".
                     // mHour and mMin keep 14 and 5.
                     SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.getDefault());
-                    String time = sdf.format(calendar.getTime());
-                    mTimePicker.setText(time);
+                    mTimePicker.setText(sdf.format(calendar.getTime()));
                 },
                 mHour == -1 ? Calendar.getInstance().get(Calendar.HOUR_OF_DAY) : mHour,
                 mMin == -1 ? Calendar.getInstance().get(Calendar.MINUTE) : mMin,
