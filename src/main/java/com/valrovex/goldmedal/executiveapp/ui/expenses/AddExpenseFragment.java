@@ -134,8 +134,7 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
         params.put("ExId", Utility.getInstance().getLoginData(getContext()).getExecSlno());
         // A new expense is sent with ExpenseNo "0". An edit sends the number of the expense being
         // changed.
-        String expenseNo = mFromEdit ? mExpenseListData.getExpenseNo() : "0";
-        params.put("ExpenseNo", expenseNo);
+        params.put("ExpenseNo", mFromEdit ? mExpenseListData.getExpenseNo() : "0");
         params.put("ClientSecret","ClientSecret");
         params.put("TravelDate", mExpDate);
         // The bill number is sent as typed. The ternary yields "" for empty text, which is the
@@ -579,8 +578,7 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
         binding.spinnerMonthlyReport.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String item = adapterView.getItemAtPosition(i).toString();
-                mReportForMonth = item;
+                mReportForMonth = adapterView.getItemAtPosition(i).toString();
             }
 
             @Override
@@ -674,8 +672,7 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
         binding.spinnerPaid.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String item = adapterView.getItemAtPosition(i).toString();
-                mPaidBy = item;
+                mPaidBy = adapterView.getItemAtPosition(i).toString();
             }
 
             @Override

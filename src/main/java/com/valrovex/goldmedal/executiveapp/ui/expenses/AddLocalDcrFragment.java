@@ -1398,13 +1398,11 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                     }
                     if (!isExist) {
                         imgDecodableString += realPathFromURI;
-                        AttachedFiles attach = new AttachedFiles(realPathFromURI);
-                        attachedBills.add(attach);
+                        attachedBills.add(new AttachedFiles(realPathFromURI));
                     }
                 } else {
                     imgDecodableString += realPathFromURI;
-                    AttachedFiles attach = new AttachedFiles(realPathFromURI);
-                    attachedBills.add(attach);
+                    attachedBills.add(new AttachedFiles(realPathFromURI));
                 }
             }
         }

@@ -260,8 +260,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                         e1.printStackTrace();
                         return null;
                     }
-                    String base64String = Base64.encodeToString(bytes, Base64.NO_WRAP);
-                    mEncodedImg = base64String;
+                    mEncodedImg = Base64.encodeToString(bytes, Base64.NO_WRAP);
 
 
                     // Only the first entry whose filename equals filePath gets the Base64 content.
@@ -518,8 +517,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
     }
 
     public static AddMerchantFragment newInstance() {
-        AddMerchantFragment fragment = new AddMerchantFragment();
-        return fragment;
+        return new AddMerchantFragment();
     }
 
     /**

@@ -67,7 +67,6 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -514,8 +513,7 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
     private long getTimeInMillis(String date) {
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
         try {
-            Date mDate = sdf.parse(date);
-            return mDate.getTime();
+            return sdf.parse(date).getTime();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
