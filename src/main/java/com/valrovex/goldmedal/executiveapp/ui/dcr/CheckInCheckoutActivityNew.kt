@@ -234,8 +234,7 @@ class CheckInCheckoutActivityNew : AppCompatActivity(), VolleyResponse, RetryAPI
         params.put("ClientSecret", "YOUR_CLIENT_SECRET")
         params.put("OrgId", orgId!!)
         params.put("OrgCat", catId!!)
-        val deviceId = Utility.getInstance().getDeviceId(this)
-        params.put("DeviceId", deviceId)
+        params.put("DeviceId", Utility.getInstance().getDeviceId(this))
         params.put("Lat", deviceLocation.latitude.toString())
         params.put(
             "Long",

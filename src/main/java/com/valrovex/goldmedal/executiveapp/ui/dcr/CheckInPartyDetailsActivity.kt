@@ -111,8 +111,7 @@ class CheckInPartyDetailsActivity : AppCompatActivity(), View.OnClickListener, V
                 Utility.getInstance().getInitialAPIData(this).getAddExecCheckINCheckOut()
             )
         val params: MutableMap<String, String> = HashMap()
-        val slno = Utility.getInstance().getLoginData(this).getExecSlno()
-        params["ExId"] = slno
+        params["ExId"] = Utility.getInstance().getLoginData(this).getExecSlno()
         params["ClientSecret"] = "CLIENT_SECRET_PLACEHOLDER"
         params["OrgId"] = orgID
         params["OrgCat"] = catId

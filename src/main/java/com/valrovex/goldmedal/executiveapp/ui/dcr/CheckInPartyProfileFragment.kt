@@ -73,8 +73,7 @@ class CheckInPartyProfileFragment : Fragment(), VolleyResponse, View.OnClickList
         val apiname = Utility.getInstance().getInitialAPIData(context).baseApi + "getOrgDetailsList"
         val param = HashMap<String, String>()
 
-        val empSlno = Utility.getInstance().getLoginData(context).execSlno
-        param["ExId"] = empSlno
+        param["ExId"] = Utility.getInstance().getLoginData(context).execSlno
         param["ClientSecret"] = "YOUR_CLIENT_SECRET"
 
         // Both ids must be non-null here, or this throws NullPointerException while the view is
