@@ -969,7 +969,7 @@ public class FillUpDCRActivity extends AppCompatActivity implements CustomTimeDu
 
     //Reschedule Visit Check Box
     @OnCheckedChanged(R.id.mRescheduleCheckBox)
-    void onGenderSelected(CompoundButton check, boolean isChecked) {
+    void onRescheduleChecked(CompoundButton check, boolean isChecked) {
         if (isChecked) {
             if (mObjDcrInput == null || mObjOrgDetails == null) {
                 mRescheduleCheckBox.setChecked(false);

@@ -111,14 +111,14 @@ public class FillUpDCRActivity_ViewBinding implements Unbinder {
       }
     });
     // A checked-change listener fires on programmatic setChecked calls as well as on user taps, so
-    // onGenderSelected sees both.
-    view = Utils.findRequiredView(source, R.id.mRescheduleCheckBox, "field 'mRescheduleCheckBox' and method 'onGenderSelected'");
+    // onRescheduleChecked sees both.
+    view = Utils.findRequiredView(source, R.id.mRescheduleCheckBox, "field 'mRescheduleCheckBox' and method 'onRescheduleChecked'");
     target.mRescheduleCheckBox = Utils.castView(view, R.id.mRescheduleCheckBox, "field 'mRescheduleCheckBox'", AppCompatCheckBox.class);
     mRescheduleCheckBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onGenderSelected(p0, p1);
+        target.onRescheduleChecked(p0, p1);
       }
     });
     // The save button is bound only for its click handler, and the clicked view is passed through
