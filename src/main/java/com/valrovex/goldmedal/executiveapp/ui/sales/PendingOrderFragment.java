@@ -292,9 +292,9 @@ public class PendingOrderFragment extends Fragment implements VolleyResponse, Vi
     }
 
     private void showView(View view) {
-        btnDownloadPendingPDF = (Button) view.findViewById(R.id.btnDownloadPendingPDF);
+        btnDownloadPendingPDF = view.findViewById(R.id.btnDownloadPendingPDF);
         rvPendingOrder = view.findViewById(R.id.rvPendingOrder);
-        searchView = (SearchView) view.findViewById(R.id.searchPending);
+        searchView = view.findViewById(R.id.searchPending);
         rlPendingOrderContent = view.findViewById(R.id.rlPendingOrderContent);
         rlPendingOrderOverlay = view.findViewById(R.id.rlPendingOrderOverlay);
 

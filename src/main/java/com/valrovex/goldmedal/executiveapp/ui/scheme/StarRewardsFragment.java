@@ -106,35 +106,35 @@ public class StarRewardsFragment extends Fragment implements View.OnClickListene
         // The logged-in user's id is sent as CIN on every request.
         strCIN = Utility.getInstance().getLoginData(getContext()).getUserlogid();
 
-        rlStarRewardsMain = (RelativeLayout) view.findViewById(R.id.rlStarRewardsMain);
-        rlStarRewardsOverlay = (RelativeLayout) view.findViewById(R.id.rlStarRewardsOverlay);
+        rlStarRewardsMain = view.findViewById(R.id.rlStarRewardsMain);
+        rlStarRewardsOverlay = view.findViewById(R.id.rlStarRewardsOverlay);
 
-        llRewardContainer = (LinearLayout) view.findViewById(R.id.ll_Reward_Sales_Reward);
-        llSalesSummary = (LinearLayout) view.findViewById(R.id.ll_Reward_Sales_Summary);
+        llRewardContainer = view.findViewById(R.id.ll_Reward_Sales_Reward);
+        llSalesSummary = view.findViewById(R.id.ll_Reward_Sales_Summary);
 
-        rlSalesHeader = (RelativeLayout) view.findViewById(R.id.rlSalesHeader);
-        rlRewardHeader = (RelativeLayout) view.findViewById(R.id.rlRewardHeader);
-        rlDivisionHeader = (RelativeLayout) view.findViewById(R.id.rlDivisionHeader);
+        rlSalesHeader = view.findViewById(R.id.rlSalesHeader);
+        rlRewardHeader = view.findViewById(R.id.rlRewardHeader);
+        rlDivisionHeader = view.findViewById(R.id.rlDivisionHeader);
 
-        tvSalesHeader = (TextView) rlSalesHeader.findViewById(R.id.tvDashboardHeading);
-        tvRewardHeader = (TextView) rlRewardHeader.findViewById(R.id.tvDashboardHeading);
-        tvDivisionHeader = (TextView) rlDivisionHeader.findViewById(R.id.tvDashboardHeading);
+        tvSalesHeader = rlSalesHeader.findViewById(R.id.tvDashboardHeading);
+        tvRewardHeader = rlRewardHeader.findViewById(R.id.tvDashboardHeading);
+        tvDivisionHeader = rlDivisionHeader.findViewById(R.id.tvDashboardHeading);
 
         tvSalesHeader.setText("Sales Summary");
         tvRewardHeader.setText("Rewards");
         tvDivisionHeader.setText("Division Wise Performance");
 
-        barChart = (BarChart) view.findViewById(R.id.barChartBrandRoyalty);
+        barChart = view.findViewById(R.id.barChartBrandRoyalty);
 
-        tvPysHeader = (TextView) view.findViewById(R.id.tvPYSHeader);
-        tvCysHeader = (TextView) view.findViewById(R.id.tvCYSHeader);
+        tvPysHeader = view.findViewById(R.id.tvPYSHeader);
+        tvCysHeader = view.findViewById(R.id.tvCYSHeader);
 
-        tvTotalBonus = (TextView) view.findViewById(R.id.tvTotalBonus);
-        tvTotalAddBonus = (TextView) view.findViewById(R.id.tvTotalAddBonus);
-        tvTotalGain = (TextView) view.findViewById(R.id.tvTotalGain);
-        tvFinancialYear = (TextView) view.findViewById(R.id.tvStarRewardFinancialYear);
-        rlFinancialYear = (RelativeLayout) view.findViewById(R.id.rlStarRewardFinacialYear);
-        rlViewInfo = (RelativeLayout) view.findViewById(R.id.rlViewInfo);
+        tvTotalBonus = view.findViewById(R.id.tvTotalBonus);
+        tvTotalAddBonus = view.findViewById(R.id.tvTotalAddBonus);
+        tvTotalGain = view.findViewById(R.id.tvTotalGain);
+        tvFinancialYear = view.findViewById(R.id.tvStarRewardFinancialYear);
+        rlFinancialYear = view.findViewById(R.id.rlStarRewardFinacialYear);
+        rlViewInfo = view.findViewById(R.id.rlViewInfo);
         rlViewInfo.setOnClickListener(this);
         rlFinancialYear.setOnClickListener(this);
 

@@ -48,7 +48,7 @@ public class AdapterSalesSlidingPager extends PagerAdapter {
         // Inflated with no parent, so the root's XML layout params are not applied. addView below
         // attaches it.
         View view = layoutInflater.inflate(R.layout.dashboard_custom_sliding_tabs, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+        ImageView imageView = view.findViewById(R.id.imageView);
 
             // Only non-null, non-empty entries ending in .jpeg, .jpg or .png (in any case) are
             // loaded. Something like "a.jpg?x=1" is skipped, and the page still shows, just

@@ -91,7 +91,7 @@ public class FilterCategoryAdapter extends
         GroupViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            titleView = (TextView) itemView.findViewById(R.id.txt_groups);
+            titleView = itemView.findViewById(R.id.txt_groups);
             rowView = itemView;
         }
 

@@ -40,10 +40,10 @@ class SubCategotyItemsAdapter(
         val dataClass = mData[position]
         if (holder is SectionViewHolder) {
             val sectionViewHolder = holder as SectionViewHolder?
-            (sectionViewHolder as SectionViewHolder?)!!.bind(holder,dataClass)
+            sectionViewHolder!!.bind(holder,dataClass)
         } else if (holder is RowViewHolder) {
             val rowViewHolder = holder as RowViewHolder?
-            (rowViewHolder as RowViewHolder?)!!.bind(holder, dataClass)
+            rowViewHolder!!.bind(holder, dataClass)
 
         } else {
             // onCreateViewHolder only builds section and row holders, so a new holder type must be
@@ -85,8 +85,8 @@ class SubCategotyItemsAdapter(
     inner class RowViewHolder(itemView: View) :
         BaseViewHolder<SubCategoryItemsByCat>(itemView) {
 
-        private val tvNetValue: TextView = itemView.findViewById<View>(R.id.txt_netPrice) as TextView
-        private val tvItemName: TextView = itemView.findViewById<View>(R.id.txt_itemName) as TextView
+        private val tvNetValue: TextView = itemView.findViewById(R.id.txt_netPrice)
+        private val tvItemName: TextView = itemView.findViewById(R.id.txt_itemName)
 
         override fun bind(holder: BaseViewHolder<*>, item: SubCategoryItemsByCat) {
             // The R.string.Rs label is joined directly to the value, with no space.
@@ -119,7 +119,7 @@ class SubCategotyItemsAdapter(
 
     inner class SectionViewHolder(itemView: View) :
         BaseViewHolder<SubCategoryItemsByCat>(itemView) {
-        val textView: TextView = itemView.findViewById<View>(android.R.id.text1) as TextView
+        val textView: TextView = itemView.findViewById(android.R.id.text1)
 
         override fun bind(holder: BaseViewHolder<*>, item: SubCategoryItemsByCat) {
             textView.text = item.section

@@ -48,10 +48,10 @@ public class TabOrderFragment extends Fragment implements RetryAPICallBack {
 
         View view = inflater.inflate(R.layout.tab_order_fragment, container, false);
 
-        llDashboardOrderPending = (LinearLayout) view.findViewById(R.id.llDashboardOrderPending);
-        llDashboardOrderDispatched = (LinearLayout) view.findViewById(R.id.llDashboardOrderDispatched);
-        llDashboardOrderDownloadPdf = (LinearLayout) view.findViewById(R.id.llDashboardOrderDownloadPdf);
-        RelativeLayout rlTabOrderFragment = (RelativeLayout) view.findViewById(R.id.rlTabOrderFragment);
+        llDashboardOrderPending = view.findViewById(R.id.llDashboardOrderPending);
+        llDashboardOrderDispatched = view.findViewById(R.id.llDashboardOrderDispatched);
+        llDashboardOrderDownloadPdf = view.findViewById(R.id.llDashboardOrderDownloadPdf);
+        RelativeLayout rlTabOrderFragment = view.findViewById(R.id.rlTabOrderFragment);
 
         viewCommonData= new ViewCommonData(getContext(), rlTabOrderFragment, null,this);
 

@@ -47,10 +47,10 @@ public class TabPaymentFragment extends Fragment implements RetryAPICallBack {
 
         View view = inflater.inflate(R.layout.tab_payment_fragment, container, false);
 
-        llDashboardOutstandingPayment = (LinearLayout) view.findViewById(R.id.llDashboardOutstandingPayment);
-        llDashboardOutstandingTable = (LinearLayout) view.findViewById(R.id.llDashboardOutstandingTable);
-        llDashboardOutstandingAgingReport = (LinearLayout) view.findViewById(R.id.llDashboardOutstandingAgingReport);
-        RelativeLayout rlTabPaymentFragment = (RelativeLayout) view.findViewById(R.id.rlTabPaymentFragment);
+        llDashboardOutstandingPayment = view.findViewById(R.id.llDashboardOutstandingPayment);
+        llDashboardOutstandingTable = view.findViewById(R.id.llDashboardOutstandingTable);
+        llDashboardOutstandingAgingReport = view.findViewById(R.id.llDashboardOutstandingAgingReport);
+        RelativeLayout rlTabPaymentFragment = view.findViewById(R.id.rlTabPaymentFragment);
 
         viewCommonData= new ViewCommonData(getContext(), rlTabPaymentFragment, null,this);
 

@@ -46,11 +46,11 @@ public class TabSalesFragment extends Fragment implements RetryAPICallBack {
 
         View view = inflater.inflate(R.layout.tab_sales_fragment, container, false);
 
-        llDashboardSalesView = (LinearLayout) view.findViewById(R.id.llDashboardSalesView);
-        llDashboardSalesBranding = (LinearLayout) view.findViewById(R.id.llDashboardSalesBranding);
-        llDashboardSalesCategoryWise = (LinearLayout) view.findViewById(R.id.llDashboardSalesCategoryWise);
-        llDashboardYearlySalesView = (LinearLayout) view.findViewById(R.id.llDashboardYearlySalesView);
-        RelativeLayout rlTabSalesFragment = (RelativeLayout) view.findViewById(R.id.rlTabSalesFragment);
+        llDashboardSalesView = view.findViewById(R.id.llDashboardSalesView);
+        llDashboardSalesBranding = view.findViewById(R.id.llDashboardSalesBranding);
+        llDashboardSalesCategoryWise = view.findViewById(R.id.llDashboardSalesCategoryWise);
+        llDashboardYearlySalesView = view.findViewById(R.id.llDashboardYearlySalesView);
+        RelativeLayout rlTabSalesFragment = view.findViewById(R.id.rlTabSalesFragment);
         // The dashboard views are built with mContext. It is only set here, so loadDashboardSales
         // must not run before onCreateView.
         mContext=getActivity();

@@ -65,13 +65,13 @@ public class DashboardLastPayments extends LinearLayout implements VolleyRespons
         this.screenContext = context;
         View view = LayoutInflater.from(context).inflate(R.layout.dashboard_payment_main, this, true);
 
-        paymentList = (RecyclerView) view.findViewById(R.id.rv_dashboard_Payment);
-        btnAllPayment = (Button) view.findViewById(R.id.btnAllPayments);
+        paymentList = view.findViewById(R.id.rv_dashboard_Payment);
+        btnAllPayment = view.findViewById(R.id.btnAllPayments);
         btnAllPayment.setOnClickListener(this);
-        paymentLayout = (RelativeLayout) view.findViewById(R.id.rlDashboardPayment);
+        paymentLayout = view.findViewById(R.id.rlDashboardPayment);
         calendar = Calendar.getInstance();
 
-        tvDashboardHeading = (TextView) view.findViewById(R.id.tvDashboardHeading);
+        tvDashboardHeading = view.findViewById(R.id.tvDashboardHeading);
         tvDashboardHeading.setText("Last Payments");
 
         viewCommonData = new ViewCommonData(getContext(),paymentLayout,null,null);

@@ -55,13 +55,13 @@ public class DashboardSalesView extends LinearLayout implements VolleyResponse,V
         super(context, attrs);
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.dashboard_sales_main, this, true);
-        salesLayout = (RelativeLayout) view.findViewById(R.id.rlSalesView);
-        salesCount = (TextView) view.findViewById(R.id.tvSalesCount);
-        lastYearSalesCount = (TextView) view.findViewById(R.id.tvLastYearSalesCount);
-        overallGrowthCount = (TextView) view.findViewById(R.id.tvOverallGrowthCount);
-        dashboardHeading = (TextView) view.findViewById(R.id.tvDashboardHeading);
+        salesLayout = view.findViewById(R.id.rlSalesView);
+        salesCount = view.findViewById(R.id.tvSalesCount);
+        lastYearSalesCount = view.findViewById(R.id.tvLastYearSalesCount);
+        overallGrowthCount = view.findViewById(R.id.tvOverallGrowthCount);
+        dashboardHeading = view.findViewById(R.id.tvDashboardHeading);
 
-        imvSalesIconInfo=(ImageView)view.findViewById(R.id.imvSalesInfoIcon);
+        imvSalesIconInfo=view.findViewById(R.id.imvSalesInfoIcon);
         imvSalesIconInfo.setOnClickListener(this);
 
         dashboardHeading.setText("Sales");

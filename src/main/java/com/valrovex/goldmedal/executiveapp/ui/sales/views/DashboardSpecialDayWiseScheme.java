@@ -56,19 +56,19 @@ public class DashboardSpecialDayWiseScheme extends LinearLayout implements Volle
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dashboard_itemwise_amount_scheme, this, true);
         this.context = context;
-        rlItemwiseAmountScheme = (RelativeLayout) view.findViewById(R.id.rlItemwiseAmountScheme);
-        rlItemwiseAmountSchemeOverlay = (RelativeLayout) view.findViewById(R.id.rlItemwiseAmountSchemeOverlay);
-        rvDashboardValueSchemeList = (RecyclerView) view.findViewById(R.id.rvDashboardItemwiseAmountSchemeList);
-        tvHeaderNetValue = (TextView) view.findViewById(R.id.tvHeaderNetValue);
+        rlItemwiseAmountScheme = view.findViewById(R.id.rlItemwiseAmountScheme);
+        rlItemwiseAmountSchemeOverlay = view.findViewById(R.id.rlItemwiseAmountSchemeOverlay);
+        rvDashboardValueSchemeList = view.findViewById(R.id.rvDashboardItemwiseAmountSchemeList);
+        tvHeaderNetValue = view.findViewById(R.id.tvHeaderNetValue);
         tvHeaderNetValue.setText("Net Quantity");
 
-        imgHeader = (ImageView) view.findViewById(R.id.imvDashboardHeaderLeft);
+        imgHeader = view.findViewById(R.id.imvDashboardHeaderLeft);
         imgHeader.setVisibility(VISIBLE);
-        imvInfoIcon = (ImageView) view.findViewById(R.id.imvDashboardHeaderRight);
+        imvInfoIcon = view.findViewById(R.id.imvDashboardHeaderRight);
         imvInfoIcon.setVisibility(VISIBLE);
         imvInfoIcon.setOnClickListener(this);
 
-        tvHeader = (TextView) view.findViewById(R.id.tvDashboardHeading);
+        tvHeader = view.findViewById(R.id.tvDashboardHeading);
         imgHeader.setImageResource(R.drawable.icon_value_scheme);
         tvHeader.setText("Special (Day Wise) Scheme");
         userLogId = Utility.getInstance().getLoginData(context).getUserlogid();

@@ -56,19 +56,19 @@ public class DashboardSubCatWiseQtyScheme extends LinearLayout implements Volley
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dashboard_sub_catwise_qty_scheme, this, true);
         this.context = context;
-        rlSubCatWiseQtyScheme = (RelativeLayout) view.findViewById(R.id.rlSubCatWiseQtyScheme);
-        rlSubCatwiseQtySchemeOverlay = (RelativeLayout) view.findViewById(R.id.rlSubCatWiseQtySchemeOverlay);
-        rvDashboardValueSchemeList = (RecyclerView) view.findViewById(R.id.rvDashboardSubCatWiseQtySchemeList);
-        tvHeaderNetValue = (TextView) view.findViewById(R.id.tvHeaderNetValue);
+        rlSubCatWiseQtyScheme = view.findViewById(R.id.rlSubCatWiseQtyScheme);
+        rlSubCatwiseQtySchemeOverlay = view.findViewById(R.id.rlSubCatWiseQtySchemeOverlay);
+        rvDashboardValueSchemeList = view.findViewById(R.id.rvDashboardSubCatWiseQtySchemeList);
+        tvHeaderNetValue = view.findViewById(R.id.tvHeaderNetValue);
         tvHeaderNetValue.setText("Net Quantity");
 
-        imgHeader = (ImageView) view.findViewById(R.id.imvDashboardHeaderLeft);
+        imgHeader = view.findViewById(R.id.imvDashboardHeaderLeft);
         imgHeader.setVisibility(VISIBLE);
-        imvInfoIcon = (ImageView) view.findViewById(R.id.imvDashboardHeaderRight);
+        imvInfoIcon = view.findViewById(R.id.imvDashboardHeaderRight);
         imvInfoIcon.setVisibility(VISIBLE);
         imvInfoIcon.setOnClickListener(this);
 
-        tvHeader = (TextView) view.findViewById(R.id.tvDashboardHeading);
+        tvHeader = view.findViewById(R.id.tvDashboardHeading);
         imgHeader.setImageResource(R.drawable.icon_value_scheme);
         tvHeader.setText("Sub Cat Wise Qty Scheme");
         userLogId = Utility.getInstance().getLoginData(context).getUserlogid();

@@ -67,19 +67,19 @@ public class DashboardValueScheme extends LinearLayout implements VolleyResponse
         super(context, attrs);
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.dashboard_value_scheme, this, true);
-        rlValueScheme = (RelativeLayout) view.findViewById(R.id.rlValueScheme);
-        rlValueSchemeOverlay = (RelativeLayout) view.findViewById(R.id.rlValueSchemeOverlay);
-        rvDashboardValueSchemeList = (RecyclerView) view.findViewById(R.id.rvDashboardValueSchemeList);
-        tvHeaderNetValue = (TextView) view.findViewById(R.id.tvHeaderNetValue);
+        rlValueScheme = view.findViewById(R.id.rlValueScheme);
+        rlValueSchemeOverlay = view.findViewById(R.id.rlValueSchemeOverlay);
+        rvDashboardValueSchemeList = view.findViewById(R.id.rvDashboardValueSchemeList);
+        tvHeaderNetValue = view.findViewById(R.id.tvHeaderNetValue);
         tvHeaderNetValue.setText("Net Amount");
 
-        imgHeader = (ImageView) view.findViewById(R.id.imvDashboardHeaderLeft);
+        imgHeader = view.findViewById(R.id.imvDashboardHeaderLeft);
         imgHeader.setVisibility(VISIBLE);
-        imvInfoIcon = (ImageView) view.findViewById(R.id.imvDashboardHeaderRight);
+        imvInfoIcon = view.findViewById(R.id.imvDashboardHeaderRight);
         imvInfoIcon.setVisibility(VISIBLE);
         imvInfoIcon.setOnClickListener(this);
 
-        tvHeader = (TextView) view.findViewById(R.id.tvDashboardHeading);
+        tvHeader = view.findViewById(R.id.tvDashboardHeading);
         imgHeader.setImageResource(R.drawable.icon_value_scheme);
         tvHeader.setText("Group Scheme");
 

@@ -75,11 +75,11 @@ public class AdapterComboSummaryReport extends RecyclerView.Adapter {
         public TextView orderToBePlaced;
         public ViewHolder(View view) {
             super(view);
-            productName = (TextView)view.findViewById(R.id.tvProductNameValue);
-            purchasedQty = (TextView)view.findViewById(R.id.tvPurchasedQtyValue);
-            deliveredQty = (TextView)view.findViewById(R.id.tvDeliveredQtyValue);
-            balanceQty = (TextView)view.findViewById(R.id.tvBalanceQtyValue);
-            orderToBePlaced = (TextView)view.findViewById(R.id.tvOrderToBePlacedValue);
+            productName = view.findViewById(R.id.tvProductNameValue);
+            purchasedQty = view.findViewById(R.id.tvPurchasedQtyValue);
+            deliveredQty = view.findViewById(R.id.tvDeliveredQtyValue);
+            balanceQty = view.findViewById(R.id.tvBalanceQtyValue);
+            orderToBePlaced = view.findViewById(R.id.tvOrderToBePlacedValue);
         }
     }
 }

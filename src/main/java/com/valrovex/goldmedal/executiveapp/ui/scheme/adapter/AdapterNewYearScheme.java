@@ -68,10 +68,10 @@ public class AdapterNewYearScheme extends RecyclerView.Adapter {
         public viewholderNewYearScheme(@NonNull  View itemView) {
             super(itemView);
 
-            division = (TextView)itemView.findViewById(R.id.tv_New_Year_Scheme_Row_Division);
-            sales = (TextView)itemView.findViewById(R.id.tv_New_Year_Scheme_Row_Sales);
-            earnedPoints = (TextView) itemView.findViewById(R.id.tv_New_Year_Scheme_Row_Earned_Points);
-            pointPerSale = (TextView)itemView.findViewById(R.id.tv_New_Year_Scheme_Row_Point_Per_Sale);
+            division = itemView.findViewById(R.id.tv_New_Year_Scheme_Row_Division);
+            sales = itemView.findViewById(R.id.tv_New_Year_Scheme_Row_Sales);
+            earnedPoints = itemView.findViewById(R.id.tv_New_Year_Scheme_Row_Earned_Points);
+            pointPerSale = itemView.findViewById(R.id.tv_New_Year_Scheme_Row_Point_Per_Sale);
         }
     }
 }
