@@ -61,13 +61,13 @@ public class AdapterExecDivisionWiseSales extends RecyclerView.Adapter {
 
 
         viewHolder.dealerName.setText(Utility.getInstance().toTitleCase(arylstCategoryWiseSales.get(position).getPartynm()));
-        // View names and contents differ here. range0To30 shows wire devices, range31To60 wires
-        // and cables, and range61To90 lights.
-        viewHolder.range0To30.setText(Utility.getInstance().rupeeFormat(wiredevice));
-        viewHolder.range31To60.setText(Utility.getInstance().rupeeFormat(wireandcable));
+        // View ids and contents differ here. tv0To30 shows wire devices, tv31To60 wires and
+        // cables, and tv61To90 lights.
+        viewHolder.wireDeviceAmount.setText(Utility.getInstance().rupeeFormat(wiredevice));
+        viewHolder.wireAndCableAmount.setText(Utility.getInstance().rupeeFormat(wireandcable));
         viewHolder.dbsAmount.setText(Utility.getInstance().rupeeFormat(mcbanddcb));
         viewHolder.pipesAndFittings.setText(Utility.getInstance().rupeeFormat(pipingandfitting));
-        viewHolder.range61To90.setText(Utility.getInstance().rupeeFormat(lights));
+        viewHolder.lightsAmount.setText(Utility.getInstance().rupeeFormat(lights));
         viewHolder.fanAmount.setText(Utility.getInstance().rupeeFormat(fan));
 
         // The total adds wire devices, wires and cables, mcb/dcb, fans and lights. Pipes and
@@ -161,15 +161,15 @@ public class AdapterExecDivisionWiseSales extends RecyclerView.Adapter {
         return arylstCategoryWiseSales.size();
     }
     private class ViewHolder extends RecyclerView.ViewHolder {
-        TextView dealerName, range0To30, range31To60, dbsAmount, pipesAndFittings, range61To90, fanAmount,totalAmount;
+        TextView dealerName, wireDeviceAmount, wireAndCableAmount, dbsAmount, pipesAndFittings, lightsAmount, fanAmount,totalAmount;
         ViewHolder(View itemView) {
             super(itemView);
             dealerName = itemView.findViewById(R.id.tvCategoryDealerName);
-            range0To30 = itemView.findViewById(R.id.tv0To30);
-            range31To60 = itemView.findViewById(R.id.tv31To60);
+            wireDeviceAmount = itemView.findViewById(R.id.tv0To30);
+            wireAndCableAmount = itemView.findViewById(R.id.tv31To60);
             dbsAmount = itemView.findViewById(R.id.tvCategoryDbsAmount);
             pipesAndFittings = itemView.findViewById(R.id.tvPipesNFittings);
-            range61To90 = itemView.findViewById(R.id.tv61To90);
+            lightsAmount = itemView.findViewById(R.id.tv61To90);
             fanAmount = itemView.findViewById(R.id.tvCategoryFanAmount);
             totalAmount = itemView.findViewById(R.id.tvCategoryTotalAmount);
         }
