@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class DashboardItemQuantityWiseGiftReportScheme extends LinearLayout implements VolleyResponse, View.OnClickListener {
     private RelativeLayout rlItemwisequantityWiseGiftReportScheme;
     private RelativeLayout rlItemwisequantityWiseGiftReportSchemeOverlay;
-    private RecyclerView rvDashboardValueSchemeList;
+    private RecyclerView rvDashboardItemwisequantityWiseGiftReportSchemeList;
     private TextView tvHeaderNetValue;
     private ImageView imgHeader;
     private ImageView imvInfoIcon;
@@ -54,7 +54,7 @@ public class DashboardItemQuantityWiseGiftReportScheme extends LinearLayout impl
         this.context = context;
         rlItemwisequantityWiseGiftReportScheme = view.findViewById(R.id.rlItemwisequantityWiseGiftReportAmountScheme);
         rlItemwisequantityWiseGiftReportSchemeOverlay = view.findViewById(R.id.rlItemwisequantityWiseGiftReportSchemeOverlay);
-        rvDashboardValueSchemeList = view.findViewById(R.id.rvDashboardItemwisequantityWiseGiftReportSchemeList);
+        rvDashboardItemwisequantityWiseGiftReportSchemeList = view.findViewById(R.id.rvDashboardItemwisequantityWiseGiftReportSchemeList);
         tvHeaderNetValue = view.findViewById(R.id.tvHeaderNetValue);
         tvHeaderNetValue.setText("Net Amount");
 
@@ -129,7 +129,7 @@ public class DashboardItemQuantityWiseGiftReportScheme extends LinearLayout impl
                         schemeData = CreateDataAccess.getInstance().getDashboardScheme(response);
                         if (schemeData.size() > 0) {
                             schemeAdapter = new AdapterSchemeReport(context, schemeData);
-                            rvDashboardValueSchemeList.setAdapter(schemeAdapter);
+                            rvDashboardItemwisequantityWiseGiftReportSchemeList.setAdapter(schemeAdapter);
                         }
                     }
                 }

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class DashboardItemWiseAmountScheme extends LinearLayout implements VolleyResponse, View.OnClickListener {
     private RelativeLayout rlItemwiseAmountScheme;
     private RelativeLayout rlItemwiseAmountSchemeOverlay;
-    private RecyclerView rvDashboardValueSchemeList;
+    private RecyclerView rvDashboardItemwiseAmountSchemeList;
     private TextView tvHeaderNetValue;
     private ImageView imgHeader;
     private ImageView imvInfoIcon;
@@ -54,7 +54,7 @@ public class DashboardItemWiseAmountScheme extends LinearLayout implements Volle
         this.context = context;
         rlItemwiseAmountScheme = view.findViewById(R.id.rlItemwiseAmountScheme);
         rlItemwiseAmountSchemeOverlay = view.findViewById(R.id.rlItemwiseAmountSchemeOverlay);
-        rvDashboardValueSchemeList = view.findViewById(R.id.rvDashboardItemwiseAmountSchemeList);
+        rvDashboardItemwiseAmountSchemeList = view.findViewById(R.id.rvDashboardItemwiseAmountSchemeList);
         tvHeaderNetValue = view.findViewById(R.id.tvHeaderNetValue);
         tvHeaderNetValue.setText("Net Amount");
 
@@ -130,7 +130,7 @@ public class DashboardItemWiseAmountScheme extends LinearLayout implements Volle
                         schemeData = CreateDataAccess.getInstance().getDashboardScheme(response);
                         if (schemeData.size() > 0) {
                             schemeAdapter = new AdapterSchemeReport(context, schemeData);
-                            rvDashboardValueSchemeList.setAdapter(schemeAdapter);
+                            rvDashboardItemwiseAmountSchemeList.setAdapter(schemeAdapter);
                         }
                     }
                 }

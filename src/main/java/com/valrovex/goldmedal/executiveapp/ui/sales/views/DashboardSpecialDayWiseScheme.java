@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public class DashboardSpecialDayWiseScheme extends LinearLayout implements VolleyResponse,View.OnClickListener {
     private RelativeLayout rlItemwiseAmountScheme;
     private RelativeLayout rlItemwiseAmountSchemeOverlay;
-    private RecyclerView rvDashboardValueSchemeList;
+    private RecyclerView rvDashboardItemwiseAmountSchemeList;
     private TextView tvHeaderNetValue;
     private ImageView imgHeader;
     private TextView tvHeader;
@@ -58,7 +58,7 @@ public class DashboardSpecialDayWiseScheme extends LinearLayout implements Volle
         this.context = context;
         rlItemwiseAmountScheme = view.findViewById(R.id.rlItemwiseAmountScheme);
         rlItemwiseAmountSchemeOverlay = view.findViewById(R.id.rlItemwiseAmountSchemeOverlay);
-        rvDashboardValueSchemeList = view.findViewById(R.id.rvDashboardItemwiseAmountSchemeList);
+        rvDashboardItemwiseAmountSchemeList = view.findViewById(R.id.rvDashboardItemwiseAmountSchemeList);
         tvHeaderNetValue = view.findViewById(R.id.tvHeaderNetValue);
         tvHeaderNetValue.setText("Net Quantity");
 
@@ -108,7 +108,7 @@ public class DashboardSpecialDayWiseScheme extends LinearLayout implements Volle
                         schemeList = CreateDataAccess.getInstance().getDashboardScheme(response);
                         if (schemeList.size() > 0) {
                             schemeAdapter = new AdapterSchemeReport(context, schemeList);
-                            rvDashboardValueSchemeList.setAdapter(schemeAdapter);
+                            rvDashboardItemwiseAmountSchemeList.setAdapter(schemeAdapter);
                         }
                     }
                 }

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public class DashboardSubCatWiseQtyScheme extends LinearLayout implements VolleyResponse,View.OnClickListener {
     private RelativeLayout rlSubCatWiseQtyScheme;
     private RelativeLayout rlSubCatwiseQtySchemeOverlay;
-    private RecyclerView rvDashboardValueSchemeList;
+    private RecyclerView rvDashboardSubCatWiseQtySchemeList;
     private TextView tvHeaderNetValue;
     private ImageView imgHeader;
     private TextView tvHeader;
@@ -58,7 +58,7 @@ public class DashboardSubCatWiseQtyScheme extends LinearLayout implements Volley
         this.context = context;
         rlSubCatWiseQtyScheme = view.findViewById(R.id.rlSubCatWiseQtyScheme);
         rlSubCatwiseQtySchemeOverlay = view.findViewById(R.id.rlSubCatWiseQtySchemeOverlay);
-        rvDashboardValueSchemeList = view.findViewById(R.id.rvDashboardSubCatWiseQtySchemeList);
+        rvDashboardSubCatWiseQtySchemeList = view.findViewById(R.id.rvDashboardSubCatWiseQtySchemeList);
         tvHeaderNetValue = view.findViewById(R.id.tvHeaderNetValue);
         tvHeaderNetValue.setText("Net Quantity");
 
@@ -108,7 +108,7 @@ public class DashboardSubCatWiseQtyScheme extends LinearLayout implements Volley
                         schemeList = CreateDataAccess.getInstance().getDashboardScheme(response);
                         if (schemeList.size() > 0) {
                             schemeAdapter = new AdapterSchemeReport(context, schemeList);
-                            rvDashboardValueSchemeList.setAdapter(schemeAdapter);
+                            rvDashboardSubCatWiseQtySchemeList.setAdapter(schemeAdapter);
                         }
                     }
                 }
