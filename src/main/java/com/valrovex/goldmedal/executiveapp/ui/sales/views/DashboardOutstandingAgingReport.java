@@ -120,11 +120,11 @@ public class DashboardOutstandingAgingReport extends LinearLayout implements Vol
         // first and only then filtered by tag.
         try {
             JSONArray jsArr = new JSONArray(response);
-            JSONObject jsObjection = jsArr.optJSONObject(0);
-            if (jsObjection == null)
+            JSONObject jsObj = jsArr.optJSONObject(0);
+            if (jsObj == null)
                 return;
-            boolean isSuccess = jsObjection.optBoolean("result");
-            JSONArray jsArrData = jsObjection.optJSONArray("data");
+            boolean isSuccess = jsObj.optBoolean("result");
+            JSONArray jsArrData = jsObj.optJSONArray("data");
 
             // check data, tag and result (if api successfully call)
             if (jsArrData != null) {
@@ -137,13 +137,13 @@ public class DashboardOutstandingAgingReport extends LinearLayout implements Vol
                         agingAdapter = new AdapterAgingReport(context, agingReportData);
 
                         rv_aging_report.setAdapter(agingAdapter);
-                        JSONArray jsArrData1 = jsObjection.optJSONArray("data");
+                        JSONArray jsArrData1 = jsObj.optJSONArray("data");
                         if (jsArrData1 != null) {
-                            JSONObject jsObjPharmacy1 = jsArrData1.optJSONObject(0);
-                            JSONArray jsArrtotal = jsObjPharmacy1 != null ? jsObjPharmacy1.optJSONArray("agingurls") : null;
-                            JSONObject jsObjectmaster = jsArrtotal != null ? jsArrtotal.optJSONObject(0) : null;
-                            if (jsObjectmaster != null)
-                                agingReportUrl = jsObjectmaster.optString("url");
+                            JSONObject jsObjData = jsArrData1.optJSONObject(0);
+                            JSONArray jsArrAgingUrls = jsObjData != null ? jsObjData.optJSONArray("agingurls") : null;
+                            JSONObject jsObjAgingUrl = jsArrAgingUrls != null ? jsArrAgingUrls.optJSONObject(0) : null;
+                            if (jsObjAgingUrl != null)
+                                agingReportUrl = jsObjAgingUrl.optString("url");
                         }
                     }
                 }

@@ -128,13 +128,13 @@ public class DashboardQuantityScheme extends LinearLayout implements VolleyRespo
 
         try {
             JSONArray jsArr = new JSONArray(response);
-            JSONObject jsObjection = jsArr.optJSONObject(0);
-            if (jsObjection == null)
+            JSONObject jsObj = jsArr.optJSONObject(0);
+            if (jsObj == null)
                 return;
-            boolean isSuccess = jsObjection.optBoolean("result");
+            boolean isSuccess = jsObj.optBoolean("result");
             // The reply is parsed and the data array checked before the tag, so any reply is
             // unpacked first and only then filtered by tag.
-            JSONArray jsArrData = jsObjection.optJSONArray("data");
+            JSONArray jsArrData = jsObj.optJSONArray("data");
 
             // check data, tag and result (if api successfully call)
             if (jsArrData != null) {
