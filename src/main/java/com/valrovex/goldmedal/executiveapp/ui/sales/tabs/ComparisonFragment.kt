@@ -90,19 +90,19 @@ class ComparisonFragment : Fragment(), VolleyResponse, RetryAPICallBack {
     }
 
     private fun apiItemComparison() {
-        val loginUrl = Utility.getInstance()
+        val url = Utility.getInstance()
                 .getInitialAPIData(context).baseApi + Utility.getInstance()
                 .getInitialAPIData(context).netlandinglikeitem
-        val loginRequest: MutableMap<String, String> = HashMap()
+        val params: MutableMap<String, String> = HashMap()
         val userId = Utility.getInstance().getLoginData(context).execSlno
-        loginRequest["ExId"] = userId
-        loginRequest["ClientSecret"] = "YOUR_CLIENT_SECRET"
+        params["ExId"] = userId
+        params["ClientSecret"] = "YOUR_CLIENT_SECRET"
         // "%s" renders -1 as "-1" and a null id as "null", so the request always carries an ItemId
         // value.
-        loginRequest["ItemId"] = String.format("%s",itemId)
+        params["ItemId"] = String.format("%s",itemId)
 
         VConnectivity.getInstance(context).postVolleyDataStringObject(
-                context, "NET_LANDING_COMPARISON_TAB", loginUrl, loginRequest, this, viewCommonData, null, 0, null
+                context, "NET_LANDING_COMPARISON_TAB", url, params, this, viewCommonData, null, 0, null
         )
     }
 
