@@ -18,7 +18,7 @@ class PriceTabFragment : Fragment(), VolleyResponse {
 
     private var itemId: Int? = -1
     private var itemName: String? = ""
-    var arrSubCategoryItems: ArrayList<ItemPriceDetail>? = null
+    var arrPriceDetails: ArrayList<ItemPriceDetail>? = null
     private lateinit var mBinding: FragmentPriceTabBinding
 
     private fun apiItemPriceDetails() {
@@ -65,7 +65,7 @@ class PriceTabFragment : Fragment(), VolleyResponse {
         super.onActivityCreated(savedInstanceState)
         // The list is reset before each request, so values from an earlier response are not kept
         // once a new request starts.
-        arrSubCategoryItems = ArrayList()
+        arrPriceDetails = ArrayList()
         // The request is sent again every time this callback runs, such as after recreation.
         apiItemPriceDetails()
     }
@@ -83,7 +83,7 @@ class PriceTabFragment : Fragment(), VolleyResponse {
                     // A false "result" or a missing or empty "data" array leaves the views
                     // unchanged, with no message shown.
                     if (mJsonArrayData != null && mJsonArrayData.length() > 0) {
-                        arrSubCategoryItems =
+                        arrPriceDetails =
                             CreateDataAccess.getInstance().getNetLandingItemPrice(
                                 mJsonArrayData
                             )
@@ -107,45 +107,45 @@ class PriceTabFragment : Fragment(), VolleyResponse {
     // Shows the first price detail; "-" marks rows without a percentage
     private fun bindData() {
         mBinding.txtMrpPer.text = "-"
-        mBinding.txtMrpAmt.text = arrSubCategoryItems?.get(0)?.mrp.toString()
+        mBinding.txtMrpAmt.text = arrPriceDetails?.get(0)?.mrp.toString()
         mBinding.txtUcPer.text = "-"
-        mBinding.txtUcAmt.text = arrSubCategoryItems?.get(0)?.uc.toString()
+        mBinding.txtUcAmt.text = arrPriceDetails?.get(0)?.uc.toString()
         mBinding.txtNetPer.text = "-"
-        mBinding.txtNetAmt.text = arrSubCategoryItems?.get(0)?.netland.toString()
-        mBinding.txtBasicDiscountPer.text = arrSubCategoryItems?.get(0)?.basicDiscountper.toString()
+        mBinding.txtNetAmt.text = arrPriceDetails?.get(0)?.netland.toString()
+        mBinding.txtBasicDiscountPer.text = arrPriceDetails?.get(0)?.basicDiscountper.toString()
         mBinding.txtBasicDiscountAmt.text =
-            arrSubCategoryItems?.get(0)?.basicDiscountAmount.toString()
+            arrPriceDetails?.get(0)?.basicDiscountAmount.toString()
         mBinding.txtAfterBasicDiscountPer.text = "-"
         mBinding.txtAfterBasicDiscountAmt.text =
-            arrSubCategoryItems?.get(0)?.afterBasicDiscount.toString()
+            arrPriceDetails?.get(0)?.afterBasicDiscount.toString()
         mBinding.txtPromDiscPer.text =
-            arrSubCategoryItems?.get(0)?.promotionalDiscountper.toString()
+            arrPriceDetails?.get(0)?.promotionalDiscountper.toString()
         mBinding.txtPromDiscAmt.text =
-            arrSubCategoryItems?.get(0)?.promotionalDiscountAmount.toString()
+            arrPriceDetails?.get(0)?.promotionalDiscountAmount.toString()
         mBinding.txtAfterPromotionDiscPreTaxPer.text = "-"
         mBinding.txtAfterPromotionDiscPreTaxAmt.text =
-            arrSubCategoryItems?.get(0)?.afterPromotionalDiscount.toString()
-        mBinding.txtTaxPer.text = arrSubCategoryItems?.get(0)?.taxper.toString()
-        mBinding.txtTaxAmt.text = arrSubCategoryItems?.get(0)?.taxAmt.toString()
+            arrPriceDetails?.get(0)?.afterPromotionalDiscount.toString()
+        mBinding.txtTaxPer.text = arrPriceDetails?.get(0)?.taxper.toString()
+        mBinding.txtTaxAmt.text = arrPriceDetails?.get(0)?.taxAmt.toString()
         mBinding.txtBillAmountWithTaxPer.text = "-"
-        mBinding.txtBillAmountWithTaxAmt.text = arrSubCategoryItems?.get(0)?.billWithTax.toString()
-        mBinding.txtRegDiscPer.text = arrSubCategoryItems?.get(0)?.regularper.toString()
-        mBinding.txtRegDiscAmt.text = arrSubCategoryItems?.get(0)?.regularAmt.toString()
+        mBinding.txtBillAmountWithTaxAmt.text = arrPriceDetails?.get(0)?.billWithTax.toString()
+        mBinding.txtRegDiscPer.text = arrPriceDetails?.get(0)?.regularper.toString()
+        mBinding.txtRegDiscAmt.text = arrPriceDetails?.get(0)?.regularAmt.toString()
         mBinding.txtAfterRegularSchemePer.text = "-"
         mBinding.txtAfterRegularSchemeAmt.text =
-            arrSubCategoryItems?.get(0)?.afterRegularScheme.toString()
-        mBinding.txtQtyAmt.text = arrSubCategoryItems?.get(0)?.qtyAmt.toString()
-        mBinding.txtQtyAmtPer.text = arrSubCategoryItems?.get(0)?.qtyper.toString()
+            arrPriceDetails?.get(0)?.afterRegularScheme.toString()
+        mBinding.txtQtyAmt.text = arrPriceDetails?.get(0)?.qtyAmt.toString()
+        mBinding.txtQtyAmtPer.text = arrPriceDetails?.get(0)?.qtyper.toString()
         mBinding.txtAfterQtySchemePer.text = "-"
         mBinding.txtAfterQtySchemeAmt.text =
-            arrSubCategoryItems?.get(0)?.afterQtyScheme.toString()
-        mBinding.txtCashDiscPer.text = arrSubCategoryItems?.get(0)?.cashper.toString()
-        mBinding.txtCashDiscAmt.text = arrSubCategoryItems?.get(0)?.cashAmt.toString()
+            arrPriceDetails?.get(0)?.afterQtyScheme.toString()
+        mBinding.txtCashDiscPer.text = arrPriceDetails?.get(0)?.cashper.toString()
+        mBinding.txtCashDiscAmt.text = arrPriceDetails?.get(0)?.cashAmt.toString()
         mBinding.txtAfterCashDiscountPer.text = "-"
-        mBinding.txtAfterCashDiscountAmt.text = arrSubCategoryItems?.get(0)?.afterCash.toString()
-        mBinding.txtTodPer.text = arrSubCategoryItems?.get(0)?.todper.toString()
-        mBinding.txtTodAmt.text = arrSubCategoryItems?.get(0)?.todAmount.toString()
+        mBinding.txtAfterCashDiscountAmt.text = arrPriceDetails?.get(0)?.afterCash.toString()
+        mBinding.txtTodPer.text = arrPriceDetails?.get(0)?.todper.toString()
+        mBinding.txtTodAmt.text = arrPriceDetails?.get(0)?.todAmount.toString()
         mBinding.txtAfterTodDiscountPer.text = "-"
-        mBinding.txtAfterTodDiscountAmt.text = arrSubCategoryItems?.get(0)?.afterTod.toString()
+        mBinding.txtAfterTodDiscountAmt.text = arrPriceDetails?.get(0)?.afterTod.toString()
     }
 }

@@ -28,7 +28,7 @@ import java.util.Calendar
 import org.json.JSONArray
 
 class SalesTabFragment : Fragment(), VolleyResponse, RetryAPICallBack, View.OnClickListener {
-    var arrSubCategoryItems: ArrayList<ItemSalesDetail>? = null
+    var arrSalesDetails: ArrayList<ItemSalesDetail>? = null
     private var itemId: Int? = -1
     private var fromDate = ""
     private var toDate = ""
@@ -69,7 +69,7 @@ class SalesTabFragment : Fragment(), VolleyResponse, RetryAPICallBack, View.OnCl
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        arrSubCategoryItems = ArrayList()
+        arrSalesDetails = ArrayList()
         // Safe to use mBinding here because onCreateView has already inflated it.
         viewCommonData = ViewCommonData(context, mBinding.rlContainer, null, this)
 
@@ -98,7 +98,7 @@ class SalesTabFragment : Fragment(), VolleyResponse, RetryAPICallBack, View.OnCl
 
         mBinding.dateView.tvFromDate.setOnClickListener(this)
         mBinding.dateView.tvToDate.setOnClickListener(this)
-        mAdapter = object : BaseGenericRecyclerViewAdapter<ItemSalesDetail>(arrSubCategoryItems) {
+        mAdapter = object : BaseGenericRecyclerViewAdapter<ItemSalesDetail>(arrSalesDetails) {
             // All rows use one layout, so the type is always 0.
             override fun getViewType(position: Int): Int {
                 return 0
@@ -206,14 +206,14 @@ class SalesTabFragment : Fragment(), VolleyResponse, RetryAPICallBack, View.OnCl
                 if (isDataAvailable) {
                     // A true result with missing or empty data leaves the current rows in place.
                     if (dataJsonArray != null && dataJsonArray.length() > 0) {
-                        arrSubCategoryItems = CreateDataAccess.getInstance()
+                        arrSalesDetails = CreateDataAccess.getInstance()
                             .getNetLandingItemSales(dataJsonArray)
 
-                        mAdapter?.addAllItems(arrSubCategoryItems)
+                        mAdapter?.addAllItems(arrSalesDetails)
                     }
                 } else {
                     // A false result empties the rows and shows the server's message instead.
-                    arrSubCategoryItems?.clear()
+                    arrSalesDetails?.clear()
                     mAdapter?.notifyDataSetChanged()
                     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
                 }
