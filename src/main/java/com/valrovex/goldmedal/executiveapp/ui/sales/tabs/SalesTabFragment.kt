@@ -223,14 +223,14 @@ class SalesTabFragment : Fragment(), VolleyResponse, RetryAPICallBack, View.OnCl
     }
 
     companion object {
-        fun newInstance(position: Int): SalesTabFragment {
-            val fragmentFirst = SalesTabFragment()
+        fun newInstance(itemId: Int): SalesTabFragment {
+            val fragment = SalesTabFragment()
             val args = Bundle()
-            // The position is stored under "itemId", and onCreateView reads it back as the item
-            // sent to the server.
-            args.putInt("itemId", position)
-            fragmentFirst.arguments = args
-            return fragmentFirst
+            // The id is stored under "itemId", and onCreateView reads it back as the item sent to
+            // the server.
+            args.putInt("itemId", itemId)
+            fragment.arguments = args
+            return fragment
         }
     }
 }
