@@ -37,28 +37,28 @@ public class AdapterSchemeReport extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever creates this adapter's ViewHolder.
-        ViewHolder orderHolder = (ViewHolder) holder;
+        ViewHolder schemeHolder = (ViewHolder) holder;
 
-        orderHolder.tvSchemeNameValue.setText(schemes.get(position).getSchemeName());
+        schemeHolder.tvSchemeNameValue.setText(schemes.get(position).getSchemeName());
 
         // An empty string shows as "-" rather than a blank cell. The getters must not return null,
         // since equalsIgnoreCase is called on their result.
         if (schemes.get(position).getNetSale().equalsIgnoreCase("")) {
-            orderHolder.tvNetSalesValue.setText("-");
+            schemeHolder.tvNetSalesValue.setText("-");
         } else {
-            orderHolder.tvNetSalesValue.setText(schemes.get(position).getNetSale());
+            schemeHolder.tvNetSalesValue.setText(schemes.get(position).getNetSale());
         }
 
         if (schemes.get(position).getCurrSlab().equalsIgnoreCase("")) {
-            orderHolder.tvCurrSlabValue.setText("-");
+            schemeHolder.tvCurrSlabValue.setText("-");
         } else {
-            orderHolder.tvCurrSlabValue.setText(schemes.get(position).getCurrSlab());
+            schemeHolder.tvCurrSlabValue.setText(schemes.get(position).getCurrSlab());
         }
 
         if (schemes.get(position).getNextSlab().equalsIgnoreCase("")) {
-            orderHolder.tvNextSlabValue.setText("-");
+            schemeHolder.tvNextSlabValue.setText("-");
         } else {
-            orderHolder.tvNextSlabValue.setText(schemes.get(position).getNextSlab());
+            schemeHolder.tvNextSlabValue.setText(schemes.get(position).getNextSlab());
         }
     }
 
