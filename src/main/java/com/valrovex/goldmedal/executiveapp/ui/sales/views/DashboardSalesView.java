@@ -115,9 +115,9 @@ public class DashboardSalesView extends LinearLayout implements VolleyResponse,V
                         // key, and parseDouble then throws NumberFormatException, which the
                         // JSONException catch below does not cover.
                         Double lsSalesCount= Double.parseDouble(lastYearSale);
-                        Double growth=Double.parseDouble(currentYearSale);
+                        Double cySalesCount=Double.parseDouble(currentYearSale);
                         // Growth of current year over last year, in percent
-                        Double finalGrowth=((growth-lsSalesCount)/lsSalesCount)*100;
+                        Double finalGrowth=((cySalesCount-lsSalesCount)/lsSalesCount)*100;
 
                         // "##.##" keeps at most two decimals and adds no trailing zeros: 25.0
                         // shows "25 %" and 33.333... shows "33.33 %". A zero last-year value shows
