@@ -493,9 +493,9 @@ public class StarRewardsFragment extends Fragment implements View.OnClickListene
 
         tvTotalAddBonus.setText(Utility.getInstance().rupeeFormat(String.valueOf(Slab1TO1BonusAdd+Slab2TO1BonusAdd+Slab3TO1BonusAdd+Slab4TO1BonusAdd)));
         tvTotalBonus.setText(Utility.getInstance().rupeeFormat(String.valueOf(Slab1TO1Bonus+Slab2TO1Bonus+Slab3TO1Bonus+Slab4TO1Bonus)));
-        int weCallItAsTotalBonus = Slab1TO1Bonus+Slab2TO1Bonus+Slab3TO1Bonus+Slab4TO1Bonus;
-        int anotherbonus = Slab1TO1BonusAdd+Slab2TO1BonusAdd+Slab3TO1BonusAdd+Slab4TO1BonusAdd;
-        int grantTotal = weCallItAsTotalBonus+anotherbonus;
+        int totalBonus = Slab1TO1Bonus+Slab2TO1Bonus+Slab3TO1Bonus+Slab4TO1Bonus;
+        int totalAddBonus = Slab1TO1BonusAdd+Slab2TO1BonusAdd+Slab3TO1BonusAdd+Slab4TO1BonusAdd;
+        int grantTotal = totalBonus+totalAddBonus;
         // A zero or negative grand total is shown as a plain " 0 " rather than a rupee amount.
         if(grantTotal > 0) {
             tvTotalGain.setText(Utility.getInstance().rupeeFormat(String.valueOf(grantTotal)));
