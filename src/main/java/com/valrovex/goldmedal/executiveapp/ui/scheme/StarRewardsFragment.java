@@ -231,8 +231,8 @@ public class StarRewardsFragment extends Fragment implements View.OnClickListene
             // The body is expected to be a JSON array whose first object holds result, message and
             // data. Any missing object or parse error jumps to the catch, and the views stay as
             // far as they had been updated.
-            JSONArray jsonObj = new JSONArray(response);
-            JSONObject finalObject = jsonObj.optJSONObject(0);
+            JSONArray jsonArray = new JSONArray(response);
+            JSONObject finalObject = jsonArray.optJSONObject(0);
             Boolean result = finalObject.optBoolean("result");
             String message = finalObject.optString("message");
             JSONArray dataArray = finalObject.optJSONArray("data");
