@@ -129,8 +129,8 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
     }
 
     private fun createTableStructure(arrOutstanding: JSONArray?) {
-        var nStamp: Double
-        var mStamp = 0.0
+        var rowSale: Double
+        var saleTotal = 0.0
         var pointTotal = 0.0
 
         // Both halves are rebuilt on every detail response, so choosing another scheme replaces
@@ -163,12 +163,12 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
 
             // optString yields "" for a missing key, so a blank or non-numeric totalsale counts
             // as 0.
-            nStamp = dataObject.totalsale?.toDoubleOrNull() ?: 0.0
-            mStamp += nStamp
+            rowSale = dataObject.totalsale?.toDoubleOrNull() ?: 0.0
+            saleTotal += rowSale
 
             // Like totalsale, a blank or non-numeric totalPoint counts as 0.
-            val pointStamp = dataObject.totalPoint?.toDoubleOrNull() ?: 0.0
-            pointTotal += pointStamp
+            val rowPoint = dataObject.totalPoint?.toDoubleOrNull() ?: 0.0
+            pointTotal += rowPoint
 
             // The header is added while handling the first item, so an empty array shows no header
             // and only the zero totals.
@@ -213,7 +213,7 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
 
         // Two decimals, e.g. sales 1200.5 and 300 give "1500.50"; points use plain toString, so 40
         // and 5 give "45.0".
-        mBinding.tvJalsaTotalSale.text = String.format("%.2f", mStamp)
+        mBinding.tvJalsaTotalSale.text = String.format("%.2f", saleTotal)
         mBinding.tvJalsaEarnedPoints.text = pointTotal.toString()
 
         if (arrDivisionList.size > 0) {
