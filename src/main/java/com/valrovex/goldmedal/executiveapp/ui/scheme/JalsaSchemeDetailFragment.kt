@@ -112,7 +112,7 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
      * scrollable rows. The text view gets type "fixed", so its border comes from this row, not the
      * text view.
      */
-    private fun createFixedRow(text1: String, text2: String, textSize: Int, textMode: Int): LinearLayout {
+    private fun createFixedRow(text1: String, text2: String, height: Int, textMode: Int): LinearLayout {
         // Code to create the fixed row
         llFixedRow = LinearLayout(context)
         llFixedRow.orientation = LinearLayout.HORIZONTAL
@@ -124,11 +124,11 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
         )
         llFixedRow.layoutParams = layoutParams
 
-        llFixedRow.addView(makeTableRowWithText(text1, textSize, 1, "fixed"))
+        llFixedRow.addView(makeTableRowWithText(text1, height, 1, "fixed"))
         return llFixedRow
     }
 
-    private fun createTableStructure(arrOutstanding: JSONArray?) {
+    private fun createTableStructure(arrDetails: JSONArray?) {
         var rowSale: Double
         var saleTotal = 0.0
         var pointTotal = 0.0
@@ -141,7 +141,7 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
 
         // A null array means no details (or a failed result); the table is hidden and the no-data
         // view shown.
-        if (arrOutstanding == null) {
+        if (arrDetails == null) {
             arrDivisionList.clear()
             mBinding.scrollviewJalsaContainer.visibility = View.GONE
             mBinding.jalsaDetailNoDataAvailable.root.visibility = View.VISIBLE
@@ -150,15 +150,15 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
             mBinding.jalsaDetailNoDataAvailable.root.visibility = View.GONE
         }
 
-        for (i in 0 until arrOutstanding.length()) {
+        for (i in 0 until arrDetails.length()) {
             val dataObject = JalsaSchemeData()
-            val objectObject = arrOutstanding.optJSONObject(i)
-            dataObject.division = objectObject.optString("division")
-            dataObject.totalsale = objectObject.optString("totalsale")
-            dataObject.bonustotalSale = objectObject.optString("bonustotalSale")
-            dataObject.point = objectObject.optString("point")
-            dataObject.bonusPoint = objectObject.optString("bonusPoint")
-            dataObject.totalPoint = objectObject.optString("totalPoint")
+            val detailObject = arrDetails.optJSONObject(i)
+            dataObject.division = detailObject.optString("division")
+            dataObject.totalsale = detailObject.optString("totalsale")
+            dataObject.bonustotalSale = detailObject.optString("bonustotalSale")
+            dataObject.point = detailObject.optString("point")
+            dataObject.bonusPoint = detailObject.optString("bonusPoint")
+            dataObject.totalPoint = detailObject.optString("totalPoint")
             arrDivisionList.add(dataObject)
 
             // optString yields "" for a missing key, so a blank or non-numeric totalsale counts
@@ -297,10 +297,10 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
      */
     override fun volleyResponse(response: String?, responseCode: String?) {
         try {
-            val mainArrayObject = JSONArray(response)
+            val mainJsonArray = JSONArray(response)
             // An empty array makes optJSONObject return null, and assigning it to this non-null
             // type throws, which the catch swallows.
-            val mainJsonObject: JSONObject = mainArrayObject.optJSONObject(0)
+            val mainJsonObject: JSONObject = mainJsonArray.optJSONObject(0)
             val result: Boolean = mainJsonObject.optBoolean("result")
             val message: String? = mainJsonObject.optString("message")
             val mDataArray: JSONArray? = mainJsonObject.optJSONArray("data")
