@@ -28,11 +28,11 @@ import org.json.JSONArray
 import java.util.HashMap
 import java.util.Locale
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_HEADER = "param1"
 
 class FanDhamakaSchemeFragment : Fragment(), VolleyResponse {
 
-    private var param1: String? = null
+    private var header: String? = null
     private lateinit var mBinding: FragmentFanDhamakaSchemeBinding
     private var mAdapter: BaseGenericRecyclerViewAdapter<FanDhamakaOfferData>? = null
     private var mItemList = ArrayList<FanDhamakaOfferData>()
@@ -40,8 +40,8 @@ class FanDhamakaSchemeFragment : Fragment(), VolleyResponse {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) = FanDhamakaSchemeFragment().apply {
-            arguments = Bundle().apply { putString(ARG_PARAM1, param1) }
+        fun newInstance(header: String) = FanDhamakaSchemeFragment().apply {
+            arguments = Bundle().apply { putString(ARG_HEADER, header) }
         }
     }
 
@@ -67,7 +67,7 @@ class FanDhamakaSchemeFragment : Fragment(), VolleyResponse {
         // Without this, onCreateOptionsMenu is never called and the host's search action stays
         // visible.
         setHasOptionsMenu(true)
-        arguments?.let { param1 = it.getString(ARG_PARAM1) }
+        arguments?.let { header = it.getString(ARG_HEADER) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

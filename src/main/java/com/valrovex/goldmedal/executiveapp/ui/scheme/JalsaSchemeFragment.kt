@@ -30,11 +30,11 @@ import org.json.JSONArray
 import java.util.ArrayList
 import java.util.HashMap
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_HEADER = "param1"
 
 class JalsaSchemeFragment : Fragment(), VolleyResponse {
 
-    private var param1: String? = null
+    private var header: String? = null
 
     private lateinit var mBinding: FragmentJalsaSchemeBinding
     private var mAdapter: BaseGenericRecyclerViewAdapter<JalsaSchemeItemData>? = null
@@ -192,7 +192,7 @@ class JalsaSchemeFragment : Fragment(), VolleyResponse {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         arguments?.let {
-            param1 = it.getString(ARG_PARAM1)
+            header = it.getString(ARG_HEADER)
         }
     }
 
@@ -258,10 +258,10 @@ class JalsaSchemeFragment : Fragment(), VolleyResponse {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(header: String) =
             JalsaSchemeFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_HEADER, header)
                 }
             }
     }
