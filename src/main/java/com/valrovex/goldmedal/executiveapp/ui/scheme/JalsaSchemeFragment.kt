@@ -123,8 +123,8 @@ class JalsaSchemeFragment : Fragment(), VolleyResponse {
         // Choosing a type is what loads the scheme list. The stored type is also needed later,
         // when a row opens its detail screen.
         mBinding.autoCompleteJalsaScheme.setOnItemClickListener { parent, view, position, id ->
-            val adapter: JalsaSchemeTypeData = parent.getItemAtPosition(position) as JalsaSchemeTypeData
-            mSelectedSchemeType = adapter
+            val schemeType: JalsaSchemeTypeData = parent.getItemAtPosition(position) as JalsaSchemeTypeData
+            mSelectedSchemeType = schemeType
             callSchemeListApi()
         }
     }
