@@ -178,27 +178,27 @@ class SalesQuantityFragment : Fragment(), VolleyResponse {
         mBinding.rvList.adapter = mAdapter
     }
 
-    override fun volleyResponse(jsonObject: String?, responseCode: String?) {
+    override fun volleyResponse(response: String?, responseCode: String?) {
         try {
             // Expects an array whose first object holds a "data" array; any parse failure lands in
             // the catch and leaves the list as it was.
-            val jsonArray = JSONArray(jsonObject).optJSONObject(0).optJSONArray("data")
+            val jsonArray = JSONArray(response).optJSONObject(0).optJSONArray("data")
             if (responseCode.equals("SALES_QTY_LIST") && jsonArray != null) {
                 mSalesList = CreateDataAccess.getInstance().getSalesQuantityList(jsonArray)
                 mAdapter?.addAllItems(mSalesList)
                 // Keep one entry per dealer for the filter dialog
-                val map: MutableSet<String> = HashSet()
-                val mTempList: MutableList<SalesQuantityData> = java.util.ArrayList()
-                for (tlList in mSalesList) {
-                    if (map.add(tlList.partyname)) {
-                        mTempList.add(tlList)
+                val partyNames: MutableSet<String> = HashSet()
+                val uniquePartyList: MutableList<SalesQuantityData> = java.util.ArrayList()
+                for (salesData in mSalesList) {
+                    if (partyNames.add(salesData.partyname)) {
+                        uniquePartyList.add(salesData)
                     }
                 }
                 mDealerNameArray.clear()
                 // "All" is always first and matches the sentinel checked in filterByDealerName to
                 // restore the full list.
                 mDealerNameArray.add("All")
-                for (tl in mTempList) mDealerNameArray.add(tl.partyname)
+                for (salesData in uniquePartyList) mDealerNameArray.add(salesData.partyname)
             }
         } catch (e: Exception) {
             e.printStackTrace()
