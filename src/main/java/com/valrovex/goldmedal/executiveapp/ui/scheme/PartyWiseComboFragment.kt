@@ -198,8 +198,8 @@ class PartyWiseComboFragment : Fragment(), VolleyResponse {
         }
     }
 
-    private fun setPurposeAdapter(purposeList: ArrayList<String>) {
-        adapterComboList = context?.let { ArrayAdapter(it, R.layout.support_simple_spinner_dropdown_item, purposeList) }
+    private fun setComboAdapter(comboNames: ArrayList<String>) {
+        adapterComboList = context?.let { ArrayAdapter(it, R.layout.support_simple_spinner_dropdown_item, comboNames) }
         binding.autoCompleteComboScheme.setAdapter(adapterComboList)
         binding.autoCompleteComboScheme.onItemClickListener =
             AdapterView.OnItemClickListener { parent, view, position, id ->
@@ -288,7 +288,7 @@ class PartyWiseComboFragment : Fragment(), VolleyResponse {
                         arrComboNm.add(childData.optString("comboName"))
                     }
                     Log.d("TAG", "responseeeee  " + responseCode + " : " + response+" :"+arrComboNm)
-                    setPurposeAdapter(arrComboNm)
+                    setComboAdapter(arrComboNm)
                 }
             }
             else if (responseCode.equals("PARTY_WISE_COMBO")) {
