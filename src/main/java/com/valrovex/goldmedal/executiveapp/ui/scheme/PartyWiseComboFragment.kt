@@ -93,34 +93,34 @@ class PartyWiseComboFragment : Fragment(), VolleyResponse {
 
     private fun filter(filterNm: String) {
         partyList?.let {
-            val tempList = ArrayList<PartyWiseComboData>()
+            val sortedList = ArrayList<PartyWiseComboData>()
             when (filterNm) {
                 HIGH_TO_LOW_COMPLETED -> {
                     // Counts are parsed to Int before sorting, so "10" ranks above "9" instead of
                     // falling between "1" and "2" as text would.
                     for (data in it.sortedByDescending { it.used.toInt() }) {
-                        tempList.add(data)
+                        sortedList.add(data)
                     }
                 }
                 LOW_TO_HIGH_COMPLETED -> {
                     for (data in it.sortedBy { it.used.toInt() }) {
-                        tempList.add(data)
+                        sortedList.add(data)
                     }
                 }
                 HIGH_TO_LOW_BOOKED -> {
                     for (data in it.sortedByDescending { it.count.toInt() }) {
-                        tempList.add(data)
+                        sortedList.add(data)
                     }
                 }
                 LOW_TO_HIGH_BOOKED -> {
                     for (data in it.sortedBy { it.count.toInt() }) {
-                        tempList.add(data)
+                        sortedList.add(data)
                     }
                 }
             }
             // Only the adapter gets the sorted copy. partyList keeps the server order, so every
             // sort starts from the last response.
-            mAdapter?.addAllItems(tempList)
+            mAdapter?.addAllItems(sortedList)
         }
     }
 
