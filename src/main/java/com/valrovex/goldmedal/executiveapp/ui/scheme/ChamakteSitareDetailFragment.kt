@@ -134,8 +134,8 @@ class ChamakteSitareDetailFragment : Fragment(), VolleyResponse {
     override fun volleyResponse(response: String?, responseCode: String?) {
         try {
             val responseJSONArray = JSONArray(response)
-            val statusJSONArray = responseJSONArray.optJSONObject(0)
-            val jSONArray = statusJSONArray.optJSONArray("data")
+            val responseJSONObject = responseJSONArray.optJSONObject(0)
+            val jSONArray = responseJSONObject.optJSONArray("data")
             if (responseCode == "SCHEME_WISE_ITEM_LIST" && jSONArray != null) {
                 // The field now points at the parsed list, and the adapter receives those items
                 // through addAllItems.

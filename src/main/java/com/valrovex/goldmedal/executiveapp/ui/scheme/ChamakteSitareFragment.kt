@@ -200,7 +200,7 @@ class ChamakteSitareFragment : Fragment(), VolleyResponse {
     private fun showTargetQtyDialog(growth: Int) {
         val dialogBinding =
             DialogTargetQtyCustomBinding.inflate(layoutInflater)
-        val builder = MaterialAlertDialogBuilder(
+        val alertDialog = MaterialAlertDialogBuilder(
             requireContext(),
             R.style.MyRounded_MaterialComponents_MaterialAlertDialog
         )
@@ -208,8 +208,8 @@ class ChamakteSitareFragment : Fragment(), VolleyResponse {
             .show()
         // This is set on the dialog already shown, so back press and outside taps are ignored and
         // only the close icon dismisses it.
-        builder.setCancelable(false)
-        dialogBinding.ivClose.setOnClickListener { builder.dismiss() }
+        alertDialog.setCancelable(false)
+        dialogBinding.ivClose.setOnClickListener { alertDialog.dismiss() }
         dialogBinding.tvMessage.text =
             resources.getString(R.string.target_qty_message, growth.toString())
     }
