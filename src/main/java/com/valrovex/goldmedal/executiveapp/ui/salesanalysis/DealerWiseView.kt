@@ -99,12 +99,12 @@ class DealerWiseView: LinearLayout, VolleyResponse {
 
     private fun openDealerProfileFragment(data: DealerWiseSaleData) {
         // The cast only succeeds when this view is hosted by HomeActivity.
-        val dialogFragment = DealerProfileFragment.newInstance(mItemData, data)
+        val dealerProfileFragment = DealerProfileFragment.newInstance(mItemData, data)
         (mContext as HomeActivity).showDefaultContent()
         (mContext as HomeActivity).showHeaderNewContent(mContext.getString(R.string.dealer_profile_header))
         (mContext as HomeActivity).hideHamburger(true)
         (mContext as HomeActivity).showBackButton(true)
-        (mContext as HomeActivity).addFragmentToBackStackNew(dialogFragment, "DEALER_PROFILE_FRAGMENT")
+        (mContext as HomeActivity).addFragmentToBackStackNew(dealerProfileFragment, "DEALER_PROFILE_FRAGMENT")
     }
 
     private fun openSearchDialog() {
