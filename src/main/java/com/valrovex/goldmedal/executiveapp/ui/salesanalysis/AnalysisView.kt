@@ -355,7 +355,7 @@ class AnalysisView: LinearLayout, VolleyResponse {
 
             override fun onBindData(holder: RecyclerView.ViewHolder?, data: SalesAnalysisItemData?) {
                 if (data?.isHeader == true) {
-                    val binding = holder as SalesAnalysisHeaderViewHolder
+                    val headerHolder = holder as SalesAnalysisHeaderViewHolder
                 } else if (data?.isFooter == true) {
                     val binding = (holder as SalesAnalysisFooterViewHolder).binding
                     try {
