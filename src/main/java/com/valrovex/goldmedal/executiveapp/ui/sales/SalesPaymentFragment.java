@@ -47,7 +47,7 @@ import org.json.JSONObject;
  */
 public class SalesPaymentFragment extends Fragment implements View.OnClickListener, VolleyResponse, RetryAPICallBack {
     private RecyclerView rvSalesPayment;
-    private SearchView searchViewPending;
+    private SearchView searchViewPayment;
     private TextView tvFromDateValue, tvToDateValue;
     private ArrayList<ReportData> arrSalesPayment;
     private ArrayList<ReportData> newArrSalesPayment;
@@ -102,7 +102,7 @@ public class SalesPaymentFragment extends Fragment implements View.OnClickListen
 
     private void showView(View view) {
         rvSalesPayment = view.findViewById(R.id.rvSalesPayment);
-        searchViewPending = view.findViewById(R.id.sales_search);
+        searchViewPayment = view.findViewById(R.id.sales_search);
         tvFromDateValue = view.findViewById(R.id.tvFrom_Date);
         tvToDateValue = view.findViewById(R.id.tvTo_Date);
         rlSalesPaymentOverlay = view.findViewById(R.id.rlSalesPaymentOverlay);
@@ -126,7 +126,7 @@ public class SalesPaymentFragment extends Fragment implements View.OnClickListen
 
         // Closing the search drops the text and reloads from row 0. Returning false lets
         // SearchView run its own close handling.
-        searchViewPending.setOnCloseListener(new SearchView.OnCloseListener() {
+        searchViewPayment.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
             public boolean onClose() {
                 SearchText = "";
@@ -136,7 +136,7 @@ public class SalesPaymentFragment extends Fragment implements View.OnClickListen
                 return false;
             }
         });
-        searchViewPending.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchViewPayment.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -202,7 +202,7 @@ public class SalesPaymentFragment extends Fragment implements View.OnClickListen
                 super.onScrollStateChanged(recyclerView, newState);
                 // Any scroll takes focus from the search box. PaymentScrollCheck is true only
                 // while the list is idle.
-                searchViewPending.clearFocus();
+                searchViewPayment.clearFocus();
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     PaymentScrollCheck = true;
                 } else {
