@@ -69,16 +69,16 @@ class NetLandingFragment : Fragment(), VolleyResponse, RetryAPICallBack {
         val URL =
             Utility.getInstance().getInitialAPIData(context).baseApi + Utility.getInstance()
                 .getInitialAPIData(context).categoryDivisionWise
-        val Header = HashMap<String, String>()
-        Header["ExId"] = Utility.getInstance().getLoginData(context).execSlno
-        Header["ClientSecret"] = "CLIENT_SECRET_PLACEHOLDER"
-        // A null DivId is sent as an empty header value.
-        Header["Div"] = DivId ?: ""
+        val params = HashMap<String, String>()
+        params["ExId"] = Utility.getInstance().getLoginData(context).execSlno
+        params["ClientSecret"] = "CLIENT_SECRET_PLACEHOLDER"
+        // A null DivId is sent as an empty param value.
+        params["Div"] = DivId ?: ""
         VConnectivity.getInstance(context).postVolleyDataStringObject(
             context,
             "NET_LANDING_CAT_BY_DIV",
             URL,
-            Header,
+            params,
             this,
             null,
             null,
