@@ -48,8 +48,7 @@ public class DealerReportFragment extends Fragment implements SwipeRefreshLayout
     }
 
     public static DealerReportFragment newInstance() {
-        DealerReportFragment fragment = new DealerReportFragment();
-        return fragment;
+        return new DealerReportFragment();
     }
 
     @NonNull

@@ -92,8 +92,7 @@ public class PendingOrderFragment extends Fragment implements VolleyResponse, Vi
      * @return A new instance of fragment PendingOrders.
      */
     public static PendingOrderFragment newInstance() {
-        PendingOrderFragment fragment = new PendingOrderFragment();
-        return fragment;
+        return new PendingOrderFragment();
     }
 
     @Override

@@ -79,8 +79,7 @@ public class StarRewardsFragment extends Fragment implements View.OnClickListene
     public static StarRewardsFragment newInstance() {
 
 
-        StarRewardsFragment fragment = new StarRewardsFragment();
-        return fragment;
+        return new StarRewardsFragment();
     }
 
 
