@@ -119,14 +119,11 @@ public class TabOrderFragment extends Fragment implements RetryAPICallBack {
             llDashboardOrderPending.removeAllViews();
             llDashboardOrderDownloadPdf.removeAllViews();
 
-            DashboardOrderPending dashboardOrderPending= new DashboardOrderPending(getContext(), null);
-            llDashboardOrderPending.addView(dashboardOrderPending);
+            llDashboardOrderPending.addView(new DashboardOrderPending(getContext(), null));
 
-            DashboardOrderDownloadPdf dashboardOrderDownloadPdf= new DashboardOrderDownloadPdf(getContext(), null);
-            llDashboardOrderDownloadPdf.addView(dashboardOrderDownloadPdf);
+            llDashboardOrderDownloadPdf.addView(new DashboardOrderDownloadPdf(getContext(), null));
 
-            DashboardOrderDispatched dashboardOrderDispatched= new DashboardOrderDispatched(getContext(), null);
-            llDashboardOrderDispatched.addView(dashboardOrderDispatched);
+            llDashboardOrderDispatched.addView(new DashboardOrderDispatched(getContext(), null));
 
         }
     }

@@ -117,14 +117,11 @@ public class TabPaymentFragment extends Fragment implements RetryAPICallBack {
             llDashboardOutstandingTable.removeAllViews();
 
 
-            DashboardLastPayments dashboardLastPayments= new DashboardLastPayments(getContext(), null);
-            llDashboardOutstandingPayment.addView(dashboardLastPayments);
+            llDashboardOutstandingPayment.addView(new DashboardLastPayments(getContext(), null));
 
-            DashboardOutstandingAgingReport dashboardOutstandingAgingReport= new DashboardOutstandingAgingReport(getContext(), null);
-            llDashboardOutstandingAgingReport.addView(dashboardOutstandingAgingReport);
+            llDashboardOutstandingAgingReport.addView(new DashboardOutstandingAgingReport(getContext(), null));
 
-            DashboardOutstandingPayment dashboardOutstandingPayment= new DashboardOutstandingPayment(getContext(), null);
-            llDashboardOutstandingTable.addView(dashboardOutstandingPayment);
+            llDashboardOutstandingTable.addView(new DashboardOutstandingPayment(getContext(), null));
 
         }
     }

@@ -99,17 +99,13 @@ public class TabSalesFragment extends Fragment implements RetryAPICallBack {
             llDashboardSalesBranding.removeAllViews();
 
 
-            DashboardSalesView dashboardSalesView= new DashboardSalesView(mContext, null);
-            llDashboardSalesView.addView(dashboardSalesView);
+            llDashboardSalesView.addView(new DashboardSalesView(mContext, null));
 
-            DashboardSalesBranding dashboardSalesBranding= new DashboardSalesBranding(mContext, null);
-            llDashboardSalesBranding.addView(dashboardSalesBranding);
+            llDashboardSalesBranding.addView(new DashboardSalesBranding(mContext, null));
 
-            DashboardSalesCategoryWise dashboardSalesCategoryWise= new DashboardSalesCategoryWise(mContext, null);
-            llDashboardSalesCategoryWise.addView(dashboardSalesCategoryWise);
+            llDashboardSalesCategoryWise.addView(new DashboardSalesCategoryWise(mContext, null));
 
-            DashboardYearlySales dashboardYearlySales= new DashboardYearlySales(mContext, null);
-            llDashboardYearlySalesView.addView(dashboardYearlySales);
+            llDashboardYearlySalesView.addView(new DashboardYearlySales(mContext, null));
 
         }
     }

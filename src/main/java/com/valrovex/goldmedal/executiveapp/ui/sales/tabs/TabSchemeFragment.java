@@ -76,29 +76,21 @@ public class TabSchemeFragment extends Fragment implements RetryAPICallBack {
 
             // These four cards use the two-argument constructor. In DashboardGroupScheme only that
             // constructor inflates the layout and starts the request.
-            DashboardRegularScheme dashboardRegularScheme = new DashboardRegularScheme(getActivity(), null);
-            llTabRegularScheme.addView(dashboardRegularScheme);
+            llTabRegularScheme.addView(new DashboardRegularScheme(getActivity(), null));
 
-            DashboardQuantityScheme dashboardQuantityScheme = new DashboardQuantityScheme(getActivity(), null);
-            llTabQuantityScheme.addView(dashboardQuantityScheme);
+            llTabQuantityScheme.addView(new DashboardQuantityScheme(getActivity(), null));
 
-            DashboardGroupScheme dashboardGroupScheme = new DashboardGroupScheme(getActivity(), null);
-            llTabGroupScheme.addView(dashboardGroupScheme);
+            llTabGroupScheme.addView(new DashboardGroupScheme(getActivity(), null));
 
-            DashboardValueScheme dashboardValueScheme = new DashboardValueScheme(getActivity(), null);
-            llTabValueScheme.addView(dashboardValueScheme);
+            llTabValueScheme.addView(new DashboardValueScheme(getActivity(), null));
 
-            DashboardSubCatWiseQtyScheme dashboardSubcatwiseQtyScheme = new DashboardSubCatWiseQtyScheme(getContext());
-            llTabSubCatWiseQtyScheme.addView(dashboardSubcatwiseQtyScheme);
+            llTabSubCatWiseQtyScheme.addView(new DashboardSubCatWiseQtyScheme(getContext()));
 
-            DashboardItemWiseAmountScheme dashboardItemwiseAmountPerScheme = new DashboardItemWiseAmountScheme(getContext());
-            llTabItemWiseAmountPerScheme.addView(dashboardItemwiseAmountPerScheme);
+            llTabItemWiseAmountPerScheme.addView(new DashboardItemWiseAmountScheme(getContext()));
 
-            DashboardSpecialDayWiseScheme dashboardSpecialDayWiseScheme = new DashboardSpecialDayWiseScheme(getContext());
-            llTabSpecialDayWiseScheme.addView(dashboardSpecialDayWiseScheme);
+            llTabSpecialDayWiseScheme.addView(new DashboardSpecialDayWiseScheme(getContext()));
 
-            DashboardItemQuantityWiseGiftReportScheme dashboardItemQuantityWiseGiftReportScheme = new DashboardItemQuantityWiseGiftReportScheme(getContext());
-            llTabItemQuantityWiseGiftReportScheme.addView(dashboardItemQuantityWiseGiftReportScheme);
+            llTabItemQuantityWiseGiftReportScheme.addView(new DashboardItemQuantityWiseGiftReportScheme(getContext()));
         }
     }
 
