@@ -176,8 +176,7 @@ class DealerWiseView: LinearLayout, VolleyResponse {
             }
 
             override fun setViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-                val view = ItemDealerWiseSalesBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
-                return SalesAnalysisDealerWiseViewHolder(view)
+                return SalesAnalysisDealerWiseViewHolder(ItemDealerWiseSalesBinding.inflate(LayoutInflater.from(parent?.context), parent, false))
             }
 
             override fun onBindData(holder: RecyclerView.ViewHolder?, item: DealerWiseSaleData?) {

@@ -83,8 +83,7 @@ class ProductIssuesView: LinearLayout ,VolleyResponse {
             }
 
             override fun setViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-                val mBinding = ItemProductIssuesBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
-                return SalesAnalysisProductIssuesViewHolder(mBinding)
+                return SalesAnalysisProductIssuesViewHolder(ItemProductIssuesBinding.inflate(LayoutInflater.from(parent?.context), parent, false))
             }
 
             override fun onBindData(holder: RecyclerView.ViewHolder?, productIssueData: ProductIssuesCountData?) {

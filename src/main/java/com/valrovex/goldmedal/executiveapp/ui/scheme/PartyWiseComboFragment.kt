@@ -135,8 +135,7 @@ class PartyWiseComboFragment : Fragment(), VolleyResponse {
             }
 
             override fun setViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-                val tempBinding = PartyWiseComboRowBinding.inflate(layoutInflater, parent, false)
-                return PartyWiseComboViewHolder(tempBinding)
+                return PartyWiseComboViewHolder(PartyWiseComboRowBinding.inflate(layoutInflater, parent, false))
             }
 
             override fun onBindData(holder: RecyclerView.ViewHolder?, data: PartyWiseComboData?) {

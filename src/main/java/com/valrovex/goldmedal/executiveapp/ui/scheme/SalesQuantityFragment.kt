@@ -163,8 +163,7 @@ class SalesQuantityFragment : Fragment(), VolleyResponse {
                 parent: ViewGroup?,
                 viewType: Int
             ): RecyclerView.ViewHolder {
-                val bindView = ItemSalesQuantityBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
-                return ChamakteSitareSalesViewHolder(bindView)
+                return ChamakteSitareSalesViewHolder(ItemSalesQuantityBinding.inflate(LayoutInflater.from(parent?.context), parent, false))
             }
 
             override fun onBindData(p0: RecyclerView.ViewHolder?, data: SalesQuantityData) {
