@@ -168,8 +168,7 @@ class SalesAnalysisFragment : Fragment(), VolleyResponse {
             Utility.getInstance().hideKeyboard(context)
             callSearchApi(searchedText.toString())
             // Every search returns the page to the first tab.
-            val tabAt = mBinding.tablayout.getTabAt(0)
-            mBinding.tablayout.selectTab(tabAt)
+            mBinding.tablayout.selectTab(mBinding.tablayout.getTabAt(0))
         }
 
         mBinding.etSearch.setOnItemClickListener { parent, _, position, _ ->
