@@ -201,8 +201,7 @@ class NetLandingFragment : Fragment(), VolleyResponse, RetryAPICallBack {
                             || arrSubCategoryItems!![i].itemName?.toLowerCase()?.contains(s.toString().toLowerCase()) == true) {
                             val layoutManager: LinearLayoutManager =
                                 mBinding.rvItems.getLayoutManager() as LinearLayoutManager
-                            val position = i
-                            layoutManager.scrollToPositionWithOffset(position, 0)
+                            layoutManager.scrollToPositionWithOffset(i, 0)
 
                             break
                         }
@@ -213,8 +212,7 @@ class NetLandingFragment : Fragment(), VolleyResponse, RetryAPICallBack {
                         if (strName?.toLowerCase()?.contains(s.toString().toLowerCase()) == true) {
                             val layoutManager: LinearLayoutManager =
                                 mBinding.rvItems.getLayoutManager() as LinearLayoutManager
-                            val position = i
-                            layoutManager.scrollToPositionWithOffset(position, 0)
+                            layoutManager.scrollToPositionWithOffset(i, 0)
 
                             break
                         }
