@@ -151,10 +151,10 @@ public class DealerReportFragment extends Fragment implements SwipeRefreshLayout
         tabSales.setCompoundDrawablesWithIntrinsicBounds(0, tabIcons[0], 0, 0);
         Objects.requireNonNull(tabLayout.getTabAt(0)).setCustomView(tabSales);
 
-        TextView tabItem = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.dashboard_custom_tab, null);
-        tabItem.setText("ORDERS");
-        tabItem.setCompoundDrawablesWithIntrinsicBounds(0, tabIcons[1], 0, 0);
-        Objects.requireNonNull(tabLayout.getTabAt(1)).setCustomView(tabItem);
+        TextView tabOrders = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.dashboard_custom_tab, null);
+        tabOrders.setText("ORDERS");
+        tabOrders.setCompoundDrawablesWithIntrinsicBounds(0, tabIcons[1], 0, 0);
+        Objects.requireNonNull(tabLayout.getTabAt(1)).setCustomView(tabOrders);
 
         TextView tabOutstanding = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.dashboard_custom_tab, null);
         tabOutstanding.setText("PAYMENT");
