@@ -355,13 +355,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         loginData = new LoginData();
         loginData = Utility.getInstance().getLoginData(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar_ivNavigation = (RelativeLayout) findViewById(R.id.toolbar_ivNavigation);
-        back_navigation = (RelativeLayout) findViewById(R.id.toolbar_back_navigation);
-        RelativeLayout toolbar_world_cup = (RelativeLayout) findViewById(R.id.toolbar_worldCup);
-        toolbar_image = (ImageView) findViewById(R.id.toolbar_image);
-        tvTitle = (TextView) findViewById(R.id.toolbar_tvTitle);
-        tvTitleNew = (TextView) findViewById(R.id.toolbar_tvTitle_new);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar_ivNavigation = findViewById(R.id.toolbar_ivNavigation);
+        back_navigation = findViewById(R.id.toolbar_back_navigation);
+        RelativeLayout toolbar_world_cup = findViewById(R.id.toolbar_worldCup);
+        toolbar_image = findViewById(R.id.toolbar_image);
+        tvTitle = findViewById(R.id.toolbar_tvTitle);
+        tvTitleNew = findViewById(R.id.toolbar_tvTitle_new);
         toolbar_ivNavigation.setOnClickListener(this);
         back_navigation.setOnClickListener(this);
         toolbar_world_cup.setOnClickListener(this);

@@ -80,10 +80,10 @@ public class AdapterDocuments extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            schemeNameView = (TextView) itemView.findViewById(R.id.tvSchemeNameValue);
-            fromDateView = (TextView) itemView.findViewById(R.id.tvFromDateValue);
-            toDateView = (TextView) itemView.findViewById(R.id.tvToDateValue);
-            documentImageView = (ImageView) itemView.findViewById(R.id.imvDocuments);
+            schemeNameView = itemView.findViewById(R.id.tvSchemeNameValue);
+            fromDateView = itemView.findViewById(R.id.tvFromDateValue);
+            toDateView = itemView.findViewById(R.id.tvToDateValue);
+            documentImageView = itemView.findViewById(R.id.imvDocuments);
         }
     }
 }

@@ -104,7 +104,7 @@ public class AdapterExecutiveSearch extends RecyclerView.Adapter implements Filt
 
         public ViewHolder(View itemView) {
             super(itemView);
-            executiveNameView = (TextView) itemView.findViewById(R.id.tvExecutiveName);
+            executiveNameView = itemView.findViewById(R.id.tvExecutiveName);
         }
     }
 }

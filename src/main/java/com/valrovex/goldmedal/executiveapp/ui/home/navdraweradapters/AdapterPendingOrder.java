@@ -72,12 +72,12 @@ public class AdapterPendingOrder extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            amountHeaderView = (TextView) itemView.findViewById(R.id.tvPendingAmntHeader);
-            amountView = (TextView) itemView.findViewById(R.id.tvPendingAmntValue);
-            quantityHeaderView = (TextView) itemView.findViewById(R.id.tvPendingQuantityHeader);
-            quantityView = (TextView) itemView.findViewById(R.id.tvPendingQuantity);
-            itemNameHeaderView = (TextView) itemView.findViewById(R.id.tvPendingItemmNameHeader);
-            itemNameView = (TextView) itemView.findViewById(R.id.tvPendingItemmName);
+            amountHeaderView = itemView.findViewById(R.id.tvPendingAmntHeader);
+            amountView = itemView.findViewById(R.id.tvPendingAmntValue);
+            quantityHeaderView = itemView.findViewById(R.id.tvPendingQuantityHeader);
+            quantityView = itemView.findViewById(R.id.tvPendingQuantity);
+            itemNameHeaderView = itemView.findViewById(R.id.tvPendingItemmNameHeader);
+            itemNameView = itemView.findViewById(R.id.tvPendingItemmName);
         }
     }
 

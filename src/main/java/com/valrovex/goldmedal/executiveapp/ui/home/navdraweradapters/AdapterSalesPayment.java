@@ -95,18 +95,18 @@ public class AdapterSalesPayment extends RecyclerView.Adapter {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            divisionHeaderView = (TextView) itemView.findViewById(R.id.tvDivisionHeader);
-            divisionView = (TextView) itemView.findViewById(R.id.tvDivisionValue);
-            dateHeaderView = (TextView) itemView.findViewById(R.id.tvDateHeader);
-            dateView = (TextView) itemView.findViewById(R.id.tvDateValue);
-            instTypeHeaderView = (TextView) itemView.findViewById(R.id.tvInstTypeHeader);
-            instTypeView = (TextView) itemView.findViewById(R.id.tvInstTypeValue);
-            statusHeaderView = (TextView) itemView.findViewById(R.id.tvStatusHeader);
-            statusView = (TextView) itemView.findViewById(R.id.tvStatusValue);
-            amountHeaderView = (TextView) itemView.findViewById(R.id.tvAmntHeader);
-            amountView = (TextView) itemView.findViewById(R.id.tvAmntValue);
-            viewAdjustmentView = (TextView) itemView.findViewById(R.id.tvViewAdjustment);
-            viewAdjustmentLayout = (RelativeLayout) itemView.findViewById(R.id.rlViewAdjustment);
+            divisionHeaderView = itemView.findViewById(R.id.tvDivisionHeader);
+            divisionView = itemView.findViewById(R.id.tvDivisionValue);
+            dateHeaderView = itemView.findViewById(R.id.tvDateHeader);
+            dateView = itemView.findViewById(R.id.tvDateValue);
+            instTypeHeaderView = itemView.findViewById(R.id.tvInstTypeHeader);
+            instTypeView = itemView.findViewById(R.id.tvInstTypeValue);
+            statusHeaderView = itemView.findViewById(R.id.tvStatusHeader);
+            statusView = itemView.findViewById(R.id.tvStatusValue);
+            amountHeaderView = itemView.findViewById(R.id.tvAmntHeader);
+            amountView = itemView.findViewById(R.id.tvAmntValue);
+            viewAdjustmentView = itemView.findViewById(R.id.tvViewAdjustment);
+            viewAdjustmentLayout = itemView.findViewById(R.id.rlViewAdjustment);
         }
     }
 }

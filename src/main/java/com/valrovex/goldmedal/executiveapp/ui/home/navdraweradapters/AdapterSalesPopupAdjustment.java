@@ -57,8 +57,8 @@ public class AdapterSalesPopupAdjustment extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            invoiceNoView = (TextView) itemView.findViewById(R.id.tvInvoiceNo);
-            adjustedAmountView = (TextView) itemView.findViewById(R.id.tvInvoiceAdjustedAmnt);
+            invoiceNoView = itemView.findViewById(R.id.tvInvoiceNo);
+            adjustedAmountView = itemView.findViewById(R.id.tvInvoiceAdjustedAmnt);
         }
     }
 }

@@ -59,9 +59,9 @@ public class AllActiveDevicesAdapter extends RecyclerView.Adapter{
 
         public ViewHolder(View itemView) {
             super(itemView);
-            deviceIdView = (TextView) itemView.findViewById(R.id.tvDeviceId);
-            deviceTypeView = (TextView) itemView.findViewById(R.id.tvDeviceType);
-            lastAccessView = (TextView) itemView.findViewById(R.id.tvLastAccess);
+            deviceIdView = itemView.findViewById(R.id.tvDeviceId);
+            deviceTypeView = itemView.findViewById(R.id.tvDeviceType);
+            lastAccessView = itemView.findViewById(R.id.tvLastAccess);
         }
     }
 }

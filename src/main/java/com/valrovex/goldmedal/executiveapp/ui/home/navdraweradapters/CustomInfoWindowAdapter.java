@@ -26,20 +26,20 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
     private void renderWindowView(Marker marker, View view) {
         String execName = marker.getTitle();
-        TextView txtExecName = (TextView) view.findViewById(R.id.txtExecName);
+        TextView txtExecName = view.findViewById(R.id.txtExecName);
         if(!execName.equals("")) {
             txtExecName.setText(execName);
         }
 
         String address = marker.getSnippet();
-        TextView txtAddress = (TextView) view.findViewById(R.id.txtAddress);
+        TextView txtAddress = view.findViewById(R.id.txtAddress);
         if(!address.equals("")) {
             txtAddress.setText(address);
         } else {
             txtAddress.setText("");
         }
 
-        TextView txtPreview = (TextView) view.findViewById(R.id.txtPreview);
+        TextView txtPreview = view.findViewById(R.id.txtPreview);
         if(!execName.equals("")) {
             // The preview is the first character of the trimmed name, so " abc" shows "a".
             txtPreview.setText(String.valueOf(execName.trim().charAt(0)));

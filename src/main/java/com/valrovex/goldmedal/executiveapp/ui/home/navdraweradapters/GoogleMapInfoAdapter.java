@@ -24,13 +24,13 @@ public class GoogleMapInfoAdapter implements GoogleMap.InfoWindowAdapter {
 
     private void renderWindowView(Marker marker, View view) {
         String title = marker.getTitle();
-        TextView txtTitle = (TextView) view.findViewById(R.id.txtTitle);
+        TextView txtTitle = view.findViewById(R.id.txtTitle);
         if(title != null && !title.equals("")) {
             txtTitle.setText(title);
         }
 
         String address = marker.getSnippet();
-        TextView txtAddress = (TextView) view.findViewById(R.id.txtAddress);
+        TextView txtAddress = view.findViewById(R.id.txtAddress);
         if(address != null && !address.equals("")) {
             txtAddress.setText(address);
         } else {

@@ -48,7 +48,7 @@ public class AboutUsFragment extends Fragment {
         // This runs once per view creation, while the screen name below is reported on every
         // resume.
         Utility.getInstance().screenRetentionAnalytics(getContext(),39);
-        TextView tvAboutUs=(TextView) view.findViewById(R.id.tvAboutUs);
+        TextView tvAboutUs=view.findViewById(R.id.tvAboutUs);
          // Setting the text in code replaces whatever the layout defines. The trailing blank lines
          // are part of the displayed text.
          tvAboutUs.setText("Brightline Switchgear Company was established in the year 1979 with a vision to create switches and electrical " +

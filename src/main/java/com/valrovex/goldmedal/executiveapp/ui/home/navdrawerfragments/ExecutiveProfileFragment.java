@@ -194,10 +194,10 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
      */
     private void showView(View view) {
 
-        viewAsLayout = (RelativeLayout) view.findViewById(R.id.rlViewAsView);
-        profileLayout = (RelativeLayout) view.findViewById(R.id.rvProfile);
-        changePasswordLayout = (RelativeLayout) view.findViewById(R.id.rvChangePassword);
-        changeMpinLayout = (RelativeLayout) view.findViewById(R.id.rlChangeMpin);
+        viewAsLayout = view.findViewById(R.id.rlViewAsView);
+        profileLayout = view.findViewById(R.id.rvProfile);
+        changePasswordLayout = view.findViewById(R.id.rvChangePassword);
+        changeMpinLayout = view.findViewById(R.id.rlChangeMpin);
         roundedImageView = view.findViewById(R.id.imgprofile);
         profileNameTxt = view.findViewById(R.id.tvProfileName);
         homeAddressText = view.findViewById(R.id.tvHomeAddress);
@@ -315,7 +315,7 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
                 // so the put always lands after the clear.
                 myPrefs.edit().clear().apply();
                 myPrefs.edit().putString("dp", _base64).apply();
-                CircleImageView dp = (CircleImageView) getActivity().findViewById(R.id.profile_image);
+                CircleImageView dp = getActivity().findViewById(R.id.profile_image);
                 // Reads back the value just stored; apply() updates the in-memory preferences at
                 // once, so this returns the new picture even before it is written to disk. The
                 // picture is also pushed to the activity's profile_image view.

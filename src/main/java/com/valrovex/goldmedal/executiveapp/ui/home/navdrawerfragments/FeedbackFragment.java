@@ -99,9 +99,9 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener, 
 
         ButterKnife.bind(this, rootView);
 
-        ratingBar = (RatingBar) rootView.findViewById(R.id.ratingBar);
-        btnSubmit = (Button) rootView.findViewById(R.id.btnSubmit);
-        edtFeedback= (EditText) rootView.findViewById(R.id.edtFeedback);
+        ratingBar = rootView.findViewById(R.id.ratingBar);
+        btnSubmit = rootView.findViewById(R.id.btnSubmit);
+        edtFeedback= rootView.findViewById(R.id.edtFeedback);
         btnSubmit.setOnClickListener(this);
 
         ratingBar.setRating(0);

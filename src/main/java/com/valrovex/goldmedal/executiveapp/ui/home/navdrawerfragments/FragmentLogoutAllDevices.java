@@ -84,9 +84,9 @@ public class FragmentLogoutAllDevices extends Fragment implements View.OnClickLi
     }
 
     private void showView(View view) {
-        devicesRecyclerView=(RecyclerView) view.findViewById(R.id.rvAllDevicesDetails);
-        allDevicesContainer=(RelativeLayout)view.findViewById(R.id.rlAllDevicesContainer);
-        logoutAllButton=(Button)view.findViewById(R.id.btn_logoutAll);
+        devicesRecyclerView=view.findViewById(R.id.rvAllDevicesDetails);
+        allDevicesContainer=view.findViewById(R.id.rlAllDevicesContainer);
+        logoutAllButton=view.findViewById(R.id.btn_logoutAll);
         // strCIN must be set before apiGetAllDevices runs below, because the request body reads it
         // when the call is made.
         strCIN=Utility.getInstance().getLoginData(getContext()).getUserlogid();

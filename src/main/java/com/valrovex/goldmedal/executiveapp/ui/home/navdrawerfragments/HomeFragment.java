@@ -161,7 +161,7 @@ public class HomeFragment extends Fragment implements VolleyResponse {
         return view;
     }
     private void showview(View view) {
-        llExecutiveSales = (LinearLayout) view.findViewById(R.id.llExecutiveSales);
+        llExecutiveSales = view.findViewById(R.id.llExecutiveSales);
         // mContext must be set before apiDealerList and loadExecutiveHomeScreen, since both use
         // it.
         mContext=getActivity();

@@ -128,10 +128,10 @@ public class TrackExecutivesMapFragment
 
         spinner = mView.findViewById(R.id.executives_spinner);
 
-        dateSpinner = (TextView) mView.findViewById(R.id.date_spinner);
+        dateSpinner = mView.findViewById(R.id.date_spinner);
 
-        fromTimeRange = (TextView) mView.findViewById(R.id.fromTime_spinner);
-        ToTimeRange = (TextView) mView.findViewById(R.id.toTime_spinner);
+        fromTimeRange = mView.findViewById(R.id.fromTime_spinner);
+        ToTimeRange = mView.findViewById(R.id.toTime_spinner);
 
         AppCompatButton btnTrack = mView.findViewById(R.id.btnTrack);
 

@@ -42,10 +42,10 @@ public class DashboardQuickActionAdapter extends RecyclerView.Adapter<DashboardQ
         SimpleViewHolder(View itemView) {
             super(itemView);
 
-            quickActionIcon = (ImageView) itemView.findViewById(R.id.imgQuickActions);
-            lockIcon = (ImageView) itemView.findViewById(R.id.imgLock);
-            titleView = (TextView) itemView.findViewById(R.id.tvqweryt);
-            menuLayout = (RelativeLayout) itemView.findViewById(R.id.llMenu);
+            quickActionIcon = itemView.findViewById(R.id.imgQuickActions);
+            lockIcon = itemView.findViewById(R.id.imgLock);
+            titleView = itemView.findViewById(R.id.tvqweryt);
+            menuLayout = itemView.findViewById(R.id.llMenu);
             defaultIcon = quickActionIcon.getDrawable();
             defaultLockVisibility = lockIcon.getVisibility();
         }
