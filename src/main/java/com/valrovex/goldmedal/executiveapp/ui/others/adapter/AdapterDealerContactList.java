@@ -55,16 +55,16 @@ public class AdapterDealerContactList extends RecyclerView.Adapter{
 
 		public ViewHolder(View view) {
 			super(view);
-			dealerName = (TextView)view.findViewById(R.id.tvDealerNameContactList);
-			dealerAddress = (TextView)view.findViewById(R.id.tvDealerAddressContactList);
-			dealerPhone = (TextView)view.findViewById(R.id.tvDealerPhone);
-			dealerEmail = (TextView)view.findViewById(R.id.tvEmail);
-			contactMode = (TextView)view.findViewById(R.id.txtContactMode);
-			gstNo = (TextView)view.findViewById(R.id.tvGST);
-			shareIcon = (ImageView) view.findViewById(R.id.iv_share);
-			phoneLayout = (LinearLayout)view.findViewById(R.id.llDealerPhone);
-			addressLayout = (LinearLayout)view.findViewById(R.id.llDealerAddress);
-			emailLayout = (LinearLayout)view.findViewById(R.id.llEmail);
+			dealerName = view.findViewById(R.id.tvDealerNameContactList);
+			dealerAddress = view.findViewById(R.id.tvDealerAddressContactList);
+			dealerPhone = view.findViewById(R.id.tvDealerPhone);
+			dealerEmail = view.findViewById(R.id.tvEmail);
+			contactMode = view.findViewById(R.id.txtContactMode);
+			gstNo = view.findViewById(R.id.tvGST);
+			shareIcon = view.findViewById(R.id.iv_share);
+			phoneLayout = view.findViewById(R.id.llDealerPhone);
+			addressLayout = view.findViewById(R.id.llDealerAddress);
+			emailLayout = view.findViewById(R.id.llEmail);
 			}
 	}
 

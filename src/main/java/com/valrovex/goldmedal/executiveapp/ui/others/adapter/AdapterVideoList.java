@@ -47,11 +47,11 @@ public class AdapterVideoList extends RecyclerView.Adapter {
         public ViewHolder(View view) {
             super(view);
 
-            mainLayout = (RelativeLayout) view.findViewById(R.id.rlVideoMain);
-            title = (TextView)view.findViewById(R.id.tvTitle);
-            duration = (TextView)view.findViewById(R.id.tvDuration);
-            description = (TextView) view.findViewById(R.id.tvDescr);
-            previewImage = (ImageView)view.findViewById(R.id.imvPreview);
+            mainLayout = view.findViewById(R.id.rlVideoMain);
+            title = view.findViewById(R.id.tvTitle);
+            duration = view.findViewById(R.id.tvDuration);
+            description = view.findViewById(R.id.tvDescr);
+            previewImage = view.findViewById(R.id.imvPreview);
         }
     }
 
