@@ -52,8 +52,8 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
     var isVehicleAttachment = false
     private var vehicleTypeId = ""
     private var vehicleOwnById = ""
-    var vehicleDecodedImg = ""
-    var odometerDecodedImg = ""
+    var vehicleEncodedImg = ""
+    var odometerEncodedImg = ""
     var vehiclePictureList: ArrayList<AttachedFiles>? = null
     var odometerPictureList: ArrayList<AttachedFiles>? = null
     private var mVehicleUploadedFileName = ""
@@ -155,9 +155,9 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
         if (isAttachmentImage) params["type"] = "0" else params["type"] = "1"
         mUploadForVehicle = isVehicleAttachment
         if (isVehicleAttachment) {
-             params["img"] = vehicleDecodedImg
+             params["img"] = vehicleEncodedImg
         } else {
-             params["img"] = odometerDecodedImg
+             params["img"] = odometerEncodedImg
         }
 
         val v = VConnectivity.getInstance(context)
@@ -472,11 +472,11 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                                         // The list gains a second entry holding the extension and
                                         // the encoded data, next to the entry holding the path.
                                         vehiclePictureList!!.add(AttachedFiles(filename.substring(filename.lastIndexOf(".")), encodeData))
-                                        vehicleDecodedImg = encodeData
+                                        vehicleEncodedImg = encodeData
 
                                     } else {
                                         odometerPictureList!!.add(AttachedFiles(filename.substring(filename.lastIndexOf(".")), encodeData))
-                                        odometerDecodedImg = encodeData
+                                        odometerEncodedImg = encodeData
 
                                     }
                                 } catch (e: IOException) {
@@ -506,13 +506,13 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
                                     // "jpg", "jpeg" and "png" count as images in any letter case.
                                     // Other extensions give false, and the upload is sent with type "1".
                                     isAttachmentImage = checkImage.equals("jpg", true) || checkImage.equals("jpeg", true) || checkImage.equals("png", true)
-                                    vehicleDecodedImg = encodeData
+                                    vehicleEncodedImg = encodeData
 
                                 } else {
                                     odometerPictureList!!.add(AttachedFiles(filename.substring(filename.lastIndexOf(".")), encodeData))
                                     val checkImage = filename.substring(filename.lastIndexOf(".") + 1)
                                     isAttachmentImage = checkImage.equals("jpg", true) || checkImage.equals("jpeg", true) || checkImage.equals("png", true)
-                                    odometerDecodedImg = encodeData
+                                    odometerEncodedImg = encodeData
 
                                 }
                             }
