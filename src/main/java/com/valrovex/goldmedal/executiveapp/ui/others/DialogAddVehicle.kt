@@ -126,7 +126,7 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
     }
 
     private fun callAddVehicleApi() {
-        val PATH_INSPECTION_FILE_FOLDER = Utility.getInstance().getInitialAPIData(context).baseApi + "AddVehicleMaster"
+        val url = Utility.getInstance().getInitialAPIData(context).baseApi + "AddVehicleMaster"
         val params = HashMap<String, String>()
         val execSlNo = Utility.getInstance().getLoginData(context).execSlno
         params["ExId"] = execSlNo
@@ -140,11 +140,11 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
         params["odoimg"] = mOdometerUploadedFileName
         val v = VConnectivity.getInstance(context)
         // The "ADD_VEHICLE" tag is how volleyResponse tells this reply from an upload reply.
-        v.postVolleyDataStringObject(context, "ADD_VEHICLE", PATH_INSPECTION_FILE_FOLDER, params, this, null, null, 0, null)
+        v.postVolleyDataStringObject(context, "ADD_VEHICLE", url, params, this, null, null, 0, null)
     }
 
     private fun callUploadImageApi() {
-        val PATH_INSPECTION_FILE_FOLDER = Utility.getInstance().getInitialAPIData(context).baseApi + "inspectionfileupload"
+        val url = Utility.getInstance().getInitialAPIData(context).baseApi + "inspectionfileupload"
         val params = HashMap<String, String>()
         val execSlNo = Utility.getInstance().getLoginData(context).execSlno
         params["ExId"] = execSlNo
@@ -163,7 +163,7 @@ class DialogAddVehicle(private val recordTripCallBack: RecordTripsActivity.Recor
         val v = VConnectivity.getInstance(context)
         // The "INSPECTION_FILE_UPLOAD_LIST" tag routes the reply to storing the uploaded file
         // name.
-        v.postVolleyDataStringObject(context, "INSPECTION_FILE_UPLOAD_LIST", PATH_INSPECTION_FILE_FOLDER, params, this, null, null, 0, null)
+        v.postVolleyDataStringObject(context, "INSPECTION_FILE_UPLOAD_LIST", url, params, this, null, null, 0, null)
     }
 
     private fun openCameraIntent() {
