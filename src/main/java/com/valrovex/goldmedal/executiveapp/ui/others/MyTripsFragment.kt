@@ -69,7 +69,7 @@ class MyTripsFragment : Fragment(), VolleyResponse {
     private var pictureImagePath = ""
     var outputFileUri: Uri? = null
     var endTripList: ArrayList<AttachedFiles>? = null
-    var endTripDecodedImg = ""
+    var endTripEncodedImg = ""
     private var selectedTrip: TripDetails? = null
     private var dialogEndTripBinding: DialogEndTripBinding? = null
     private var toKms: String = ""
@@ -100,7 +100,7 @@ class MyTripsFragment : Fragment(), VolleyResponse {
         map["ExId"] = Utility.getInstance().getLoginData(context).execSlno
         map["ClientSecret"] = "ClientSecret"
         map["slno"] = endTripSlNo
-        map["EndTripImg"] = endTripDecodedImg
+        map["EndTripImg"] = endTripEncodedImg
         map["ToKm"] = toKms
         VConnectivity.getInstance(context).postVolleyDataStringObject(
             context, "UPDATE_END_TRIP", apiName, map, this,
@@ -316,7 +316,7 @@ class MyTripsFragment : Fragment(), VolleyResponse {
     }
 
     private fun showEndTripDialog() {
-        endTripDecodedImg = ""
+        endTripEncodedImg = ""
         endTripList?.clear()
 
         // A fresh binding is made for each dialog. Keeping it in a field lets onActivityResult
@@ -354,7 +354,7 @@ class MyTripsFragment : Fragment(), VolleyResponse {
         try {
             // The checks run in order, image first, then end kms present, then end kms greater
             // than the trip's start. Only the first failure is reported.
-            if (endTripDecodedImg.isEmpty()) {
+            if (endTripEncodedImg.isEmpty()) {
                 Toast.makeText(
                     activity,
                     "Please upload end trip image",
@@ -572,7 +572,7 @@ class MyTripsFragment : Fragment(), VolleyResponse {
                                             Toast.LENGTH_SHORT
                                         ).show()
                                     }
-                                    // Returning null leaves endTripDecodedImg as it was, so
+                                    // Returning null leaves endTripEncodedImg as it was, so
                                     // validation still sees the earlier image or an empty string,
                                     // and the last block shows no success toast.
                                     return@executeAsyncTask null
@@ -587,10 +587,10 @@ class MyTripsFragment : Fragment(), VolleyResponse {
                                         encodedFile
                                     )
                                 )
-                                // endTripDecodedImg is what callUpdateEndTripApi sends as
+                                // endTripEncodedImg is what callUpdateEndTripApi sends as
                                 // EndTripImg, and validateEndTripData refuses to submit while it
                                 // is empty.
-                                endTripDecodedImg = encodedFile
+                                endTripEncodedImg = encodedFile
                             } catch (exception: IOException) {
                                 exception.printStackTrace()
                                 return@executeAsyncTask null
@@ -616,7 +616,7 @@ class MyTripsFragment : Fragment(), VolleyResponse {
                                     encodedFile
                                 )
                             )
-                            endTripDecodedImg = encodedFile
+                            endTripEncodedImg = encodedFile
                         }
                     }
                     0

@@ -70,8 +70,8 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
     private var pictureImagePath = ""
     private var checkedUploadMethod = 1
     private var outputFileUri: Uri? = null
-    private var startTripDecodedImg = ""
-    private var endTripDecodedImg = ""
+    private var startTripEncodedImg = ""
+    private var endTripEncodedImg = ""
     private var tripDate = ""
     private var slNoTrip = "0"
     private var mStartTripUploadedFileName = ""
@@ -137,8 +137,8 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
         params["ClientSecret"] = "ClientSecret"
         params["foldertype"] = "3"
         params["type"] = "0"
-        if (isStartTrip) params["img"] = startTripDecodedImg
-        else if (isEndTrip) params["img"] = endTripDecodedImg
+        if (isStartTrip) params["img"] = startTripEncodedImg
+        else if (isEndTrip) params["img"] = endTripEncodedImg
         VConnectivity.getInstance(context).postVolleyDataStringObject(
             context,
             "INSPECTION_FILE_UPLOAD_LIST",
@@ -266,7 +266,7 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
         startTripList?.clear()
         binding.ivStartTrip.setImageBitmap(null)
         binding.ivStartTripAttach.visibility = View.VISIBLE
-        startTripDecodedImg = ""
+        startTripEncodedImg = ""
         mStartTripUploadedFileName = ""
     }
 
@@ -274,7 +274,7 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
         endTripList?.clear()
         binding.ivEndTrip.setImageBitmap(null)
         binding.ivEndTripAttach.visibility = View.VISIBLE
-        endTripDecodedImg = ""
+        endTripEncodedImg = ""
         mEndTripUploadedFileName = ""
     }
 
@@ -425,14 +425,14 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
         if (binding.textViewVehicleTripDate.text.isEmpty()) {
             Toast.makeText(activity, "Please enter date", Toast.LENGTH_SHORT).show()
             return false
-        } else if (startTripDecodedImg.isEmpty()) {
+        } else if (startTripEncodedImg.isEmpty()) {
             Toast.makeText(activity, "Please upload start trip image", Toast.LENGTH_SHORT).show()
             return false
         } else if (binding.etFromKm.text.isEmpty()) {
             Toast.makeText(activity, "Please enter from km", Toast.LENGTH_SHORT).show()
             binding.etFromKm.requestFocus()
             return false
-        } else if (endTripDecodedImg.isNotEmpty() && binding.etEndKm.text.isEmpty()) {
+        } else if (endTripEncodedImg.isNotEmpty() && binding.etEndKm.text.isEmpty()) {
             Toast.makeText(activity, "Please enter end km", Toast.LENGTH_SHORT).show()
             binding.etEndKm.requestFocus()
             return false
@@ -446,7 +446,7 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
             ).show()
             binding.etEndKm.requestFocus()
             return false
-        } else if (binding.etEndKm.text.isNotEmpty() && endTripDecodedImg.isEmpty()) {
+        } else if (binding.etEndKm.text.isNotEmpty() && endTripEncodedImg.isEmpty()) {
             Toast.makeText(activity, "Please upload end trip image", Toast.LENGTH_SHORT).show()
             return false
         } else return true
@@ -482,7 +482,7 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
             // "0" stands in for an image already stored on the server. It satisfies
             // validateTripData's non-empty check, and AddTrip receives "0" as the file name unless
             // a new image replaces it.
-            startTripDecodedImg = "0"
+            startTripEncodedImg = "0"
             mStartTripUploadedFileName = "0"
             startTripList = ArrayList()
         }
@@ -493,7 +493,7 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
                 binding.ivEndTripAttach.visibility = View.GONE
             }
             binding.etEndKm.setText(tripDetails.tokm)
-            endTripDecodedImg = "0"
+            endTripEncodedImg = "0"
             mEndTripUploadedFileName = "0"
             endTripList = ArrayList()
         } else {
@@ -701,7 +701,7 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
                             val imageString = Base64.encodeToString(bytes, Base64.NO_WRAP)
                             if (isStartTrip) {
                                 // The extra entry stores the extension (from the last ".")
-                                // together with the encoded data. The slot's decoded image is what
+                                // together with the encoded data. The slot's encoded image is what
                                 // callUploadImageApi sends.
                                 startTripList!!.add(
                                     AttachedFiles(
@@ -712,7 +712,7 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
                                         ), imageString
                                     )
                                 )
-                                startTripDecodedImg = imageString
+                                startTripEncodedImg = imageString
                             } else {
                                 endTripList!!.add(
                                     AttachedFiles(
@@ -723,7 +723,7 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
                                         ), imageString
                                     )
                                 )
-                                endTripDecodedImg = imageString
+                                endTripEncodedImg = imageString
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
@@ -756,7 +756,7 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
                                     ), base64Web
                                 )
                             )
-                            startTripDecodedImg = base64Web
+                            startTripEncodedImg = base64Web
                         } else {
                             endTripList!!.add(
                                 AttachedFiles(
@@ -767,7 +767,7 @@ class NewTripsTabFragment : Fragment(), VolleyResponse {
                                     ), base64Web
                                 )
                             )
-                            endTripDecodedImg = base64Web
+                            endTripEncodedImg = base64Web
                         }
                     }
                 }
