@@ -244,11 +244,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             break;
 
             case 9: {
-                TrackExecutivesMapFragment mDealerProfileFragment = TrackExecutivesMapFragment.newInstance();
+                TrackExecutivesMapFragment mTrackExecutivesMapFragment = TrackExecutivesMapFragment.newInstance();
                 String title = "DEALER DETAIL";
                 tag = title;
                 showHeaderContent("Executives Route");
-                replaceFragment(mDealerProfileFragment, title);
+                replaceFragment(mTrackExecutivesMapFragment, title);
                 mMenuAdapter.setHighlightMenuParent(menuPos);
 
             }
