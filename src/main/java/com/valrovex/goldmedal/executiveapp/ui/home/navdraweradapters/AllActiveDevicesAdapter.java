@@ -20,16 +20,16 @@ import java.util.ArrayList;
 public class AllActiveDevicesAdapter extends RecyclerView.Adapter{
 
     Context context;
-    private ArrayList<DeviceData> arrActiveScheme;
+    private ArrayList<DeviceData> arrActiveDevices;
 
-    public AllActiveDevicesAdapter(Context context, ArrayList<DeviceData>arrActiveScheme){
+    public AllActiveDevicesAdapter(Context context, ArrayList<DeviceData>arrActiveDevices){
         this.context = context;
-        this.arrActiveScheme = arrActiveScheme;
+        this.arrActiveDevices = arrActiveDevices;
     }
 
     @Override
     public int getItemCount() {
-        return arrActiveScheme.size();
+        return arrActiveDevices.size();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class AllActiveDevicesAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final AllActiveDevicesAdapter.ViewHolder viewHolder = (AllActiveDevicesAdapter.ViewHolder) holder;
-        DeviceData data = arrActiveScheme.get(position);
+        DeviceData data = arrActiveDevices.get(position);
 
         viewHolder.deviceIdView.setText(data.getDeviceId());
         // A type "Android" with model "X" displays as "Android / X". With %s, a null value prints
