@@ -118,10 +118,10 @@ public class QuickViewActivity extends AppCompatActivity {
         sections.add(new SectionedGridRecyclerViewAdapter.Section(38, "Others"));
 
         // The array is sized to the list, so toArray fills it rather than allocating a new one.
-        SectionedGridRecyclerViewAdapter.Section[] dummy = new SectionedGridRecyclerViewAdapter.Section[sections.size()];
+        SectionedGridRecyclerViewAdapter.Section[] sectionArray = new SectionedGridRecyclerViewAdapter.Section[sections.size()];
         SectionedGridRecyclerViewAdapter mSectionedAdapter = new
                 SectionedGridRecyclerViewAdapter(this, R.layout.section_black, R.id.section_text, recyclerView, adapter);
-        mSectionedAdapter.setSections(sections.toArray(dummy));
+        mSectionedAdapter.setSections(sections.toArray(sectionArray));
         recyclerView.setAdapter(mSectionedAdapter);
 
     }

@@ -146,10 +146,10 @@ public class EmployeeContactFragment extends Fragment implements VolleyResponse,
                 }
                 // Sized to the section count so toArray fills this array instead of allocating
                 // another.
-                SimpleSectionedRecyclerViewAdapter.Section[] dummy = new SimpleSectionedRecyclerViewAdapter.Section[sections.size()];
+                SimpleSectionedRecyclerViewAdapter.Section[] sectionArray = new SimpleSectionedRecyclerViewAdapter.Section[sections.size()];
                 SimpleSectionedRecyclerViewAdapter mSectionedAdapter = new
                         SimpleSectionedRecyclerViewAdapter(mContext, R.layout.section, R.id.section_text, mAdapter);
-                mSectionedAdapter.setSections(sections.toArray(dummy));
+                mSectionedAdapter.setSections(sections.toArray(sectionArray));
                 recyclerContacts.setAdapter(mSectionedAdapter);
             }
         } catch (JSONException e) {
