@@ -450,7 +450,7 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
         String exCode = Utility.getInstance().getLoginData(getActivity()).getExecSlno();
 
         // "View as" is only shown when the executive has own dealers
-        boolean viewAs = true;
+        boolean hideViewAs = true;
         // A null dealer list is treated like having no dealer of this executive, so "View as" is
         // hidden.
         dealers = new GetExecutiveData().Dealer(getActivity());
@@ -459,13 +459,13 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
                 // One dealer whose executive id equals this executive's serial is enough to keep
                 // "View as" visible.
                 if (dealers.get(i).getDealerExctID().equals(exCode)) {
-                    viewAs = false;
+                    hideViewAs = false;
                     break;
                 }
             }
         }
 
-        if(viewAs){
+        if(hideViewAs){
             viewAsLayout.setVisibility(View.GONE);
         }
 
