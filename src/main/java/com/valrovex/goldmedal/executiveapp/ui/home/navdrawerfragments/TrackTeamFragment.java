@@ -87,7 +87,7 @@ public class TrackTeamFragment extends Fragment implements OnMapReadyCallback, V
     private void apiDisplayTeam() {
         // The endpoint is the configured base API plus the team-location path from the initial API
         // data.
-        String skdl_url = Utility.getInstance().getInitialAPIData(getContext()).getBaseApi() + Utility.getInstance().getInitialAPIData(mContext).getExeLatLngList();
+        String url = Utility.getInstance().getInitialAPIData(getContext()).getBaseApi() + Utility.getInstance().getInitialAPIData(mContext).getExeLatLngList();
 
         HashMap<String, String> params = new HashMap<>();
 
@@ -99,7 +99,7 @@ public class TrackTeamFragment extends Fragment implements OnMapReadyCallback, V
 
         // The tag "EXECUTIVES ON MAP" must match the check in volleyResponse, or the reply is
         // ignored.
-        VConnectivity.getInstance(mContext).postVolleyDataStringObject(mContext, "EXECUTIVES ON MAP", skdl_url, params, this, null, null, 0, null);
+        VConnectivity.getInstance(mContext).postVolleyDataStringObject(mContext, "EXECUTIVES ON MAP", url, params, this, null, null, 0, null);
     }
     private void populateSpinnerData() {
 
