@@ -485,7 +485,7 @@ public class WorldCupActivity extends AppCompatActivity implements VolleyRespons
 
     // Get CIN no from dealer list
     @Override
-    public void loadData(DealerListData dealerListData, int dealerLevel) {
+    public void loadData(DealerListData dealerListData, int pos) {
         // Shows the picked dealer's name as the title, stores its serial as CIN and shows the CIN
         // bar. It then reloads with the current filters.
         getSupportActionBar().setTitle(dealerListData.getDealerName());
