@@ -43,7 +43,7 @@ public class QuarterYearPickerDialog implements DialogInterface.OnClickListener 
     private int mInvoked;
     private int mTextTitleColor;
     private int mYear;
-    private int mMonth;
+    private int mQuarter;
     private int currentYearIndex = 0;
 
     /**
@@ -76,13 +76,13 @@ public class QuarterYearPickerDialog implements DialogInterface.OnClickListener 
         @SuppressLint("InflateParams") View pickerView = inflater.inflate(R.layout.view_month_year_picker, null, false);
 
         NumberPickerWithColor yearPicker = pickerView.findViewById(R.id.year_picker);
-        NumberPickerWithColor monthPicker = pickerView.findViewById(R.id.month_picker);
+        NumberPickerWithColor quarterPicker = pickerView.findViewById(R.id.month_picker);
 
-        TextView monthTextView = titleView.findViewById(R.id.month_name);
+        TextView quarterTextView = titleView.findViewById(R.id.month_name);
         TextView yearTextView = titleView.findViewById(R.id.year_name);
 
         if (mTextTitleColor != -1) {
-            setTextColor(monthTextView);
+            setTextColor(quarterTextView);
             setTextColor(yearTextView);
         }
 
@@ -103,7 +103,7 @@ public class QuarterYearPickerDialog implements DialogInterface.OnClickListener 
                 prevQuarterForSale = 3;
             }
         }
-        mMonth = prevQuarterForSale;
+        mQuarter = prevQuarterForSale;
         builder.setCustomTitle(titleView);
         builder.setView(pickerView);
 
@@ -129,15 +129,15 @@ public class QuarterYearPickerDialog implements DialogInterface.OnClickListener 
         yearPicker.setValue(mYear);
 
         /*Quarter picker initialization*/
-        monthPicker.setMinValue(0);
-        monthPicker.setMaxValue(QUARTER_LIST.length - 1);
-        monthPicker.setDisplayedValues(QUARTER_LIST);
+        quarterPicker.setMinValue(0);
+        quarterPicker.setMaxValue(QUARTER_LIST.length - 1);
+        quarterPicker.setDisplayedValues(QUARTER_LIST);
         // Range and labels are set before the value, so the value lands inside 0..3.
-        monthPicker.setValue(mMonth);
+        quarterPicker.setValue(mQuarter);
 
-        setCurrentDate(monthTextView, yearTextView);
+        setCurrentDate(quarterTextView, yearTextView);
 
-        setListeners(yearPicker, monthPicker, monthTextView, yearTextView);
+        setListeners(yearPicker, quarterPicker, quarterTextView, yearTextView);
 
         builder.setPositiveButton("OK", this);
         builder.setNegativeButton("CANCEL", this);
@@ -148,43 +148,43 @@ public class QuarterYearPickerDialog implements DialogInterface.OnClickListener 
     /**
      * method is used to set the current date
      *
-     * @param monthTextView
+     * @param quarterTextView
      * @param yearTextView
      */
-    private void setCurrentDate(TextView monthTextView, TextView yearTextView) {
-        monthTextView.setText(QUARTER_LIST[mMonth]);
+    private void setCurrentDate(TextView quarterTextView, TextView yearTextView) {
+        quarterTextView.setText(QUARTER_LIST[mQuarter]);
         yearTextView.setText(YEARLY_LIST[prevYearForSale == -1 ? currentYearIndex : prevYearForSale]);
     }
 
-    private void setListeners(NumberPickerWithColor yearPicker, NumberPickerWithColor monthPicker,
-                              TextView monthTextView, TextView yearTextView) {
-        monthTextView.setOnClickListener(v -> {
-            if (monthPicker.getVisibility() == View.GONE) {
-                monthPicker.setVisibility(View.VISIBLE);
+    private void setListeners(NumberPickerWithColor yearPicker, NumberPickerWithColor quarterPicker,
+                              TextView quarterTextView, TextView yearTextView) {
+        quarterTextView.setOnClickListener(v -> {
+            if (quarterPicker.getVisibility() == View.GONE) {
+                quarterPicker.setVisibility(View.VISIBLE);
                 yearPicker.setVisibility(View.GONE);
 
                 // Only one picker is visible at a time. The title of the hidden one is dimmed to
                 // 0.39 alpha.
                 yearTextView.setAlpha(0.39f);
-                monthTextView.setAlpha(1f);
+                quarterTextView.setAlpha(1f);
             }
         });
 
         yearTextView.setOnClickListener(v -> {
             if (yearPicker.getVisibility() == View.GONE) {
                 yearPicker.setVisibility(View.VISIBLE);
-                monthPicker.setVisibility(View.GONE);
+                quarterPicker.setVisibility(View.GONE);
 
-                monthTextView.setAlpha(0.39f);
+                quarterTextView.setAlpha(0.39f);
                 yearTextView.setAlpha(1f);
             }
         });
 
         // Scrolling changes only the pending selection and title. The static fields change only
         // when OK is pressed.
-        monthPicker.setOnValueChangedListener((picker, oldVal, newVal) -> {
-            mMonth = newVal;
-            monthTextView.setText(QUARTER_LIST[newVal]);
+        quarterPicker.setOnValueChangedListener((picker, oldVal, newVal) -> {
+            mQuarter = newVal;
+            quarterTextView.setText(QUARTER_LIST[newVal]);
         });
 
         yearPicker.setOnValueChangedListener((picker, oldVal, newVal) -> {
@@ -207,10 +207,10 @@ public class QuarterYearPickerDialog implements DialogInterface.OnClickListener 
             // example, year 2 and quarter 3 give "Q4 (JAN - MAR)" and YEARLY_LIST[2].
             case DialogInterface.BUTTON_POSITIVE:
                 if (mOnDateSetListener != null) {
-                    prevQuarterForSale = mMonth;
+                    prevQuarterForSale = mQuarter;
                 }
                 prevYearForSale = mYear;
-                mOnDateSetListener.onYearMonthSet(mYear, mMonth, QUARTER_LIST[mMonth], YEARLY_LIST[mYear]);
+                mOnDateSetListener.onYearMonthSet(mYear, mQuarter, QUARTER_LIST[mQuarter], YEARLY_LIST[mYear]);
                 break;
 
             case DialogInterface.BUTTON_NEGATIVE:
