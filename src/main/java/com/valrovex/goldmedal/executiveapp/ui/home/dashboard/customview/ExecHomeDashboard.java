@@ -159,9 +159,9 @@ public class ExecHomeDashboard extends LinearLayout implements VolleyResponse, R
             if (mSelectedTab == 0) {
                 showYearMonthPickerDialog();
             } else if (mSelectedTab == 1) {
-                // The dialog's own start and end dates are ignored. The range is rebuilt from the
+                // The dialog's year and quarter indices are ignored. The range is rebuilt from the
                 // quarter label and the year range instead.
-                new QuarterYearPickerDialog(mContext, 0, (startDate1, endDate1, quarter, yearRange) -> {
+                new QuarterYearPickerDialog(mContext, 0, (yearIndex, quarterIndex, quarter, yearRange) -> {
                     String[] yearSplit = yearRange.split("-");
                     switch (quarter) {
                         case "Q1 (APR - JUN)":
@@ -192,7 +192,7 @@ public class ExecHomeDashboard extends LinearLayout implements VolleyResponse, R
             } else {
                 // Only the "start-end" year text is used here. April 1 of the first year and March
                 // 31 of the second become the range.
-                new YearMonthPickerDialog(getContext(), 3, (dateSelected, startDate1, endDate1, fromPosition, toPosition) -> {
+                new YearMonthPickerDialog(getContext(), 3, (dateSelected, month, quarter, monthOfYear, quarterOfYear) -> {
                     String[] yearSplit = dateSelected.split("-");
                     strYearDate = dateSelected;
                     strFromDateYear = "04/01/" + yearSplit[0];
