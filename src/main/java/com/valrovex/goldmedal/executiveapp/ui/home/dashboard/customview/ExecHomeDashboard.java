@@ -380,12 +380,12 @@ public class ExecHomeDashboard extends LinearLayout implements VolleyResponse, R
                         // Growth is (sales - target) / target * 100. For example, sales 120 and
                         // target 100 give 20. If either string is empty, growth stays 0 and the
                         // label turns green.
-                        double currentYearValue = 0.0, lastyear = 0.0, calculateTotalGrowth = 0.0;
+                        double salesValue = 0.0, targetValue = 0.0, calculateTotalGrowth = 0.0;
 
                         if (!lastyearBillAmount.isEmpty() && !getTargetAmt.isEmpty()) {
-                            currentYearValue = Double.parseDouble(lastyearBillAmount);
-                            lastyear = Double.parseDouble(getTargetAmt);
-                            calculateTotalGrowth = (((currentYearValue - lastyear) / lastyear) * 100);
+                            salesValue = Double.parseDouble(lastyearBillAmount);
+                            targetValue = Double.parseDouble(getTargetAmt);
+                            calculateTotalGrowth = (((salesValue - targetValue) / targetValue) * 100);
                         }
                         String calculatePermMonthGrowth = "";
                         // When the target string is exactly "0.00", the label shows "-" instead of
