@@ -104,37 +104,37 @@ public class ExecDashBoardPayment extends LinearLayout implements VolleyResponse
                 } else if (mSelectedTab == 1) {
                     QuarterYearPickerDialog dialog = new QuarterYearPickerDialog(mContext, 1, new QuarterYearPickerDialog.OnDateSetListener() {
                         @Override
-                        public void onYearMonthSet(int year, int month, String quarter, String years) {
+                        public void onYearMonthSet(int year, int quarterIndex, String quarter, String years) {
                             // years is split on "-" as a financial-year span like "2023-2024".
                             // Q1–Q3 take the first year and Q4 takes the second, so Q4 of
                             // "2023-2024" becomes 01/01/2024 to 03/31/2024.
-                            String[] quarterList = years.split("-");
+                            String[] yearSplit = years.split("-");
 
                             // A quarter string matching no case leaves the previous dates in
                             // place, yet the label is still updated and the data reloaded.
                             switch (quarter) {
                                 case "Q1 (APR - JUN)":
 
-                                    strFromDate = "04/01/" + quarterList[0];
-                                    strToDate = "06/30/" + quarterList[0];
+                                    strFromDate = "04/01/" + yearSplit[0];
+                                    strToDate = "06/30/" + yearSplit[0];
 
                                     break;
                                 case "Q2 (JUL - SEP)":
 
-                                    strFromDate = "07/01/" + quarterList[0];
-                                    strToDate = "09/30/" + quarterList[0];
+                                    strFromDate = "07/01/" + yearSplit[0];
+                                    strToDate = "09/30/" + yearSplit[0];
 
                                     break;
                                 case "Q3 (OCT - DEC)":
 
-                                    strFromDate = "10/01/" + quarterList[0];
-                                    strToDate = "12/31/" + quarterList[0];
+                                    strFromDate = "10/01/" + yearSplit[0];
+                                    strToDate = "12/31/" + yearSplit[0];
 
                                     break;
                                 case "Q4 (JAN - MAR)":
 
-                                    strFromDate = "01/01/" + quarterList[1];
-                                    strToDate = "03/31/" + quarterList[1];
+                                    strFromDate = "01/01/" + yearSplit[1];
+                                    strToDate = "03/31/" + yearSplit[1];
 
                                     break;
                             }
