@@ -36,6 +36,7 @@ import com.valrovex.goldmedal.executiveapp.common.Utility;
 import com.valrovex.goldmedal.executiveapp.data.database.SQLiteDBHandler;
 import com.valrovex.goldmedal.executiveapp.data.model.LoginData;
 import com.valrovex.goldmedal.executiveapp.external.interfaces.AlertDialogListener;
+import com.valrovex.goldmedal.executiveapp.external.services.GeofenceTransitionsIntentService;
 import com.valrovex.goldmedal.executiveapp.external.services.LocationService;
 import com.valrovex.goldmedal.executiveapp.ui.custompickers.QuarterYearPickerDialog;
 import com.valrovex.goldmedal.executiveapp.ui.dcr.DcrReportFragment;
@@ -412,8 +413,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         mFirebaseAnalytics.setUserProperty("LOG_OUT", loginData.getUserlogid());
         NotificationManager notificationManager =
                 (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        // 999 must match the id under which that notification was posted.
-        notificationManager.cancel(999);
+        // Cancels the geofence notification, posted under this id.
+        notificationManager.cancel(GeofenceTransitionsIntentService.NOTIFICATION_ID);
         getSharedPreferences("LastYearSales", 0).edit().clear().apply();
         getSharedPreferences("profilePicture", 0).edit().clear().apply();
         getSharedPreferences("dealor", 0).edit().clear().apply();
