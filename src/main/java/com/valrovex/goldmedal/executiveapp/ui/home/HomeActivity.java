@@ -415,14 +415,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         // Cancels the geofence notification, posted under this id.
         notificationManager.cancel(GeofenceTransitionsIntentService.NOTIFICATION_ID);
-        getSharedPreferences("LastYearSales", 0).edit().clear().apply();
-        getSharedPreferences("profilePicture", 0).edit().clear().apply();
-        getSharedPreferences("dealor", 0).edit().clear().apply();
-        getSharedPreferences("viewas", 0).edit().clear().apply();
-        getSharedPreferences("ActiveDealer", 0).edit().clear().apply();
-        getSharedPreferences("loginObj", 0).edit().clear().apply();
-        getSharedPreferences("CartData", 0).edit().clear().apply();
-        SharedPreferences.Editor editor = getSharedPreferences("mPinPwd", 0).edit();
+        getSharedPreferences("LastYearSales", MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("profilePicture", MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("dealor", MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("viewas", MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("ActiveDealer", MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("loginObj", MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("CartData", MODE_PRIVATE).edit().clear().apply();
+        SharedPreferences.Editor editor = getSharedPreferences("mPinPwd", MODE_PRIVATE).edit();
         // The flag is set to false rather than removed, so the next onResume shows the PIN
         // unconditionally.
         editor.putBoolean("wasPasswordEntered", false);
@@ -601,7 +601,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         super.onResume();
         mFirebaseAnalytics.setCurrentScreen(this, "HOME SCREEN", null);
         if (mPin != null) {
-            SharedPreferences preferences = getSharedPreferences("mPinPwd", 0);
+            SharedPreferences preferences = getSharedPreferences("mPinPwd", MODE_PRIVATE);
             // If the password was entered this session, the PIN is shown again only after a return
             // from background and only if it is not already up. Otherwise it is shown on every
             // resume.

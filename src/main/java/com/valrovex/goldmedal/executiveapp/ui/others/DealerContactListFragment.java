@@ -1,5 +1,6 @@
 package com.valrovex.goldmedal.executiveapp.ui.others;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -143,7 +144,7 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
         Utility.getInstance().screenRetentionAnalytics(getContext(),11);
         // The "viewas" preference decides whether contacts for the whole hierarchy are requested;
         // it defaults to true.
-        SharedPreferences sharedPreferences=requireActivity().getSharedPreferences("viewas",0);
+        SharedPreferences sharedPreferences=requireActivity().getSharedPreferences("viewas",Context.MODE_PRIVATE);
         isHeirachy=sharedPreferences.getBoolean("isHeirarchy",true);
         mSearchView = view.findViewById(R.id.search_view);
         setSearchListener();

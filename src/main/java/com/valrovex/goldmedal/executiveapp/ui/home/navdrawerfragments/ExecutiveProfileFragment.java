@@ -266,7 +266,7 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
             immediateHeadMob_txt.setOnClickListener(this);
         }
 
-        myPrefs = getContext().getSharedPreferences("profilePicture", 0);
+        myPrefs = getContext().getSharedPreferences("profilePicture", Context.MODE_PRIVATE);
         // A stored picture that fails to decode is ignored and the layout's default image stays.
         try {
             if (!myPrefs.getString("dp", "").equals("")) {

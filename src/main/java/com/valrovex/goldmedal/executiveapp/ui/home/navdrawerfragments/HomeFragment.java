@@ -78,9 +78,9 @@ public class HomeFragment extends Fragment implements VolleyResponse {
                 // stored string.
                 if (arrDealerList != null) {
 
-                    SharedPreferences pref1 = mContext.getSharedPreferences("viewas", 0);
+                    SharedPreferences pref1 = mContext.getSharedPreferences("viewas", Context.MODE_PRIVATE);
                     SharedPreferences.Editor dealarSharedPreferences =
-                            Objects.requireNonNull(mContext).getSharedPreferences("ActiveDealer", 0).edit();
+                            Objects.requireNonNull(mContext).getSharedPreferences("ActiveDealer", Context.MODE_PRIVATE).edit();
                     // "isHeirarchy" defaults to true when it was never saved, so the first dealer
                     // in the list is used.
                     if (pref1.getBoolean("isHeirarchy", true)) {
@@ -136,7 +136,7 @@ public class HomeFragment extends Fragment implements VolleyResponse {
         Gson gson;
         Type type = new TypeToken<ArrayList<DealerListData>>() {
         }.getType();
-        SharedPreferences preferences = mContext.getSharedPreferences("dealor", 0);
+        SharedPreferences preferences = mContext.getSharedPreferences("dealor", Context.MODE_PRIVATE);
         // Gson returns null for an empty string, so with nothing stored this method returns null.
         String etList = preferences.getString("Key", "");
         gson = new Gson();
