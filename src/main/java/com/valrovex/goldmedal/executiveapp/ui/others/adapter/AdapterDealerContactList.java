@@ -31,12 +31,12 @@ public class AdapterDealerContactList extends RecyclerView.Adapter{
 	private Context mContext;
 	private ArrayList<DealerContactData> arylstDealerContact;
 	
-	public AdapterDealerContactList(ArrayList<DealerContactData> urrObj, Context ctx)
+	public AdapterDealerContactList(ArrayList<DealerContactData> dealerContacts, Context ctx)
 	{
 		this.mContext = ctx;
 		// The list is kept by reference, not copied. updateList clears and refills this same
 		// object, so the caller's list changes too.
-		this.arylstDealerContact = urrObj;
+		this.arylstDealerContact = dealerContacts;
 		
 	}
 
