@@ -135,8 +135,8 @@ class FanComboDetailActivity : AppCompatActivity(), VolleyResponse {
                     if (jArray != null) {
                         // An empty data array adds nothing and shows no message.
                         if (jArray.length() > 0) {
-                            val partyWiseBookedMainObjData = CreateDataAccess.getInstance().getFanComboDetailList(jArray)
-                            mAdapter?.addAllItems(partyWiseBookedMainObjData)
+                            val fanComboDetails = CreateDataAccess.getInstance().getFanComboDetailList(jArray)
+                            mAdapter?.addAllItems(fanComboDetails)
                         }
                     } else {
                         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
