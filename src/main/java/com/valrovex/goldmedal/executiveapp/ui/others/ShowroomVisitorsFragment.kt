@@ -223,17 +223,17 @@ class ShowroomVisitorsFragment : Fragment() , VolleyResponse, RetryAPICallBack {
 
                 holders.txtLeadType.text =item?.leadtype
 
-                var b=false
+                var noExtraVisitors=false
 
                 // Badge rule: "NA" when both extra names are empty, "+2" when both are non-empty,
                 // otherwise "+1". For example, visitor1 "" and visitor2 "Ravi" gives "+1", and so
                 // do null names.
                 if (item?.fullNamevisitor1?.isEmpty() == true && item?.fullNamevisitor2?.isEmpty() == true){
                     holders.txtVisitorCount.text= "NA"
-                    b=true
+                    noExtraVisitors=true
                 }
 
-                if (!b) {
+                if (!noExtraVisitors) {
                     if (item?.fullNamevisitor1?.isNotEmpty() == true ){
                         if(item?.fullNamevisitor2?.isNotEmpty() == true ){
                         holders.txtVisitorCount.text= "+2"
