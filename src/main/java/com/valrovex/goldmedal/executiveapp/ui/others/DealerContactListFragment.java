@@ -53,7 +53,7 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
     /**
      * Record offset of the next request, not a page number: 0, 10, 20, and so on.
      */
-    private int currentPage = 0;
+    private int currentOffset = 0;
     private boolean isHeirachy;
     /**
      * Set while a page is loading, and also left set once the server reports no more data. Either
@@ -75,13 +75,13 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
             mSearchQuery = "";
             arylstDealerContact.clear();
             if (adapter != null) adapter.notifyDataSetChanged();
-            currentPage = 0;
+            currentOffset = 0;
             apiDealerContactList();
         }else if(mQuery.length()>2){
             mSearchQuery = mQuery;
             arylstDealerContact.clear();
             if (adapter != null) adapter.notifyDataSetChanged();
-            currentPage = 0;
+            currentOffset = 0;
             apiDealerContactList();
         }
     }
@@ -116,8 +116,8 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
     @Override
     public void errorResponse(VolleyError error, String requestTag) {
         // A failed next page rolls the offset back, so that scrolling asks for it again.
-        if (isLoading && currentPage > 0) {
-            currentPage -= 10;
+        if (isLoading && currentOffset > 0) {
+            currentOffset -= 10;
             isLoading = false;
         }
     }
@@ -155,7 +155,7 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
             protected void loadNextPage() {
                 if (Utility.getInstance().checkConnection(getContext())) {
                     isLoading = true;
-                    currentPage += 10;
+                    currentOffset += 10;
                     apiDealerContactList();
                 }
             }
@@ -175,7 +175,7 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
                 return isLoading;
             }
         });
-        currentPage = 0;
+        currentOffset = 0;
         apiDealerContactList();
         return view;
     }
@@ -192,10 +192,10 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
 
         // index is a record offset and count is the page size. Both must stay in step with the +=
         // 10 in loadNextPage.
-        hashMap.put("index",String.valueOf(currentPage));
+        hashMap.put("index",String.valueOf(currentOffset));
         hashMap.put("count",String.valueOf(10));
         hashMap.put("SearchBy",mSearchQuery);
-        VConnectivity.getInstance(getContext()).postVolleyDataStringObject(getContext(),"DEALER CONTACT LIST",apiURL,hashMap,this,viewCommonData,null,currentPage,null);
+        VConnectivity.getInstance(getContext()).postVolleyDataStringObject(getContext(),"DEALER CONTACT LIST",apiURL,hashMap,this,viewCommonData,null,currentOffset,null);
     }
 
 
@@ -219,7 +219,7 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
                         arylstDealerContact.addAll(arylstTemp);
                         // Offset 0 means a fresh list (first load or a new search), so a new
                         // adapter is attached. Later pages reuse the existing adapter.
-                        if (currentPage == 0) {
+                        if (currentOffset == 0) {
                             adapter = new AdapterDealerContactList(arylstDealerContact, getActivity());
                             rvExecDealerContactList.setAdapter(adapter);
                         } else {
