@@ -77,9 +77,9 @@ public class YSAFragment extends Fragment implements VolleyResponse, RetryAPICal
         isHeirachy=prefForViewAs.getBoolean("isHeirarchy",true);
 
         WindowManager manager = (WindowManager) getActivity().getSystemService(Activity.WINDOW_SERVICE);
-        Display metrics = manager.getDefaultDisplay();
+        Display display = manager.getDefaultDisplay();
         Point point = new Point();
-        metrics.getSize(point);
+        display.getSize(point);
         ViewGroup.LayoutParams params = content_frame.getLayoutParams();
         // Stretches the display container to the full display width in pixels.
         params.width = point.x;
