@@ -149,18 +149,18 @@ public class YSAFragment extends Fragment implements VolleyResponse, RetryAPICal
             if(result){
                 if(jsonResponse != null) {
                       if(tag.equalsIgnoreCase("TODMDWD")){
-                          ArrayList<TODMDWDModel> arrExecutiveAreas = CreateDataAccess.getInstance().getTODMDWD(jsonResponse);
-                          YSAAdapter adapterExecutiveAreas = new YSAAdapter(arrExecutiveAreas, getActivity() );
+                          ArrayList<TODMDWDModel> arrTodMdWd = CreateDataAccess.getInstance().getTODMDWD(jsonResponse);
+                          YSAAdapter adapterTodMdWd = new YSAAdapter(arrTodMdWd, getActivity() );
                           RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
                           mRecyclerView.setLayoutManager(layoutManager);
-                          mRecyclerView.setAdapter(adapterExecutiveAreas);
+                          mRecyclerView.setAdapter(adapterTodMdWd);
                       }
                 }else{
-                    ArrayList<TODMDWDModel> arrExecutiveAreas = new ArrayList<>();
-                    YSAAdapter adapterExecutiveAreas = new YSAAdapter(arrExecutiveAreas, getActivity() );
+                    ArrayList<TODMDWDModel> arrTodMdWd = new ArrayList<>();
+                    YSAAdapter adapterTodMdWd = new YSAAdapter(arrTodMdWd, getActivity() );
                     RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
                     mRecyclerView.setLayoutManager(layoutManager);
-                    mRecyclerView.setAdapter(adapterExecutiveAreas);
+                    mRecyclerView.setAdapter(adapterTodMdWd);
                 }
             }
         }catch (JSONException e){
