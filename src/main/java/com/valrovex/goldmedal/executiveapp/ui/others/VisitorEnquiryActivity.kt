@@ -96,43 +96,43 @@ class VisitorEnquiryActivity : AppCompatActivity(), VolleyResponse {
 
     private fun apiEnquiryType() {
         val url = Utility.getInstance().getInitialAPIData(this).baseApi + "getenquirytype"
-        val headers = HashMap<String, String>()
-        headers["ExId"] = Utility.getInstance().getLoginData(this).execSlno
-        headers["ClientSecret"] = "YOUR_CLIENT_SECRET"
+        val params = HashMap<String, String>()
+        params["ExId"] = Utility.getInstance().getLoginData(this).execSlno
+        params["ClientSecret"] = "YOUR_CLIENT_SECRET"
         // The tag passed here comes back as responseCode in volleyResponse and decides which
         // branch handles the reply.
         VConnectivity.getInstance(this).postVolleyDataStringObject(
-            this, "ENQUIRY_TYPE", url, headers, this, null, null, 0, null
+            this, "ENQUIRY_TYPE", url, params, this, null, null, 0, null
         )
     }
 
     private fun apiGetCityStateList() {
         val url = Utility.getInstance().getInitialAPIData(this).baseApi + "getlistofcitystate"
-        val headers = HashMap<String, String>()
-        headers["ExId"] = Utility.getInstance().getLoginData(this).execSlno
-        headers["ClientSecret"] = "YOUR_CLIENT_SECRET"
+        val params = HashMap<String, String>()
+        params["ExId"] = Utility.getInstance().getLoginData(this).execSlno
+        params["ClientSecret"] = "YOUR_CLIENT_SECRET"
         VConnectivity.getInstance(this).postVolleyDataStringObject(
-            this, "CITY_STATE_LIST", url, headers, this, null, null, 0, null
+            this, "CITY_STATE_LIST", url, params, this, null, null, 0, null
         )
     }
 
     private fun apiSubmitEnquiry() {
         val url = Utility.getInstance().getInitialAPIData(this).baseApi + "AddEnquiryDetails"
-        val headers = HashMap<String, String>()
-        headers["ExId"] = Utility.getInstance().getLoginData(this).execSlno
+        val params = HashMap<String, String>()
+        params["ExId"] = Utility.getInstance().getLoginData(this).execSlno
         // toString() on a null VisitorId gives the text "null", not an empty header.
-        headers["visitorid"] = VisitorId.toString()
-        headers["enquirytype"] = enquiryTypeId.toString()
-        headers["onsitepersonname"] = edtOnSitePersonName.text.toString()
-        headers["contactno"] = edtContactNo.text.toString()
-        headers["pincoide"] = edtPincode.text.toString()
-        headers["cityid"] = cityId.toString()
-        headers["Addressline1"] = edtAddressLine1.text.toString()
-        headers["Addressline2"] = edtAddressLine2.text.toString()
-        headers["comment"] = edtComment.text.toString()
-        headers["ClientSecret"] = "YOUR_CLIENT_SECRET"
+        params["visitorid"] = VisitorId.toString()
+        params["enquirytype"] = enquiryTypeId.toString()
+        params["onsitepersonname"] = edtOnSitePersonName.text.toString()
+        params["contactno"] = edtContactNo.text.toString()
+        params["pincoide"] = edtPincode.text.toString()
+        params["cityid"] = cityId.toString()
+        params["Addressline1"] = edtAddressLine1.text.toString()
+        params["Addressline2"] = edtAddressLine2.text.toString()
+        params["comment"] = edtComment.text.toString()
+        params["ClientSecret"] = "YOUR_CLIENT_SECRET"
         VConnectivity.getInstance(this).postVolleyDataStringObject(
-            this, "ENQUIRY_SUBMIT", url, headers, this, null, null, 0, null
+            this, "ENQUIRY_SUBMIT", url, params, this, null, null, 0, null
         )
     }
 
