@@ -211,12 +211,12 @@ class VisitorViewDetailsActivity : AppCompatActivity() {
 
         menuInflater.inflate(R.menu.edit_action_menu, menu)
 
-        val action_notification = menu?.findItem(R.id.action_edit)
+        val actionEdit = menu?.findItem(R.id.action_edit)
 
         // A menu item with an action view does not call onOptionsItemSelected on its own, so
         // clicks on the view are forwarded by hand.
-        action_notification?.actionView?.setOnClickListener {
-            onOptionsItemSelected(action_notification)
+        actionEdit?.actionView?.setOnClickListener {
+            onOptionsItemSelected(actionEdit)
         }
 
         return true
