@@ -245,7 +245,7 @@ public class YouTubePlayerFragment extends Fragment implements View.OnClickListe
             } else if (v == tvAds) {
                 loadAdsData(advertisementArray);
             } else if (v == tvProduct) {
-                loadNewsData(productArray);
+                loadProductData(productArray);
             } else if (v == tvTechnical) {
                 loadTechnicalData(technicalArray);
             }
@@ -326,7 +326,7 @@ public class YouTubePlayerFragment extends Fragment implements View.OnClickListe
      * Same as loadEventsData, but highlights the product tab and fills the list from the product
      * array.
      */
-    private void loadNewsData(JSONArray jsonArray) {
+    private void loadProductData(JSONArray jsonArray) {
         if (jsonArray == null) jsonArray = new JSONArray();
         tvProduct.setBackgroundColor(getResources().getColor(R.color.goldmedalAccent));
         tvProduct.setTextColor(getResources().getColor(R.color.colorWhite));
