@@ -275,8 +275,8 @@ class MyTripsFragment : Fragment(), VolleyResponse {
             checkedUploadMethod = which
         }
         builder?.setPositiveButton("OK") { dialog, _ ->
-            val selectedPosition = items[checkedUploadMethod]
-            if (selectedPosition == "Camera") {
+            val selectedOption = items[checkedUploadMethod]
+            if (selectedOption == "Camera") {
                 openCameraIntent()
             } else {
                 openChooserIntent()
