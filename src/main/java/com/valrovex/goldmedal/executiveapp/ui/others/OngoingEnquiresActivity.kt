@@ -189,9 +189,9 @@ class OngoingEnquiresActivity : AppCompatActivity(), VolleyResponse {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 555 with RESULT_OK counts as a posted enquiry. The list is then
+        // Only REQUEST_CODE_ENQUIRY with RESULT_OK counts as a posted enquiry. The list is then
         // fetched again from the server, not updated locally.
-        if (requestCode == 555 && resultCode == RESULT_OK) {
+        if (requestCode == VisitorEnquiryActivity.REQUEST_CODE_ENQUIRY && resultCode == RESULT_OK) {
             toast(this,"Your enquiry has been posted..be Assured!!")
             apiEnquiryList()
         }

@@ -710,7 +710,7 @@ class VisitorContactInfoActivity : AppCompatActivity(), VolleyResponse,
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the product picker. Ids and names are joined in the same list order, so
         // position n in strItemId matches position n in strItemName.
-        if (requestCode == 666 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ProductsFilterActivity.LAUNCH_PRODUCT_SCREEN && resultCode == Activity.RESULT_OK) {
 
             val selectedProductList =
                 data?.getParcelableArrayListExtra<CategoryRange>("selected_products")
