@@ -62,10 +62,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SchemeUploadFragment extends Fragment implements VolleyResponse, View.OnClickListener {
-    /**
-     * onActivityResult and the upload task also compare against the literal 43, so changing
-     * CAMERA_REQUEST means changing those too.
-     */
     public static final int READ_REQUEST_CODE = 42, CAMERA_REQUEST = 43;
     private Context mContext;
     private EditText edtFeedback;
@@ -151,7 +147,7 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
                     return;
                 }
             }
-        } else if (requestCode == 43) {
+        } else if (requestCode == CAMERA_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 // With EXTRA_OUTPUT set, the camera returns no image in the intent. The file at
                 // pictureImagePath is the result, and the existence check drops a capture that
@@ -165,9 +161,9 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
             path = "";
         }
         if (!path.isEmpty()) {
-            // requestCode 43 selects the decode-and-recompress path. Any other non-empty path is
+            // CAMERA_REQUEST selects the decode-and-recompress path. Any other non-empty path is
             // read as raw bytes.
-            ClsUploadAttachmentAsync objUploadAsync = new ClsUploadAttachmentAsync(path, requestCode == 43);
+            ClsUploadAttachmentAsync objUploadAsync = new ClsUploadAttachmentAsync(path, requestCode == CAMERA_REQUEST);
             objUploadAsync.execute();
         }
     }
