@@ -229,9 +229,9 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
 
             case R.id.tvFromDateValue:
                 final Calendar currentFromDate = Calendar.getInstance();
-                int arg0 = currentFromDate.get(Calendar.YEAR);
-                int arg1 = currentFromDate.get(Calendar.MONTH);
-                int arg2 = currentFromDate.get(Calendar.DAY_OF_MONTH);
+                int fromYear = currentFromDate.get(Calendar.YEAR);
+                int fromMonth = currentFromDate.get(Calendar.MONTH);
+                int fromDay = currentFromDate.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -243,15 +243,15 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
                         minToDate.set(year, monthOfYear, dayOfMonth);
                         strFromDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
                     }
-                }, arg0, arg1, arg2);
+                }, fromYear, fromMonth, fromDay);
                 datePickerDialog.show();
 
                 break;
             case R.id.tvToDateValue:
                 final Calendar currentToDate = Calendar.getInstance();
-                int toArg0 = currentToDate.get(Calendar.YEAR);
-                int toArg1 = currentToDate.get(Calendar.MONTH);
-                int toArg2 = currentToDate.get(Calendar.DAY_OF_MONTH);
+                int toYear = currentToDate.get(Calendar.YEAR);
+                int toMonth = currentToDate.get(Calendar.MONTH);
+                int toDay = currentToDate.get(Calendar.DAY_OF_MONTH);
 
                 final DatePickerDialog toDatePickerDialog = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
                     @Override
@@ -261,7 +261,7 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
                         strToDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
 
                     }
-                }, toArg0, toArg1, toArg2);
+                }, toYear, toMonth, toDay);
                 // Without a from date, any to date can be chosen, including one before a from date
                 // picked later.
                 if (!strFromDate.isEmpty()) {
