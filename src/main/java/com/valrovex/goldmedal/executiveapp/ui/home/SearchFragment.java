@@ -41,8 +41,7 @@ public class SearchFragment extends Fragment implements AdapterDealerList.OnRecy
      */
     int position = -1;
     public static SearchFragment newInstance() {
-        SearchFragment fragment = new SearchFragment();
-        return fragment;
+        return new SearchFragment();
     }
 
     @Override

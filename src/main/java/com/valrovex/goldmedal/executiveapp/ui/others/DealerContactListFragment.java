@@ -87,8 +87,7 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
     }
 
     public static DealerContactListFragment newInstance() {
-        DealerContactListFragment fragment = new DealerContactListFragment();
-        return fragment;
+        return new DealerContactListFragment();
     }
 
     private void setSearchListener() {

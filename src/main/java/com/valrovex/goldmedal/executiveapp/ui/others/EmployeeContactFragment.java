@@ -125,8 +125,7 @@ public class EmployeeContactFragment extends Fragment implements VolleyResponse,
                     public int compare(EmployeeContactModel o1, EmployeeContactModel o2) {
                         String x1 = o1.getDepartment();
                         String x2 = o2.getDepartment();
-                        int sComp = x1.compareTo(x2);
-                        return sComp;
+                        return x1.compareTo(x2);
                     }
                 });
 

@@ -34,8 +34,7 @@ public class AboutUsFragment extends Fragment {
      * recreated.
      */
     public static AboutUsFragment newInstance() {
-        AboutUsFragment fragment = new AboutUsFragment();
-        return fragment;
+        return new AboutUsFragment();
     }
 
     @Nullable

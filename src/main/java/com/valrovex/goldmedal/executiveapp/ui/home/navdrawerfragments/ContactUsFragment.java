@@ -40,8 +40,7 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener 
     }
 
     public static ContactUsFragment newInstance() {
-        ContactUsFragment fragment = new ContactUsFragment();
-        return fragment;
+        return new ContactUsFragment();
     }
 
     /**

@@ -109,8 +109,7 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
     }
 
     public static ExecutiveProfileFragment newInstance() {
-        ExecutiveProfileFragment fragment = new ExecutiveProfileFragment();
-        return fragment;
+        return new ExecutiveProfileFragment();
     }
 
     @Override

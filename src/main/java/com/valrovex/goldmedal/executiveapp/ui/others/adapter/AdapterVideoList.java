@@ -94,8 +94,7 @@ public class AdapterVideoList extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view =  LayoutInflater.from(context).inflate(R.layout.video_row, parent, false);
-        ViewHolder videoViewHolder = new ViewHolder(view);
-        return videoViewHolder;
+        return new ViewHolder(view);
     }
 
     /**
