@@ -60,8 +60,7 @@ public class DealersBySearchView extends LinearLayout {
 
             @Override
             public RecyclerView.ViewHolder setViewHolder(ViewGroup parent, int viewType) {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.org_name_row, parent, false);
-                return new NearByOrgViewHolder(view);
+                return new NearByOrgViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.org_name_row, parent, false));
             }
 
             @Override

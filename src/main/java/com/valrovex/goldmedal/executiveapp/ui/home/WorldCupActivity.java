@@ -140,8 +140,7 @@ public class WorldCupActivity extends AppCompatActivity implements VolleyRespons
 
             @Override
             public RecyclerView.ViewHolder setViewHolder(ViewGroup parent, int viewType) {
-                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.world_cup_item_row, parent, false);
-                return new WorldCupViewHolder(itemView);
+                return new WorldCupViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.world_cup_item_row, parent, false));
             }
 
             @Override

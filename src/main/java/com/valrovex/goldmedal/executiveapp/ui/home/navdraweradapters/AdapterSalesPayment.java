@@ -45,8 +45,7 @@ public class AdapterSalesPayment extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.sales_payment_row, parent, false);
-        return new AdapterSalesPayment.ViewHolder(view);
+        return new AdapterSalesPayment.ViewHolder(LayoutInflater.from(context).inflate(R.layout.sales_payment_row, parent, false));
     }
 
     @Override

@@ -34,8 +34,7 @@ public class AllActiveDevicesAdapter extends RecyclerView.Adapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.all_active_devices_row, parent, false);
-        return new AllActiveDevicesAdapter.ViewHolder(view);
+        return new AllActiveDevicesAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.all_active_devices_row, parent, false));
     }
 
     @Override

@@ -163,8 +163,7 @@ public class AdapterDealerContactList extends RecyclerView.Adapter{
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-		View view = LayoutInflater.from(mContext).inflate(R.layout.exec_dealer_contact_list_row, parent, false);
-		return new ViewHolder(view);
+		return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.exec_dealer_contact_list_row, parent, false));
 	}
 
 	/**

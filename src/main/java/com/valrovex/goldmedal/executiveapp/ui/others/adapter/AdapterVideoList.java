@@ -93,8 +93,7 @@ public class AdapterVideoList extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view =  LayoutInflater.from(context).inflate(R.layout.video_row, parent, false);
-        return new ViewHolder(view);
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.video_row, parent, false));
     }
 
     /**

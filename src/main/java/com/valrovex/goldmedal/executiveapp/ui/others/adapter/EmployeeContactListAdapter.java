@@ -113,8 +113,7 @@ public class EmployeeContactListAdapter extends RecyclerView.Adapter<RecyclerVie
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.employee_contact_row, parent, false);
-		return new VHItem(view);
+		return new VHItem(LayoutInflater.from(parent.getContext()).inflate(R.layout.employee_contact_row, parent, false));
 	}
 
 	class VHItem extends RecyclerView.ViewHolder
