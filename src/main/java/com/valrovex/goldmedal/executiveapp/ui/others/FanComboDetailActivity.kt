@@ -75,8 +75,7 @@ class FanComboDetailActivity : AppCompatActivity(), VolleyResponse {
             }
 
             override fun setViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val view = LayoutInflater.from(parent.context).inflate(R.layout.fan_combo_pieces_row, parent, false)
-                return FanComboDetailViewHolder(view)
+                return FanComboDetailViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.fan_combo_pieces_row, parent, false))
             }
 
             override fun onBindData(holder: RecyclerView.ViewHolder?, item: FanComboDetailData?) {

@@ -101,8 +101,7 @@ class FanLaunchFragment : Fragment(), VolleyResponse {
         mAdapter = object: BaseGenericRecyclerViewAdapter<FanComboTotalData>(fanComboList) {
             override fun getViewType(position: Int): Int = 0
             override fun setViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val view: View = LayoutInflater.from(parent.context).inflate(R.layout.fan_combo_booking_row, parent, false)
-                return FanComboBookingViewHolder(view)
+                return FanComboBookingViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.fan_combo_booking_row, parent, false))
             }
 
             override fun onBindData(holder: RecyclerView.ViewHolder?, item: FanComboTotalData?) {
