@@ -149,8 +149,7 @@ public class GeoFencedMapView extends LinearLayout implements OnCompleteListener
             // Centres the camera on the stored coordinates at zoom level 15.
             mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat,
                     _long), (float) 15));
-            MapStyleOptions style = MapStyleOptions.loadRawResourceStyle(mContext, R.raw.style_json);
-            mMap.setMapStyle(style);
+            mMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(mContext, R.raw.style_json));
             mMap.getUiSettings().setZoomControlsEnabled(true);
             mMap.setPadding(4, 4, 4, 4);
 

@@ -129,8 +129,7 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
     private void onCaptureImageResult(Intent data) {
         // The camera result carries only a small thumbnail in the "data" extra; it is saved as
         // JPEG at quality 100.
-        Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
-        finalBitmap = thumbnail;
+        finalBitmap = (Bitmap) data.getExtras().get("data");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 

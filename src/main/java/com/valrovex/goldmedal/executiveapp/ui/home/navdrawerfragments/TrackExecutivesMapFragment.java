@@ -39,7 +39,6 @@ import com.valrovex.goldmedal.executiveapp.data.network.VConnectivity;
 import com.valrovex.goldmedal.executiveapp.data.network.VolleyResponse;
 import com.valrovex.goldmedal.executiveapp.external.interfaces.RetryAPICallBack;
 import com.valrovex.goldmedal.executiveapp.ui.home.navdraweradapters.GoogleMapInfoAdapter;
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -349,8 +348,7 @@ public class TrackExecutivesMapFragment
                     // Padding is 20% of screen height, e.g. 400 px on a 2000 px tall screen, which
                     // keeps the outermost points away from the map's edge.
                     int padding = (int) (getResources().getDisplayMetrics().heightPixels * 0.20);
-                    CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), padding);
-                    mMap.animateCamera(cu);
+                    mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), padding));
                     // Only the end marker's window opens at first, so the last recorded time shows
                     // without a tap.
                     finalMarker.showInfoWindow();
