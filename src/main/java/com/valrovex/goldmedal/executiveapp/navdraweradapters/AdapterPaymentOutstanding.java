@@ -81,19 +81,19 @@ public class AdapterPaymentOutstanding extends RecyclerView.Adapter
         public ViewHolder(View view)
         {
             super(view);
-            invoiceNo = (TextView) view.findViewById(R.id.tvInvoiceNo);
-            invoiceValue = (TextView) view.findViewById(R.id.tvInvoiceValue);
-            invoiceAmntHeader = (TextView) view.findViewById(R.id.tvInvoiceAmntHeader);
-            invoiceAmntValue = (TextView) view.findViewById(R.id.tvInvoiceAmntValue);
-            invDateHeader = (TextView) view.findViewById(R.id.tvInvDateHeader);
-            invDateValue = (TextView) view.findViewById(R.id.tvInvDateValue);
-            outsAmntHeader = (TextView) view.findViewById(R.id.tvOutsAmntHeader);
-            outsAmntValue = (TextView) view.findViewById(R.id.tvOutsAmntValue);
-            dueDaysHeader = (TextView) view.findViewById(R.id.tvDueDaysHeader);
-            dueDaysValue = (TextView) view.findViewById(R.id.tvDueDaysValue);
-            divisionValue = (TextView) view.findViewById(R.id.tvDivisionValue);
-            divisionHeader = (TextView) view.findViewById(R.id.tvDivisionHeader);
-            partyName = (TextView) view.findViewById(R.id.tvPartyName);
+            invoiceNo = view.findViewById(R.id.tvInvoiceNo);
+            invoiceValue = view.findViewById(R.id.tvInvoiceValue);
+            invoiceAmntHeader = view.findViewById(R.id.tvInvoiceAmntHeader);
+            invoiceAmntValue = view.findViewById(R.id.tvInvoiceAmntValue);
+            invDateHeader = view.findViewById(R.id.tvInvDateHeader);
+            invDateValue = view.findViewById(R.id.tvInvDateValue);
+            outsAmntHeader = view.findViewById(R.id.tvOutsAmntHeader);
+            outsAmntValue = view.findViewById(R.id.tvOutsAmntValue);
+            dueDaysHeader = view.findViewById(R.id.tvDueDaysHeader);
+            dueDaysValue = view.findViewById(R.id.tvDueDaysValue);
+            divisionValue = view.findViewById(R.id.tvDivisionValue);
+            divisionHeader = view.findViewById(R.id.tvDivisionHeader);
+            partyName = view.findViewById(R.id.tvPartyName);
 
 
 

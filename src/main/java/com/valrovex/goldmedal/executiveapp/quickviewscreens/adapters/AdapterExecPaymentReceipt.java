@@ -88,13 +88,13 @@ public class AdapterExecPaymentReceipt extends RecyclerView.Adapter
         {
             super(view);
 
-            dealerNamePayment = (TextView) view.findViewById(R.id.tvDealerNamePayment);
-            paymentDate = (TextView) view.findViewById(R.id.tvPaymentDate);
-            paymentChqNo = (TextView) view.findViewById(R.id.tvPaymentChqNo);
-            paymentInstrument = (TextView) view.findViewById(R.id.tvPaymentInstrument);
-            paymentAmount = (TextView) view.findViewById(R.id.tvPaymentAmount);
-            paymentStatus = (TextView) view.findViewById(R.id.tvPaymentStatus);
-            viewAdjustment = (LinearLayout) view.findViewById(R.id.llViewAdjustment);
+            dealerNamePayment = view.findViewById(R.id.tvDealerNamePayment);
+            paymentDate = view.findViewById(R.id.tvPaymentDate);
+            paymentChqNo = view.findViewById(R.id.tvPaymentChqNo);
+            paymentInstrument = view.findViewById(R.id.tvPaymentInstrument);
+            paymentAmount = view.findViewById(R.id.tvPaymentAmount);
+            paymentStatus = view.findViewById(R.id.tvPaymentStatus);
+            viewAdjustment = view.findViewById(R.id.llViewAdjustment);
 
 
         }

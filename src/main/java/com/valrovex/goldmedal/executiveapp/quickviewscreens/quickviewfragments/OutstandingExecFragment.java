@@ -184,7 +184,7 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
 
         // Spinner positions match the order of divisions, so position i maps straight to
         // divisions.get(i). If the list is null, no data is attached.
-        NiceSpinner spinDivision = (NiceSpinner) v.findViewById(R.id.spinDivision);
+        NiceSpinner spinDivision = v.findViewById(R.id.spinDivision);
         ArrayList<DivisionData> divisions = Utility.getInstance().getDivisionList(mContext);
         ArrayList<String> strDivisions = new ArrayList<>();
         if(divisions!=null)
@@ -214,7 +214,7 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
             }
         });
 
-        NiceSpinner spinOutstanding = (NiceSpinner) v.findViewById(R.id.spinOutstanding);
+        NiceSpinner spinOutstanding = v.findViewById(R.id.spinOutstanding);
         //Create a list of items for the spinner.
         LinkedList<String> dataset = new LinkedList<>(Arrays.asList("ALL", "BELOW 15", "BELOW 30", "BELOW 45", "BELOW 60"));
 

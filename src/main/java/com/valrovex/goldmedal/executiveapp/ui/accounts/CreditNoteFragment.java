@@ -108,9 +108,9 @@ public class CreditNoteFragment extends Fragment implements VolleyResponse, Retr
         View view = inflater.inflate(R.layout.fragment_credit_screen, container, false);
         ButterKnife.bind(this, view);
 
-        creditRecyclerView = (RecyclerView) view.findViewById(R.id.rvCreditList);
-        RelativeLayout rlCreditListContent = (RelativeLayout) view.findViewById(R.id.rlCreditListContent);
-        searchView = (SearchView) view.findViewById(R.id.searchCredit);
+        creditRecyclerView = view.findViewById(R.id.rvCreditList);
+        RelativeLayout rlCreditListContent = view.findViewById(R.id.rlCreditListContent);
+        searchView = view.findViewById(R.id.searchCredit);
 
         rlCINView = view.findViewById(R.id.rlCINView);
         ImageView imvClose = view.findViewById(R.id.imvClose);

@@ -224,19 +224,19 @@ public class DebitNoteFragment extends Fragment implements VolleyResponse, Retry
        View view;
         view = inflater.inflate(R.layout.fragment_debit_screen, container, false);
         ButterKnife.bind(this, view);
-        recyclerView =(RecyclerView)view.findViewById(R.id.rvDebitList);
-        RelativeLayout rlContent =(RelativeLayout)view.findViewById(R.id.rlDebitListContent);
-        searchView = (SearchView) view.findViewById(R.id.searchDebit);
-        rlCINView = (RelativeLayout) view.findViewById(R.id.rlCINView);
-        ImageView imvClose = (ImageView) view.findViewById(R.id.imvClose);
-        tvCIN = (TextView) view.findViewById(R.id.tvCIN);
+        recyclerView =view.findViewById(R.id.rvDebitList);
+        RelativeLayout rlContent =view.findViewById(R.id.rlDebitListContent);
+        searchView = view.findViewById(R.id.searchDebit);
+        rlCINView = view.findViewById(R.id.rlCINView);
+        ImageView imvClose = view.findViewById(R.id.imvClose);
+        tvCIN = view.findViewById(R.id.tvCIN);
 
-        rlCDFinancialYear = (RelativeLayout) view.findViewById(R.id.rlCDFinancialYear);
-        tvCDFinancialYear = (TextView) view.findViewById(R.id.tvCDFinancialYear);
+        rlCDFinancialYear = view.findViewById(R.id.rlCDFinancialYear);
+        tvCDFinancialYear = view.findViewById(R.id.tvCDFinancialYear);
 
-        btnCDMonthly = (Button) view.findViewById(R.id.btnCDMonthly);
-        btnCDQuarterly = (Button) view.findViewById(R.id.btnCDQuarterly);
-        btnCDYearly = (Button) view.findViewById(R.id.btnCDYearly);
+        btnCDMonthly = view.findViewById(R.id.btnCDMonthly);
+        btnCDQuarterly = view.findViewById(R.id.btnCDQuarterly);
+        btnCDYearly = view.findViewById(R.id.btnCDYearly);
 
         rlCDFinancialYear.setOnClickListener(this);
         btnCDMonthly.setOnClickListener(this);

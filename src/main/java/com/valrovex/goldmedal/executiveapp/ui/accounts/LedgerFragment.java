@@ -298,7 +298,7 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
 
         LinearLayout.LayoutParams imgLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        TextView tvMenuName = (TextView) customeTabItem.findViewById(R.id.menu_text);
+        TextView tvMenuName = customeTabItem.findViewById(R.id.menu_text);
         tvMenuName.setText(title);
         tvMenuName.setLayoutParams(imgLayoutParams);
         customeTabItem.findViewById(R.id.menu_icon).setVisibility(View.GONE);

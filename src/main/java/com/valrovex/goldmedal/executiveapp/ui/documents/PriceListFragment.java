@@ -76,9 +76,9 @@ public class PriceListFragment extends Fragment implements VolleyResponse, Retry
         priceList = new ArrayList<>();
         pageItems = new ArrayList<>();
 
-        rvPriceList = (RecyclerView) view.findViewById(R.id.rvPricelist);
-        rlPriceListContent = (RelativeLayout) view.findViewById(R.id.rlPriceListContent);
-        rlPriceListOverlay = (RelativeLayout) view.findViewById(R.id.rlPriceListOverlay);
+        rvPriceList = view.findViewById(R.id.rvPricelist);
+        rlPriceListContent = view.findViewById(R.id.rlPriceListContent);
+        rlPriceListOverlay = view.findViewById(R.id.rlPriceListOverlay);
         viewCommonData = new ViewCommonData(getContext(), rlPriceListContent, rlPriceListOverlay, this);
         // The CIN is empty when the dealer preferences hold none. requireNonNull throws if the
         // fragment has no host activity.

@@ -58,9 +58,9 @@ public class TechSpecificationFragment extends Fragment implements VolleyRespons
         // Kept for the connectivity helper and the adapter. It is null if the fragment is not
         // attached.
         context = getContext();
-        rvTechSpecs = (RecyclerView) view.findViewById(R.id.rvTechlist);
-        rlTechSpecs=(RelativeLayout)view.findViewById(R.id.rlTechSpecContent);
-        rlTechSpecOverlay=(RelativeLayout)view.findViewById(R.id.rlTechSpecOverlay);
+        rvTechSpecs = view.findViewById(R.id.rvTechlist);
+        rlTechSpecs=view.findViewById(R.id.rlTechSpecContent);
+        rlTechSpecOverlay=view.findViewById(R.id.rlTechSpecOverlay);
         viewCommonData=new ViewCommonData(context,rlTechSpecs,rlTechSpecOverlay,this);
         // The CIN is empty when the dealer preferences hold none. requireNonNull throws if there
         // is no host activity.

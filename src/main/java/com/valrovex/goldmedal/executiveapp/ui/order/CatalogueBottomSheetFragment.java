@@ -74,14 +74,14 @@ public class CatalogueBottomSheetFragment extends BottomSheetDialogFragment impl
         itemName = bundle.getString("itemName");
         cin = bundle.getString("CIN");
 
-        itemCodeView = (TextView) view.findViewById(R.id.tvPopupItemCode);
-        itemNameView = (TextView) view.findViewById(R.id.tvPopupItemName);
-        addToCartView = (TextView) view.findViewById(R.id.tvAddToCartPopup);
-        totalView = (TextView) view.findViewById(R.id.tvTotal);
-        itemsRecyclerView = (RecyclerView) view.findViewById(R.id.rvPopupItemsList);
-        closeLayout = (RelativeLayout) view.findViewById(R.id.rlCatalogueClose);
-        bottomViewContainer = (RelativeLayout) view.findViewById(R.id.rlBottomViewContainer);
-        headerLayout = (RelativeLayout) view.findViewById(R.id.rlBottomSheetHeader);
+        itemCodeView = view.findViewById(R.id.tvPopupItemCode);
+        itemNameView = view.findViewById(R.id.tvPopupItemName);
+        addToCartView = view.findViewById(R.id.tvAddToCartPopup);
+        totalView = view.findViewById(R.id.tvTotal);
+        itemsRecyclerView = view.findViewById(R.id.rvPopupItemsList);
+        closeLayout = view.findViewById(R.id.rlCatalogueClose);
+        bottomViewContainer = view.findViewById(R.id.rlBottomViewContainer);
+        headerLayout = view.findViewById(R.id.rlBottomSheetHeader);
 
         closeLayout.setOnClickListener(this);
         addToCartView.setOnClickListener(this);

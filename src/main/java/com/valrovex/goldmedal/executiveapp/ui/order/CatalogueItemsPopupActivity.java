@@ -22,7 +22,7 @@ public class CatalogueItemsPopupActivity extends AppCompatActivity {
 
         setContentView(R.layout.custom_dialog_catalogue_items);
 
-        rlCatalogueItemContainer = (RelativeLayout) findViewById(R.id.rlCatalogueItemContainer);
+        rlCatalogueItemContainer = findViewById(R.id.rlCatalogueItemContainer);
 
         Point size = new Point();
         getWindowManager().getDefaultDisplay().getSize(size);

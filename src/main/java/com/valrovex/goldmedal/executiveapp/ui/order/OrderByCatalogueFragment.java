@@ -72,13 +72,13 @@ public class OrderByCatalogueFragment extends Fragment implements VolleyResponse
 
     private void showView(View view) {
 
-        catalogueList = (RecyclerView) view.findViewById(R.id.rvOrderByCatalogue);
-        searchEditText = (EditText) view.findViewById(R.id.etSearchItem);
-        tabLayout = (TabLayout) view.findViewById(R.id.tablayoutCatalogue);
-        subCategoryImage = (ImageView) view.findViewById(R.id.imvSubCategory);
+        catalogueList = view.findViewById(R.id.rvOrderByCatalogue);
+        searchEditText = view.findViewById(R.id.etSearchItem);
+        tabLayout = view.findViewById(R.id.tablayoutCatalogue);
+        subCategoryImage = view.findViewById(R.id.imvSubCategory);
 
-        contentLayout = (RelativeLayout) view.findViewById(R.id.rlOrderByCatalogueContent);
-        overlayLayout = (RelativeLayout) view.findViewById(R.id.rlOrderByCatalogueOverlay);
+        contentLayout = view.findViewById(R.id.rlOrderByCatalogueContent);
+        overlayLayout = view.findViewById(R.id.rlOrderByCatalogueOverlay);
 
         viewCommonData = new ViewCommonData(getContext(), contentLayout, overlayLayout, this);
 

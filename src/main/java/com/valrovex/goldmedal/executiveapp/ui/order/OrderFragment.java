@@ -104,7 +104,7 @@ public class OrderFragment extends Fragment implements VolleyResponse, RetryAPIC
         // The cart item uses a custom action view, so taps on it must be handled by a listener on
         // that view. onOptionsItemSelected is not called for them.
         View actionView = item.getActionView();
-        txtViewCount = (TextView) actionView.findViewById(R.id.txtCount);
+        txtViewCount = actionView.findViewById(R.id.txtCount);
 
         actionView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,9 +152,9 @@ public class OrderFragment extends Fragment implements VolleyResponse, RetryAPIC
 
     private void showView(View view) {
 
-        rlOrderContent = (RelativeLayout) view.findViewById(R.id.rlOrderContent);
-        rlOrderOverlay = (RelativeLayout) view.findViewById(R.id.rlOrderOverlay);
-        rvOrderHome = (RecyclerView) view.findViewById(R.id.rvOrderHome);
+        rlOrderContent = view.findViewById(R.id.rlOrderContent);
+        rlOrderOverlay = view.findViewById(R.id.rlOrderOverlay);
+        rvOrderHome = view.findViewById(R.id.rvOrderHome);
 
         ExId = Utility.getInstance().getLoginData(getActivity()).getExecSlno();
 

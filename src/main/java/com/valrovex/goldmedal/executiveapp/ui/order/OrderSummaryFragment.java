@@ -126,15 +126,15 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
     }
 
     private void showView(View view) {
-        fromDateView = (TextView) view.findViewById(R.id.tvOrderFromDateValue);
-        toDateView = (TextView) view.findViewById(R.id.tvOrderToDateValue);
-        contentLayout = (RelativeLayout) view.findViewById(R.id.rlOrderSummaryContent);
-        overlayLayout = (RelativeLayout) view.findViewById(R.id.rlOrderSummaryOverlay);
-        summaryList = (RecyclerView) view.findViewById(R.id.rvOrderSummaryList);
-        searchView = (SearchView) view.findViewById(R.id.searchStatus);
-        rlCINView = (RelativeLayout) view.findViewById(R.id.rlCINView);
-        ImageView crossCIN = (ImageView) view.findViewById(R.id.imvClose);
-        tvCIN = (TextView) view.findViewById(R.id.tvCIN);
+        fromDateView = view.findViewById(R.id.tvOrderFromDateValue);
+        toDateView = view.findViewById(R.id.tvOrderToDateValue);
+        contentLayout = view.findViewById(R.id.rlOrderSummaryContent);
+        overlayLayout = view.findViewById(R.id.rlOrderSummaryOverlay);
+        summaryList = view.findViewById(R.id.rvOrderSummaryList);
+        searchView = view.findViewById(R.id.searchStatus);
+        rlCINView = view.findViewById(R.id.rlCINView);
+        ImageView crossCIN = view.findViewById(R.id.imvClose);
+        tvCIN = view.findViewById(R.id.tvCIN);
 
         SharedPreferences pref = Objects.requireNonNull(getActivity()).getSharedPreferences("viewas", Context.MODE_PRIVATE);
         isHeirachy = pref.getBoolean("isHeirarchy", true);

@@ -49,7 +49,7 @@ public class PDFWebViewActivity extends AppCompatActivity {
 
         // The return value is not used, so loading goes ahead whatever it returns.
         Utility.getInstance().checkConnection(getApplicationContext());
-        webview = (WebView) findViewById(R.id.webView);
+        webview = findViewById(R.id.webView);
         webview.getSettings().setJavaScriptEnabled(true); // enable javascript
 
         webview.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);

@@ -78,13 +78,13 @@ public class AdapterActiveScheme extends RecyclerView.Adapter {
        ImageView schemeImage;
         public ViewHolder(View itemView) {
             super(itemView);
-            schemeTypeHeader = (TextView) itemView.findViewById(R.id.tvSchemeTypeHeader);
-            schemeTypeValue = (TextView) itemView.findViewById(R.id.tvSchemeTypeValue);
-            fromDateHeader = (TextView) itemView.findViewById(R.id.tvFromDateHeader);
-            fromDateValue = (TextView) itemView.findViewById(R.id.tvFromDateValue);
-            schemeNameValue = (TextView) itemView.findViewById(R.id.tvSchemeNameValue);
-            toDateHeader = (TextView) itemView.findViewById(R.id.tvToDateHeader);
-            schemeImage = (ImageView) itemView.findViewById(R.id.imvSchemeList);
+            schemeTypeHeader = itemView.findViewById(R.id.tvSchemeTypeHeader);
+            schemeTypeValue = itemView.findViewById(R.id.tvSchemeTypeValue);
+            fromDateHeader = itemView.findViewById(R.id.tvFromDateHeader);
+            fromDateValue = itemView.findViewById(R.id.tvFromDateValue);
+            schemeNameValue = itemView.findViewById(R.id.tvSchemeNameValue);
+            toDateHeader = itemView.findViewById(R.id.tvToDateHeader);
+            schemeImage = itemView.findViewById(R.id.imvSchemeList);
         }
     }
 }

@@ -80,13 +80,13 @@ public class AdapterCatalogueList extends RecyclerView.Adapter {
         ImageView priceImage;
         public ViewHolder(View itemView) {
             super(itemView);
-            brandNameHeader = (TextView) itemView.findViewById(R.id.tvBrandNameHeader);
-            brandNameValue = (TextView) itemView.findViewById(R.id.tvBrandNameValue);
-            fromDateHeader = (TextView) itemView.findViewById(R.id.tvFromDateHeader);
-            fromDateValue = (TextView) itemView.findViewById(R.id.tvFromDateValue);
-            rangeNameHeader = (TextView) itemView.findViewById(R.id.tvRangeNameHeader);
-            rangeNameValue = (TextView) itemView.findViewById(R.id.tvRangeNameValue);
-            priceImage = (ImageView) itemView.findViewById(R.id.imvPriceList);
+            brandNameHeader = itemView.findViewById(R.id.tvBrandNameHeader);
+            brandNameValue = itemView.findViewById(R.id.tvBrandNameValue);
+            fromDateHeader = itemView.findViewById(R.id.tvFromDateHeader);
+            fromDateValue = itemView.findViewById(R.id.tvFromDateValue);
+            rangeNameHeader = itemView.findViewById(R.id.tvRangeNameHeader);
+            rangeNameValue = itemView.findViewById(R.id.tvRangeNameValue);
+            priceImage = itemView.findViewById(R.id.imvPriceList);
         }
     }
 }

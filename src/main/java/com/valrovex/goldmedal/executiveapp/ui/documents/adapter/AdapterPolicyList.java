@@ -82,13 +82,13 @@ public class AdapterPolicyList extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            policyNameHeader = (TextView) itemView.findViewById(R.id.tvPolicyNameHeader);
-            policyNameValue = (TextView) itemView.findViewById(R.id.tvPolicyName);
-            fromDateHeader = (TextView) itemView.findViewById(R.id.tvFromDateHeader);
-            fromDateValue = (TextView) itemView.findViewById(R.id.tvFromDateValue);
-            toDateHeader = (TextView) itemView.findViewById(R.id.tvToDateHeader);
-            toDateValue = (TextView) itemView.findViewById(R.id.tvToDateValue);
-            policyImage = (ImageView)itemView.findViewById(R.id.imvPolicyList);
+            policyNameHeader = itemView.findViewById(R.id.tvPolicyNameHeader);
+            policyNameValue = itemView.findViewById(R.id.tvPolicyName);
+            fromDateHeader = itemView.findViewById(R.id.tvFromDateHeader);
+            fromDateValue = itemView.findViewById(R.id.tvFromDateValue);
+            toDateHeader = itemView.findViewById(R.id.tvToDateHeader);
+            toDateValue = itemView.findViewById(R.id.tvToDateValue);
+            policyImage = itemView.findViewById(R.id.imvPolicyList);
         }
     }
 }

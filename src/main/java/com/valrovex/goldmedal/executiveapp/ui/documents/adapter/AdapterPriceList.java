@@ -76,10 +76,10 @@ public class AdapterPriceList extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            brandNameValue = (TextView) itemView.findViewById(R.id.tvBrandNameValue);
-            fromDateValue = (TextView) itemView.findViewById(R.id.tvFromDateValue);
-            rangeNameValue = (TextView) itemView.findViewById(R.id.tvRangeNameValue);
-            priceImage = (ImageView) itemView.findViewById(R.id.imvPriceList);
+            brandNameValue = itemView.findViewById(R.id.tvBrandNameValue);
+            fromDateValue = itemView.findViewById(R.id.tvFromDateValue);
+            rangeNameValue = itemView.findViewById(R.id.tvRangeNameValue);
+            priceImage = itemView.findViewById(R.id.imvPriceList);
         }
     }
 }

@@ -84,11 +84,11 @@ public class AdapterTechList extends RecyclerView.Adapter {
         ImageView techListImage;
         public ViewHolder(View v) {
             super(v);
-            codeValue = (TextView) v.findViewById(R.id.tvTechCodeValue);
-            techNameHeader = (TextView) v.findViewById(R.id.tvTechNameHeader);
-            techNameValue = (TextView) v.findViewById(R.id.tvTechNameValue);
-            download = (TextView) v.findViewById(R.id.tvDownload);
-            techListImage=(ImageView)v.findViewById(R.id.imvTechList);
+            codeValue = v.findViewById(R.id.tvTechCodeValue);
+            techNameHeader = v.findViewById(R.id.tvTechNameHeader);
+            techNameValue = v.findViewById(R.id.tvTechNameValue);
+            download = v.findViewById(R.id.tvDownload);
+            techListImage=v.findViewById(R.id.imvTechList);
 
         }
     }

@@ -184,14 +184,14 @@ public class AdapterExecAgingReport extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            pdfDownloadLayout = (LinearLayout) itemView.findViewById(R.id.llPdfDownload);
-            dealerName = (TextView) itemView.findViewById(R.id.tvCategoryDealerName);
-            zeroTo30 = (TextView) itemView.findViewById(R.id.tv0To30);
-            thirtyOneTo60 = (TextView) itemView.findViewById(R.id.tv31To60);
-            sixtyOneTo90 = (TextView) itemView.findViewById(R.id.tv61To90);
-            ninetyOneToAbove = (TextView) itemView.findViewById(R.id.tv91ToAbove);
-            totalAmount = (TextView) itemView.findViewById(R.id.tvCategoryTotalAmount);
-            higherDays = (TextView) itemView.findViewById(R.id.tvHigherDays);
+            pdfDownloadLayout = itemView.findViewById(R.id.llPdfDownload);
+            dealerName = itemView.findViewById(R.id.tvCategoryDealerName);
+            zeroTo30 = itemView.findViewById(R.id.tv0To30);
+            thirtyOneTo60 = itemView.findViewById(R.id.tv31To60);
+            sixtyOneTo90 = itemView.findViewById(R.id.tv61To90);
+            ninetyOneToAbove = itemView.findViewById(R.id.tv91ToAbove);
+            totalAmount = itemView.findViewById(R.id.tvCategoryTotalAmount);
+            higherDays = itemView.findViewById(R.id.tvHigherDays);
         }
     }
 }

@@ -80,19 +80,19 @@ public class AdapterExecPayment extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            partyName = (TextView) itemView.findViewById(R.id.tvPartyName);
-            divisionHeader = (TextView) itemView.findViewById(R.id.tvDivisionHeader);
-            divisionValue = (TextView) itemView.findViewById(R.id.tvDivisionValue);
-            dateHeader = (TextView) itemView.findViewById(R.id.tvDateHeader);
-            dateValue = (TextView) itemView.findViewById(R.id.tvDateValue);
-            instTypeHeader = (TextView) itemView.findViewById(R.id.tvInstTypeHeader);
-            instTypeValue = (TextView) itemView.findViewById(R.id.tvInstTypeValue);
-            statusHeader = (TextView) itemView.findViewById(R.id.tvStatusHeader);
-            statusValue = (TextView) itemView.findViewById(R.id.tvStatusValue);
-            amountHeader = (TextView) itemView.findViewById(R.id.tvAmntHeader);
-            amountValue = (TextView) itemView.findViewById(R.id.tvAmntValue);
-            viewAdjustment = (TextView) itemView.findViewById(R.id.tvViewAdjustment);
-            viewAdjustmentLayout = (RelativeLayout) itemView.findViewById(R.id.rlViewAdjustment);
+            partyName = itemView.findViewById(R.id.tvPartyName);
+            divisionHeader = itemView.findViewById(R.id.tvDivisionHeader);
+            divisionValue = itemView.findViewById(R.id.tvDivisionValue);
+            dateHeader = itemView.findViewById(R.id.tvDateHeader);
+            dateValue = itemView.findViewById(R.id.tvDateValue);
+            instTypeHeader = itemView.findViewById(R.id.tvInstTypeHeader);
+            instTypeValue = itemView.findViewById(R.id.tvInstTypeValue);
+            statusHeader = itemView.findViewById(R.id.tvStatusHeader);
+            statusValue = itemView.findViewById(R.id.tvStatusValue);
+            amountHeader = itemView.findViewById(R.id.tvAmntHeader);
+            amountValue = itemView.findViewById(R.id.tvAmntValue);
+            viewAdjustment = itemView.findViewById(R.id.tvViewAdjustment);
+            viewAdjustmentLayout = itemView.findViewById(R.id.rlViewAdjustment);
         }
     }
 }
