@@ -788,7 +788,7 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(R.layout.fragment_order_cart, container, false);
+        View view = inflater.inflate(R.layout.fragment_order_cart, container, false);
         ButterKnife.bind(this, view);
         // Keeps the window from resizing when the keyboard opens for the search view.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);

@@ -35,7 +35,7 @@ public class CatalogueItemDialog extends Dialog {
 
         // Height equals the screen width, so on a 1080×1920 portrait screen the dialog is full
         // width and 1080 px tall.
-        int height = (int) (mContext.getResources().getDisplayMetrics().widthPixels * 1);
+        int height = mContext.getResources().getDisplayMetrics().widthPixels * 1;
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
         getWindow().setGravity(Gravity.CENTER);
         getWindow().setTitle("");
