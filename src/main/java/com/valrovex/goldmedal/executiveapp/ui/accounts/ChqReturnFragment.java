@@ -67,8 +67,7 @@ public class ChqReturnFragment extends Fragment implements VolleyResponse, Retry
     }
 
     public static ChqReturnFragment newInstance() {
-        ChqReturnFragment fragment = new ChqReturnFragment();
-        return fragment;
+        return new ChqReturnFragment();
     }
 
     @Override

@@ -98,8 +98,7 @@ public class CreditNoteFragment extends Fragment implements VolleyResponse, Retr
     }
 
     public static CreditNoteFragment newInstance() {
-        CreditNoteFragment fragment = new CreditNoteFragment();
-        return fragment;
+        return new CreditNoteFragment();
     }
 
     @Nullable

@@ -98,8 +98,7 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
     }
 
     public static LedgerFragment newInstance() {
-        LedgerFragment fragment = new LedgerFragment();
-        return fragment;
+        return new LedgerFragment();
     }
 
     private void ShowView(View v) {

@@ -51,8 +51,7 @@ public class SalesReturnReplacementFragment extends Fragment implements VolleyRe
     }
 
     public static SalesReturnReplacementFragment newInstance() {
-        SalesReturnReplacementFragment fragment = new SalesReturnReplacementFragment();
-        return fragment;
+        return new SalesReturnReplacementFragment();
     }
 
     @Override

@@ -80,8 +80,7 @@ public class TODFragment extends Fragment implements VolleyResponse, RetryAPICal
     private int mSpinnerIndex = 0;
 
     public static TODFragment newInstance() {
-        TODFragment fragment = new TODFragment();
-        return fragment;
+        return new TODFragment();
     }
 
     @Override

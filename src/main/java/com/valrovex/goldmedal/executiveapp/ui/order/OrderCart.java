@@ -109,8 +109,7 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
     }
 
     public static OrderCart newInstance() {
-        OrderCart fragment = new OrderCart();
-        return fragment;
+        return new OrderCart();
     }
 
     private void showView(View v) {

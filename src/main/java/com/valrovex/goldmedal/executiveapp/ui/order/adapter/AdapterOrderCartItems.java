@@ -266,8 +266,7 @@ public class AdapterOrderCartItems extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View view = LayoutInflater.from(context).inflate(R.layout.order_cart_item, viewGroup, false);
-        RecyclerView.ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     private class ViewHolder extends RecyclerView.ViewHolder {

@@ -64,10 +64,9 @@ public class AdapterOrderCartSection extends RecyclerView.Adapter {
 
         // Uses the same order_home_section layout as AdapterOrderHomeSection.
         View view = LayoutInflater.from(context).inflate(R.layout.order_home_section, viewGroup, false);
-        RecyclerView.ViewHolder viewHolder = new ViewHolder(view);
 
 
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 

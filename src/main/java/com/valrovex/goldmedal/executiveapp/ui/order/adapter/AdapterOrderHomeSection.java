@@ -66,10 +66,9 @@ public class AdapterOrderHomeSection extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.order_home_section, viewGroup, false);
-        RecyclerView.ViewHolder viewHolder = new ViewHolder(view);
 
 
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 
