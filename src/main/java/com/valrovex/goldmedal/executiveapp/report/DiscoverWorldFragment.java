@@ -201,8 +201,7 @@ public class DiscoverWorldFragment extends Fragment implements View.OnClickListe
                         previousYearSalesText.setText(Utility.getInstance().rupeeFormat(String.valueOf(previousAmount)));
                         Double target = Double.parseDouble(job1.optString("target"));
                         targetToReachText.setText(Utility.getInstance().rupeeFormat(String.valueOf(target)));
-                        String bellowbase = job1.optString("bellowbase");
-                        salesBelowBaseText.setText("Sales < " + bellowbase);
+                        salesBelowBaseText.setText("Sales < " + job1.optString("bellowbase"));
                         // Example: current 80000 and target 100000 give -20, shown as "-20 %" in
                         // the accent colour. 120000 gives 20 in green. The cast truncates toward
                         // zero, so -0.5% becomes 0 and shows green. A target of 0 makes the
@@ -219,16 +218,11 @@ public class DiscoverWorldFragment extends Fragment implements View.OnClickListe
                         // These amounts reach rupeeFormat as the raw server strings, unlike the
                         // parsed values above.
                         salesBelowTotalText.setText(Utility.getInstance().rupeeFormat(bellowamt));
-                        String salereturnamt = job1.optString("salereturnamt");
-                        salesReturnTotalText.setText(Utility.getInstance().rupeeFormat(salereturnamt));
-                        String totalPoints = job1.optString("points");
-                        pointsText.setText(totalPoints);
-                        String totalBonus = job1.optString("bonus");
-                        bonusText.setText(totalBonus);
-                        String growthbonus = job1.optString("growthbonus");
-                        growthBonusText.setText(growthbonus);
-                        String totalPoint = job1.optString("totalpoint");
-                        totalPointsText.setText(totalPoint);
+                        salesReturnTotalText.setText(Utility.getInstance().rupeeFormat(job1.optString("salereturnamt")));
+                        pointsText.setText(job1.optString("points"));
+                        bonusText.setText(job1.optString("bonus"));
+                        growthBonusText.setText(job1.optString("growthbonus"));
+                        totalPointsText.setText(job1.optString("totalpoint"));
 
                         // The links are read last. A JSONException here leaves the figures already
                         // displayed and keeps the previous URLs.

@@ -182,8 +182,7 @@ public class ActiveSchemeFragment extends Fragment implements VolleyResponse, Re
                     newArrActiveScheme = CreateDataAccess.getInstance().getActiveScheme(response);
                     arrActiveScheme.addAll(newArrActiveScheme);
                     if (arrActiveScheme.size() > 0) {
-                        AdapterActiveScheme adapterActiveScheme = new AdapterActiveScheme(getContext(), arrActiveScheme);
-                        rvActiveScheme.setAdapter(adapterActiveScheme);
+                        rvActiveScheme.setAdapter(new AdapterActiveScheme(getContext(), arrActiveScheme));
                         rvActiveScheme.setItemAnimator(new DefaultItemAnimator());
                         // A new adapter starts at the top. This brings the first row of the newest
                         // page back into view: 25 rows after a page of 5 scroll to position 20.

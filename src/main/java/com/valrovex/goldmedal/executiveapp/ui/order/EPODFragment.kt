@@ -414,7 +414,6 @@ class EPODFragment : Fragment(), VolleyResponse, OnClickListener, RetryAPICallBa
     fun showCIN(cin: String?) {
         rlCINView!!.visibility = View.VISIBLE
         // String.format renders a null cin as "null".
-        val cinNo = String.format("CIN No: %s", cin)
-        tvCIN!!.text = cinNo
+        tvCIN!!.text = String.format("CIN No: %s", cin)
     }
 }

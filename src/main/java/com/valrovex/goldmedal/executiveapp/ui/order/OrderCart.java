@@ -371,8 +371,7 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
             // discounts compound. Continuing the example with a 2 percent slab: (1000 - 100) *
             // 0.02 = 18, WithoutTaxAmt 882, GST at 18 percent 158.76, WithTaxAmt 1040.76.
             Double dlpafterdis = DLPAmt - DisAmt;
-            Double PromDisc = (dlpafterdis * (CurDis / 100));
-            PromDisAmt = PromDisc;
+            PromDisAmt = (dlpafterdis * (CurDis / 100));
         }
         WithoutTaxAmt = DLPAmt - DisAmt - PromDisAmt;
 
@@ -637,8 +636,7 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
                                     }
                                     if (CurDis > 0) {
                                         Double dlpafterdis = DLPAmt - DisAmt;
-                                        Double PromDisc = (dlpafterdis * (CurDis / 100));
-                                        PromDisAmt = PromDisc;
+                                        PromDisAmt = (dlpafterdis * (CurDis / 100));
                                     }
                                     WithoutTaxAmt = DLPAmt - DisAmt - PromDisAmt;
 

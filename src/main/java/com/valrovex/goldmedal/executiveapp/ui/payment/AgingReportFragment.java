@@ -116,8 +116,7 @@ public class AgingReportFragment extends Fragment implements VolleyResponse,
     display.getSize(size);
     int pxWidth = size.x;
     ViewGroup.LayoutParams params = rlDisplay.getLayoutParams();
-    int pixels = pxWidth;
-    params.width = pixels;
+    params.width = pxWidth;
 
     rvExecAgingReport.addOnScrollListener(
         new PaginationScrollListener((LinearLayoutManager) rvExecAgingReport.getLayoutManager()) {

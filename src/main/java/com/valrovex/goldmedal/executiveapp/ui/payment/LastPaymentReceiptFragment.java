@@ -100,8 +100,7 @@ public class LastPaymentReceiptFragment extends Fragment implements VolleyRespon
     display.getSize(size);
     int pxWidth = size.x;
     ViewGroup.LayoutParams params = rlDisplay.getLayoutParams();
-    int pixels = pxWidth;
-    params.width = pixels;
+    params.width = pxWidth;
 
     // The first page is requested before the scroll listener is attached. The listener only adds
     // later pages.

@@ -138,8 +138,7 @@ public class SalesPopUpAdjustment extends Dialog implements VolleyResponse, View
                     arrSalesAdjustment = CreateDataAccess.getInstance().getAdjustedPayment(response);
 
                     if (arrSalesAdjustment.size() > 0) {
-                        AdapterSalesPopupAdjustment adapterCurrentStock = new AdapterSalesPopupAdjustment(context, arrSalesAdjustment);
-                        rvSalesPopup.setAdapter(adapterCurrentStock);
+                        rvSalesPopup.setAdapter(new AdapterSalesPopupAdjustment(context, arrSalesAdjustment));
                         // The content container becomes visible only once rows arrive.
                         llPopupMain.setVisibility(View.VISIBLE);
                     } else {

@@ -83,9 +83,8 @@ public class AdapterCatalogueItems extends RecyclerView.Adapter {
                     // Each pair needs an integer before the "-" and a decimal after it, or parsing
                     // throws.
                     String substr[] = range.split("-");
-                    OrderByCodeFragment.RangeData data = new OrderByCodeFragment.RangeData(
-                            Integer.parseInt(substr[0]), Double.parseDouble(substr[1]));
-                    arrayList.add(data);
+                    arrayList.add(new OrderByCodeFragment.RangeData(
+                            Integer.parseInt(substr[0]), Double.parseDouble(substr[1])));
                 }
                 // The first tier in sorted order whose minimum is not above the quantity wins, so
                 // the comparator's order decides which tier applies.

@@ -94,8 +94,7 @@ public class AdapterExecAgingReport extends RecyclerView.Adapter {
                             break;
                             case R.id.menuProfile: {
                                 // send the dealer CIN to profile activity
-                                Intent dealerProfileIntent = new Intent(mContext, DealerProfileActivity.class).putExtra("CIN", CINNo[0]);
-                                mContext.startActivity(dealerProfileIntent);
+                                mContext.startActivity(new Intent(mContext, DealerProfileActivity.class).putExtra("CIN", CINNo[0]));
                             }
                             break;
                             // The order, sales, payment and scheme entries open the same container
