@@ -241,7 +241,7 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
         });
 
         viewCommonData = new ViewCommonData(mContext, rlPaymentOutstandingList, rlPaymentOutstandingOverlay, this);
-        SharedPreferences pref = mContext.getSharedPreferences("viewas", 0);// 0 - for private mode
+        SharedPreferences pref = mContext.getSharedPreferences("viewas", Context.MODE_PRIVATE);
 
         // The "viewas" preference defaults to true, so hierarchy is requested unless it was turned
         // off.

@@ -205,7 +205,7 @@ public class AddToCartActivity extends AppCompatActivity implements VolleyRespon
                     // read-only.
                     if (!mFinalized && !mViewItems) {
                         PopupMenu popup = new PopupMenu(AddToCartActivity.this, view);
-                        if (Build.VERSION.SDK_INT >= 23)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                             popup.setGravity(Gravity.END);
 
                         popup.setOnMenuItemClickListener(item1 -> {

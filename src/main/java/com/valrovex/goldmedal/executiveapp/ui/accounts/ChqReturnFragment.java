@@ -93,7 +93,7 @@ public class ChqReturnFragment extends Fragment implements VolleyResponse, Retry
         viewCommonData = new ViewCommonData(getContext(), rlDisplay, rlChqReturnOverlay, this);
 
         Utility.getInstance().screenRetentionAnalytics(getContext(), 16);
-        isHeirachy = Objects.requireNonNull(getActivity()).getSharedPreferences("viewas", 0).getBoolean("isHeirarchy", true);
+        isHeirachy = Objects.requireNonNull(getActivity()).getSharedPreferences("viewas", Context.MODE_PRIVATE).getBoolean("isHeirarchy", true);
         mAdapter = new AdapterExecChqReturn(chqReturnList, getActivity());
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.addOnScrollListener(new PaginationScrollListener((LinearLayoutManager) mRecyclerView.getLayoutManager()) {

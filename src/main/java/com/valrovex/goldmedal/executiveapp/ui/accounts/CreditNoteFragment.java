@@ -1,5 +1,6 @@
 package com.valrovex.goldmedal.executiveapp.ui.accounts;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,7 +136,7 @@ public class CreditNoteFragment extends Fragment implements VolleyResponse, Retr
         viewCommonData = new ViewCommonData(getContext(), rlCreditListContent, null, this);
 
         Utility.getInstance().screenRetentionAnalytics(getContext(), 12);
-        isHeirachy = Objects.requireNonNull(getActivity()).getSharedPreferences("viewas", 0).getBoolean("isHeirarchy", true);
+        isHeirachy = Objects.requireNonNull(getActivity()).getSharedPreferences("viewas", Context.MODE_PRIVATE).getBoolean("isHeirarchy", true);
         // Closing the search empties the search text and reloads with the remaining filters.
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override

@@ -240,7 +240,7 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
                     isLoading = true;
 
                     // Step equals COUNT, so each request asks for the next 10 rows.
-                    currentPage += 10;
+                    currentPage += COUNT;
 
                     apiGetLedgerList();
                 }

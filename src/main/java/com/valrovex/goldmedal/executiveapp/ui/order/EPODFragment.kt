@@ -2,6 +2,7 @@ package com.valrovex.goldmedal.executiveapp.ui.order
 
 import android.annotation.SuppressLint
 import android.app.DatePickerDialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -206,7 +207,7 @@ class EPODFragment : Fragment(), VolleyResponse, OnClickListener, RetryAPICallBa
         viewCommonData = ViewCommonData(context, rlEPODContent, rlEPODOverlay, this)
 
         // When the "viewas" preference has never been written, hierarchy view defaults to on.
-        val sp = requireContext().getSharedPreferences("viewas", 0)
+        val sp = requireContext().getSharedPreferences("viewas", Context.MODE_PRIVATE)
         isHeirachy = sp.getBoolean("isHeirarchy", true)
 
     }
