@@ -20,14 +20,14 @@ import java.util.List;
 
 /**
  * Suggestion adapter for DivisionItems. The list passed in is the one the base class shows, so
- * filtering clears and refills the caller's own list. tempItems is a separate copy of the full
+ * filtering clears and refills the caller's own list. allItems is a separate copy of the full
  * set, so every search runs against all items, not the last result.
  */
 public class AutoCompleteStocksAdapter extends ArrayAdapter<DivisionItems> {
 
     private Context context;
     private int resourceId;
-    private List<DivisionItems> items, tempItems;
+    private List<DivisionItems> items, allItems;
 
     public AutoCompleteStocksAdapter(@NonNull Context context, int resource, ArrayList<DivisionItems> items) {
         super(context, resource, items);
@@ -36,7 +36,7 @@ public class AutoCompleteStocksAdapter extends ArrayAdapter<DivisionItems> {
         this.resourceId = resource;
         // This must be a copy. Sharing the list would let clear() in publishResults empty the
         // search source too.
-        tempItems = new ArrayList<>(items);
+        allItems = new ArrayList<>(items);
     }
 
     @Override
@@ -71,9 +71,9 @@ public class AutoCompleteStocksAdapter extends ArrayAdapter<DivisionItems> {
                 view = inflater.inflate(resourceId, parent, false);
             }
 
-            DivisionItems customer = getItem(position);
+            DivisionItems item = getItem(position);
             TextView name = view.findViewById(R.id.textAutoComplete);
-            name.setText(customer.getItemnmnm());
+            name.setText(item.getItemnmnm());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -83,13 +83,13 @@ public class AutoCompleteStocksAdapter extends ArrayAdapter<DivisionItems> {
     @NonNull
     @Override
     public Filter getFilter() {
-        return fruitFilter;
+        return itemFilter;
     }
 
     /**
      * Replaces the base ArrayAdapter filter, so only this filter decides what the dropdown lists.
      */
-    private Filter fruitFilter = new Filter() {
+    private Filter itemFilter = new Filter() {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
             // This is the text put into the field when a suggestion is picked.
@@ -102,13 +102,13 @@ public class AutoCompleteStocksAdapter extends ArrayAdapter<DivisionItems> {
             // "xAbc". A null constraint gives empty results, which clears the list.
             if (constraint != null) {
                 ArrayList<DivisionItems> suggestions = new ArrayList<>();
-                for (DivisionItems customer : tempItems) {
+                for (DivisionItems item : allItems) {
                     // Note: change the "contains" to "startsWith" to only match
                     // those
                     // that start with the characters entered in the
                     // AutoCompleteTextView.
-                    if (customer.getItemnmnm().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                        suggestions.add(customer);
+                    if (item.getItemnmnm().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                        suggestions.add(item);
                     }
                 }
                 FilterResults filterResults = new FilterResults();

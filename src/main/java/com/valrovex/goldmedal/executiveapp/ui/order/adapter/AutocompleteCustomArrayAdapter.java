@@ -20,14 +20,14 @@ import java.util.List;
 
 /**
  * Suggestion adapter for OrderItemData, matched and shown by item code. As in the stocks adapter,
- * the list passed in is cleared and refilled by filtering, while tempItems keeps the full set as
+ * the list passed in is cleared and refilled by filtering, while allItems keeps the full set as
  * the search source.
  */
 public class AutocompleteCustomArrayAdapter extends ArrayAdapter<OrderItemData> {
 
     Context context;
     int resourceId;
-    List<OrderItemData> items, tempItems;
+    List<OrderItemData> items, allItems;
 
     public AutocompleteCustomArrayAdapter(@NonNull Context context, int resource, @NonNull List<OrderItemData> items) {
         super(context, resource, items);
@@ -36,7 +36,7 @@ public class AutocompleteCustomArrayAdapter extends ArrayAdapter<OrderItemData> 
         this.items = items;
         // This copy must stay apart from items. Otherwise publishResults would also wipe the
         // search source.
-        tempItems = new ArrayList<>(items);
+        allItems = new ArrayList<>(items);
     }
 
     @Override
@@ -72,10 +72,10 @@ public class AutocompleteCustomArrayAdapter extends ArrayAdapter<OrderItemData> 
 
             // This reads the same list as getItem, so the row matches the item the dropdown hands
             // back.
-            OrderItemData customer = items.get(position);
+            OrderItemData item = items.get(position);
 
             TextView name = view.findViewById(R.id.textAutoComplete);
-            name.setText(customer.getItemcode());
+            name.setText(item.getItemcode());
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -103,13 +103,13 @@ public class AutocompleteCustomArrayAdapter extends ArrayAdapter<OrderItemData> 
             // returns empty results, which clears the list.
             if (constraint != null) {
                 ArrayList<OrderItemData> suggestions = new ArrayList<>();
-                for (OrderItemData customer : tempItems) {
+                for (OrderItemData item : allItems) {
                     // Note: change the "contains" to "startsWith" to only match
                     // those
                     // that start with the characters entered in the
                     // AutoCompleteTextView.
-                    if (customer.getItemcode().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                        suggestions.add(customer);
+                    if (item.getItemcode().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                        suggestions.add(item);
                     }
                 }
                 FilterResults filterResults = new FilterResults();
