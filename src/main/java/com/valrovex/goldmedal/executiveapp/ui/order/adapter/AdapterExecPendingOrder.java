@@ -50,29 +50,29 @@ public class AdapterExecPendingOrder extends RecyclerView.Adapter {
 
         final ViewHolder viewHolder = (ViewHolder) holder;
 
-        // Despite the day-range names, these hold the wiring devices, wNc and lights category
+        // These hold the wiring devices, wNc and lights category
         // amounts, followed by MCB and fan.
-        String days0To30, days30To60, days60To90, mcb, fan;
+        String wiringDevices, wiresNCables, lights, mcb, fan;
 
-        days0To30 = arylst_pendingDetails.get(position).getWiringdevices();
-        days30To60 = arylst_pendingDetails.get(position).getwNc();
-        days60To90 = arylst_pendingDetails.get(position).getLights();
+        wiringDevices = arylst_pendingDetails.get(position).getWiringdevices();
+        wiresNCables = arylst_pendingDetails.get(position).getwNc();
+        lights = arylst_pendingDetails.get(position).getLights();
         mcb = arylst_pendingDetails.get(position).getMcbNdbs();
         fan = arylst_pendingDetails.get(position).getFan();
 
         viewHolder.dealerName.setText(Utility.getInstance()
                 .toTitleCase(arylst_pendingDetails.get(position).getPartynm()));
 
-        viewHolder.days0To30.setText(Utility.getInstance().rupeeFormat(days0To30));
-        viewHolder.days31To60.setText(Utility.getInstance().rupeeFormat(days30To60));
-        viewHolder.days61To90.setText(Utility.getInstance().rupeeFormat(days60To90));
+        viewHolder.days0To30.setText(Utility.getInstance().rupeeFormat(wiringDevices));
+        viewHolder.days31To60.setText(Utility.getInstance().rupeeFormat(wiresNCables));
+        viewHolder.days61To90.setText(Utility.getInstance().rupeeFormat(lights));
         viewHolder.mcb.setText(Utility.getInstance().rupeeFormat(mcb));
         viewHolder.fan.setText(Utility.getInstance().rupeeFormat(fan));
 
         // The total is the sum of all five category strings, each of which must parse as a number.
         // For example, 100, 200, 0, 50 and 25 give "375.0" before formatting.
-        String total = String.valueOf(Double.parseDouble(days0To30) +
-                Double.parseDouble(days30To60) + Double.parseDouble(days60To90) +
+        String total = String.valueOf(Double.parseDouble(wiringDevices) +
+                Double.parseDouble(wiresNCables) + Double.parseDouble(lights) +
                 Double.parseDouble(fan) + Double.parseDouble(mcb));
 
         viewHolder.totalAmount.setText(Utility.getInstance().rupeeFormat(total));
