@@ -96,17 +96,17 @@ public class AdapterCatalogue extends RecyclerView.Adapter {
 
             // The cart is re-read on every row bind so the Add border reflects current cart
             // contents; a null cart counts as empty.
-            ArrayList<OrderItemData> catalogueItemList =
+            ArrayList<OrderItemData> cartItemList =
                     Utility.getInstance().getCartItemList(context, strCIN);
-            if (catalogueItemList == null)
-                catalogueItemList = new ArrayList<>();
+            if (cartItemList == null)
+                cartItemList = new ArrayList<>();
 
-            for (int i = 0; i < catalogueItemList.size(); i++) {
+            for (int i = 0; i < cartItemList.size(); i++) {
                 // Cart codes are compared only up to their first "-", ignoring case, so cart item
                 // "AB12-RED" marks catalogue code "ab12" as added. Cart entries with a null code
                 // are skipped.
-                if (catalogueItemList.get(i).getItemcode() != null &&
-                        catalogueItemList.get(i).getItemcode().split("-")[0]
+                if (cartItemList.get(i).getItemcode() != null &&
+                        cartItemList.get(i).getItemcode().split("-")[0]
                                 .equalsIgnoreCase(item.getItemCode())) {
                     isAdded = true;
                     break;

@@ -199,22 +199,22 @@ public class AdapterCatalogueItems extends RecyclerView.Adapter {
         // and prices and the sheet totals are refreshed on each such bind.
         int itemIndex = -1;
 
-        ArrayList<OrderItemData> catalogueItemList =
+        ArrayList<OrderItemData> cartItemList =
                 Utility.getInstance().getCartItemList(context, strCIN);
-        if (catalogueItemList == null)
-            catalogueItemList = new ArrayList<>();
+        if (cartItemList == null)
+            cartItemList = new ArrayList<>();
 
-        for (int i = 0; i < catalogueItemList.size(); i++) {
-            if (catalogueItemList.get(i).getItemid().equals(apiData.getItemid())) {
+        for (int i = 0; i < cartItemList.size(); i++) {
+            if (cartItemList.get(i).getItemid().equals(apiData.getItemid())) {
                 itemIndex = i;
                 break;
             }
         }
 
         if (itemIndex > -1) {
-            viewHolder.itemQty.setText(String.valueOf(catalogueItemList.get(itemIndex).getItemQty()));
+            viewHolder.itemQty.setText(String.valueOf(cartItemList.get(itemIndex).getItemQty()));
 
-            arrCatalogueItems.get(position).setItemQty(catalogueItemList.get(itemIndex).getItemQty());
+            arrCatalogueItems.get(position).setItemQty(cartItemList.get(itemIndex).getItemQty());
 
             CalculateItemPrice(position);
 
