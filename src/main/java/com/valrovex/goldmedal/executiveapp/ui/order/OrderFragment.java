@@ -61,7 +61,7 @@ public class OrderFragment extends Fragment implements VolleyResponse, RetryAPIC
      */
     public static String OrderBy;
     private ArrayList<DealerListData> arrDealerList;
-    private ArrayList<OrderSectionData> arrShowroomList;
+    private ArrayList<OrderSectionData> arrSectionList;
     private Context mContext;
 
     private RecyclerView rvOrderHome;
@@ -179,24 +179,24 @@ public class OrderFragment extends Fragment implements VolleyResponse, RetryAPIC
 
         // Becomes true once a dealer CIN is known, either from the arguments or from the cart scan
         // below.
-        boolean isClearFroms = false;
+        boolean isDealerFound = false;
         // An empty CIN argument still overwrites strCIN but leaves the flag false, so the cart
         // scan runs.
         if(getArguments() != null && getArguments().getString("CIN") != null){
             String CIN = getArguments().getString("CIN");
             strCIN = CIN;
             if (!CIN.isEmpty()) {
-                isClearFroms = true;
+                isDealerFound = true;
             }
         }
 
         // Without a CIN argument, pick the first dealer that already has items in the cart
-        if(arrDealerList!=null && !isClearFroms){
+        if(arrDealerList!=null && !isDealerFound){
             // Dealers are checked in list order, and the first one with a non-empty cart wins.
             for(DealerListData data : arrDealerList){
                 ArrayList<OrderItemData> arrCart = Utility.getInstance().getCartItemList(getContext(), data.getDealorSlno());
                 if(arrCart!=null && !arrCart.isEmpty()) {
-                    isClearFroms = true;
+                    isDealerFound = true;
                     ((DealerScreenContainer) getActivity()).getSupportActionBar().setTitle(data.getDealerName());
                     strCIN = data.getDealorSlno();
                     break;
@@ -206,7 +206,7 @@ public class OrderFragment extends Fragment implements VolleyResponse, RetryAPIC
 
         // If no dealer is resolved, dealer search opens over this screen and goes on the back
         // stack. This only happens when arguments exist. A missing "position" is forwarded as 0.
-        if(!isClearFroms){
+        if(!isDealerFound){
             Bundle arg = new Bundle();
             if(getArguments() != null) {
                 arg.putInt("position", getArguments().getInt("position"));
@@ -294,10 +294,10 @@ public class OrderFragment extends Fragment implements VolleyResponse, RetryAPIC
 
             if (tag.equalsIgnoreCase("order home list")) {
                 if (isSuccess && aryDivisionList != null) {
-                    arrShowroomList = CreateDataAccess.getInstance().getOrderHomeList(aryDivisionList);
+                    arrSectionList = CreateDataAccess.getInstance().getOrderHomeList(aryDivisionList);
                     // Each successful response builds a new adapter, using the OrderBy and strCIN
                     // values current at that moment.
-                    adapterOrderHomeSection = new AdapterOrderHomeSection(getContext(), arrShowroomList, OrderBy, strCIN);
+                    adapterOrderHomeSection = new AdapterOrderHomeSection(getContext(), arrSectionList, OrderBy, strCIN);
                     rvOrderHome.setAdapter(adapterOrderHomeSection);
                 }
             }
