@@ -55,7 +55,7 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
      * These are sent to the server as month/day/year. The date views show day/month/year.
      */
     String toDate = "", fromDate = "";
-    Calendar fromCalendar = Calendar.getInstance(), earliestDate = Calendar.getInstance(), todayCalendar = Calendar.getInstance();
+    Calendar fromCalendar = Calendar.getInstance(), earliestDate = Calendar.getInstance(), toCalendar = Calendar.getInstance();
     RecyclerView summaryList;
     TextView fromDateView;
     TextView toDateView;
@@ -152,17 +152,17 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
         fromCalendar.add(Calendar.MONTH, -1);
         // Only the date fields are set here. The time of day stays as it was when the Calendar was
         // created.
-        todayCalendar.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+        toCalendar.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
 
         // One is added because Calendar.MONTH is zero-based.
         fromDate = (fromCalendar.get(Calendar.MONTH) + 1) + "/" + fromCalendar.get(Calendar.DAY_OF_MONTH) + "/" + fromCalendar.get(Calendar.YEAR);
-        toDate = (todayCalendar.get(Calendar.MONTH) + 1) + "/" + todayCalendar.get(Calendar.DAY_OF_MONTH) + "/" + todayCalendar.get(Calendar.YEAR);
+        toDate = (toCalendar.get(Calendar.MONTH) + 1) + "/" + toCalendar.get(Calendar.DAY_OF_MONTH) + "/" + toCalendar.get(Calendar.YEAR);
 
 
         fromDateView.setText(fromCalendar.get(Calendar.DAY_OF_MONTH)
                 + "/" + (fromCalendar.get(Calendar.MONTH) + 1) + "/" + fromCalendar.get(Calendar.YEAR));
-        toDateView.setText(todayCalendar.get(Calendar.DAY_OF_MONTH)
-                + "/" + (todayCalendar.get(Calendar.MONTH) + 1) + "/" + todayCalendar.get(Calendar.YEAR));
+        toDateView.setText(toCalendar.get(Calendar.DAY_OF_MONTH)
+                + "/" + (toCalendar.get(Calendar.MONTH) + 1) + "/" + toCalendar.get(Calendar.YEAR));
 
         viewCommonData = new ViewCommonData(getContext(), contentLayout, overlayLayout, this);
 
@@ -310,10 +310,10 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
                 }
             }, svrYear, svrMonth, svrDay);
 
-            // The upper bound is todayCalendar, which the to-date picker overwrites. After a to
+            // The upper bound is toCalendar, which the to-date picker overwrites. After a to
             // date is chosen, the from date cannot go past it.
             datePickerFromDialog.getDatePicker().setMinDate(earliestDate.getTimeInMillis());
-            datePickerFromDialog.getDatePicker().setMaxDate(todayCalendar.getTimeInMillis());
+            datePickerFromDialog.getDatePicker().setMaxDate(toCalendar.getTimeInMillis());
 
             datePickerFromDialog.show();
         } else if (v == toDateView) {
@@ -326,7 +326,7 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
                 @Override
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     toDateView.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
-                    todayCalendar.set(year, monthOfYear, dayOfMonth);
+                    toCalendar.set(year, monthOfYear, dayOfMonth);
 
                     toDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
 
@@ -378,16 +378,16 @@ public class OrderSummaryFragment extends Fragment implements View.OnClickListen
             // holds "orderdata" and "ismore". If "orderdata" is missing, getJSONArray throws, and
             // the catch below handles it.
             Boolean result = objResult.optBoolean("result");
-            JSONArray message = objResult.optJSONArray("data");
+            JSONArray dataArray = objResult.optJSONArray("data");
             String strMessage = objResult.optString("message");
 
             if (result) {
-                if (message != null && message.length() > 0) {
-                    JSONObject messageObject = message.optJSONObject(0);
-                    JSONArray orderMessage = messageObject.getJSONArray("orderdata");
-                    boolean ismore = messageObject.optBoolean("ismore");
+                if (dataArray != null && dataArray.length() > 0) {
+                    JSONObject dataObject = dataArray.optJSONObject(0);
+                    JSONArray orderData = dataObject.getJSONArray("orderdata");
+                    boolean ismore = dataObject.optBoolean("ismore");
 
-                    ArrayList<ReportData> arrOrderSummary = CreateDataAccess.getInstance().getOrderSummaryList(orderMessage);
+                    ArrayList<ReportData> arrOrderSummary = CreateDataAccess.getInstance().getOrderSummaryList(orderData);
                     if (isFromSearch) {
                         orderSummaryList.clear();
                     }
