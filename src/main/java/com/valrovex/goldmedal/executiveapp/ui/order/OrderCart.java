@@ -332,7 +332,7 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
         ArrayList<Double> slNoDis = new ArrayList<Double>();
         ArrayList<Double> Dis = new ArrayList<Double>();
         Double MRPAmt = 0.0, DLPAmt = 0.0, DisAmt = 0.0, PromDisAmt = 0.0, CurDis = 0.0, GstAmt = 0.0,
-                WithoutTaxAmt = 0.0, TaxAmt = 0.0,
+                WithoutTaxAmt = 0.0, TaxPercent = 0.0,
                 MRP = Double.parseDouble(data.getMrp()),
                 DLP = Double.parseDouble(data.getDlp()),
                 Discount = Double.parseDouble(data.getDiscount()),
@@ -357,7 +357,7 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
                 }
             }
         }
-        TaxAmt = Double.parseDouble(data.getTaxpercent());
+        TaxPercent = Double.parseDouble(data.getTaxpercent());
 
         MRPAmt = MRP * Qty;
         DLPAmt = DLP * Qty;
@@ -375,7 +375,7 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
         }
         WithoutTaxAmt = DLPAmt - DisAmt - PromDisAmt;
 
-        GstAmt = (WithoutTaxAmt * TaxAmt) / 100;
+        GstAmt = (WithoutTaxAmt * TaxPercent) / 100;
 
         Double WithTaxAmt = WithoutTaxAmt + GstAmt;
 
@@ -394,18 +394,18 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
 
 
     /**
-     * remove holds the division id whose tax summary is shown. Per-rate totals include only items
+     * strDivisionId holds the division id whose tax summary is shown. Per-rate totals include only items
      * of that division, while the tab counts tally every item in the cart. The counts are written
      * into tabLayouts[0] to [5], so at least six tabs must exist.
      */
-    public void updateTaxStructure(String remove) {
+    public void updateTaxStructure(String strDivisionId) {
         ArrayList<OrderItemData> cartList = Utility.getInstance().getCartItemList(getContext(), strCIN);
         ArrayList<Double> slNoDis = new ArrayList<Double>();
         ArrayList<Double> Dis = new ArrayList<Double>();
 
         if (cartList == null) cartList = new ArrayList<OrderItemData>();
 
-        int CountPercent5 = 0;
+        int DivisionItemCount = 0;
         int QtyPercent5 = 0, QtyPercent12 = 0, QtyPercent18 = 0, QtyPercent28 = 0, TotalQtyPercent = 0;
         Double WithoutTaxAmtPercent5 = 0.0, GSTPercent5 = 0.0;
         Double WithoutTaxAmtPercent12 = 0.0, GSTPercent12 = 0.0;
@@ -422,10 +422,10 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
         for (int i = 0; i < cartList.size(); i++) {
             OrderItemData data = cartList.get(i);
             if (data.getDivisionId() != null) {
-                if (data.getDivisionId().equalsIgnoreCase(remove)) {
+                if (data.getDivisionId().equalsIgnoreCase(strDivisionId)) {
                     // Counts every item of the division whatever its rate. An item with a rate
                     // other than 5, 12, 18 or 28 adds to the totals but to no row.
-                    CountPercent5 += 1;
+                    DivisionItemCount += 1;
                     if (data.getTaxpercent().trim().equalsIgnoreCase("5")) {
                         WithoutTaxAmtPercent5 += data.getWOTaxAmount();
                         QtyPercent5 += data.getItemQty();
@@ -477,7 +477,7 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
         ((TextView) tabLayouts[4].findViewById(R.id.menu_text)).setText("(" + MCBCount + ")");
         ((TextView) tabLayouts[5].findViewById(R.id.menu_text)).setText("(" + FanCount + ")");
 
-        if (CountPercent5 > 0) {
+        if (DivisionItemCount > 0) {
             tvRowOneTaxableAmt.setText(Utility.getInstance().rupeeFormatOrder(String.valueOf(WithoutTaxAmtPercent5)));
             tvRowOneQty.setText(String.valueOf(QtyPercent5));
             tvRowOneTotalTax.setText(Utility.getInstance().rupeeFormatOrder(String.valueOf(GSTPercent5)));
@@ -601,7 +601,7 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
                                     // Same amount calculation as changeQty, using the rates just
                                     // returned.
                                     Double MRPAmt = 0.0, DLPAmt = 0.0, DisAmt = 0.0, PromDisAmt = 0.0, CurDis = 0.0, GstAmt = 0.0,
-                                            WithoutTaxAmt = 0.0, TaxAmt = 0.0,
+                                            WithoutTaxAmt = 0.0, TaxPercent = 0.0,
                                             MRP = Double.parseDouble(cartList.get(i).getMrp()),
                                             DLP = Double.parseDouble(cartList.get(i).getDlp()),
                                             Discount = Double.parseDouble(cartList.get(i).getDiscount()),
@@ -627,7 +627,7 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
                                             }
                                         }
                                     }
-                                    TaxAmt = Double.parseDouble(cartList.get(i).getTaxpercent());
+                                    TaxPercent = Double.parseDouble(cartList.get(i).getTaxpercent());
 
                                     MRPAmt = MRP * Qty;
                                     DLPAmt = DLP * Qty;
@@ -640,7 +640,7 @@ public class OrderCart extends Fragment implements View.OnClickListener, VolleyR
                                     }
                                     WithoutTaxAmt = DLPAmt - DisAmt - PromDisAmt;
 
-                                    GstAmt = (WithoutTaxAmt * TaxAmt) / 100;
+                                    GstAmt = (WithoutTaxAmt * TaxPercent) / 100;
 
                                     Double WithTaxAmt = WithoutTaxAmt + GstAmt;
                                     cartList.get(i).setAppliedPromDiscount(CurDis);
