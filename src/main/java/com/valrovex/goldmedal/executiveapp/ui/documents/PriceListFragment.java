@@ -210,13 +210,13 @@ public class PriceListFragment extends Fragment implements VolleyResponse, Retry
             boolean isPass = jsonObject.optBoolean("result");
             JSONArray dataArray = jsonObject.optJSONArray("data");
             if (TAG.equalsIgnoreCase("PRICE LIST")) {
-                boolean total = false;
+                boolean hasMore = false;
                 if (isPass) {
                     if (dataArray != null) {
                         JSONObject dataObj = dataArray.optJSONObject(0);
                         // "ismore" is read from the first data element only, and a missing key
                         // counts as false.
-                        total = dataObj != null && dataObj.optBoolean("ismore");
+                        hasMore = dataObj != null && dataObj.optBoolean("ismore");
                         pageItems = CreateDataAccess.getInstance().getPricelist(response);
                         if (isFromSearch) {
                             priceList.clear();
@@ -234,7 +234,7 @@ public class PriceListFragment extends Fragment implements VolleyResponse, Retry
                         // When "ismore" is false, isLoading stays true and the scroll listener
                         // stops asking for pages. When it is true, isLoading clears so the next
                         // page can load.
-                        isLoading = total ? false : true;
+                        isLoading = hasMore ? false : true;
                     }
                 }
             }
