@@ -317,12 +317,12 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
 
             // Totals below are read before the result and tag checks, so they update even when no
             // rows are taken.
-            JSONArray jArrayAffiliate = jObjmain.optJSONArray("data");
+            JSONArray jArrayData = jObjmain.optJSONArray("data");
 
-            if(jArrayAffiliate != null && jArrayAffiliate.length() > 0)
+            if(jArrayData != null && jArrayData.length() > 0)
             {
-                JSONObject jObjUserData = jArrayAffiliate.optJSONObject(0);
-                boolean isCount = jObjUserData.optBoolean("ismore");
+                JSONObject jObjUserData = jArrayData.optJSONObject(0);
+                boolean hasMore = jObjUserData.optBoolean("ismore");
                 JSONArray jArrayTotOutstanding = jObjUserData.optJSONArray("totaloutstanding");
                 // When a totals array is missing or empty, the previous amounts are kept and shown
                 // again.
@@ -368,7 +368,7 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
                         outstandingAdapter.notifyDataSetChanged();
                     }
                     // When the server reports no more rows ("ismore" false), isLoading stays true.
-                    isLoading = !isCount;
+                    isLoading = !hasMore;
                 }
             }
 
