@@ -189,10 +189,10 @@ public class ChqReturnFragment extends Fragment implements VolleyResponse, Retry
             if (tag.equalsIgnoreCase("CHEQUE RETURN")) {
                 if (isValid && dataArray != null && dataArray.length() > 0) {
                     JSONObject rootObject = dataArray.optJSONObject(0);
-                    JSONArray jsonArrNotification = rootObject.getJSONArray("chequeReturnEx");
+                    JSONArray jsonArrChequeReturn = rootObject.getJSONArray("chequeReturnEx");
 
                     boolean isMore = rootObject.optBoolean("ismore");
-                    ArrayList<ChqReturnData> getChequeList = CreateDataAccess.getInstance().getChqReturnList(jsonArrNotification);
+                    ArrayList<ChqReturnData> getChequeList = CreateDataAccess.getInstance().getChqReturnList(jsonArrChequeReturn);
                     if(isFromSearch)
                     {
                         chqReturnList.clear();
