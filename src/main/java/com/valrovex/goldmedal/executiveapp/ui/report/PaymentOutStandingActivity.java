@@ -279,10 +279,10 @@ public class PaymentOutStandingActivity extends AppCompatActivity implements Vie
                 tvCalcDivisionValue.setText(divisionName);
                 tvCalcOutsAmntValue.setText(Utility.getInstance().rupeeFormat(outstandingAmount));
 
-                JSONArray jsonArrayData = jsonObject1.optJSONArray("totaldueoverdue");
+                JSONArray jsonArrayTotDueOverDue = jsonObject1.optJSONArray("totaldueoverdue");
 
-                if (jsonArrayData != null && jsonArrayData.length() > 0) {
-                    JSONObject object = jsonArrayData.optJSONObject(0);
+                if (jsonArrayTotDueOverDue != null && jsonArrayTotDueOverDue.length() > 0) {
+                    JSONObject object = jsonArrayTotDueOverDue.optJSONObject(0);
 
                     dueAmount = object.optString("due");
                     overDueAmount = object.optString("overDue");
