@@ -272,8 +272,8 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
      */
     private void apiGetLedgerList() {
         String BaseUrl = Utility.getInstance().getInitialAPIData(getContext()).getBaseApi();
-        String AllexecCountData = Utility.getInstance().getInitialAPIData(getContext()).getAllpaymenttypedetailslist();
-        String Url = BaseUrl + AllexecCountData;
+        String ledgerListPath = Utility.getInstance().getInitialAPIData(getContext()).getAllpaymenttypedetailslist();
+        String Url = BaseUrl + ledgerListPath;
         HashMap<String, String> mSource = new HashMap<>();
         mSource.put("CIN", strCIN);
         mSource.put("ExecId", Utility.getInstance().getLoginData(getContext()).getExecSlno());
@@ -317,8 +317,8 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
 
         }
         String BaseUrl = Utility.getInstance().getInitialAPIData(getContext()).getBaseApi();
-        String AllexecCountData = Utility.getInstance().getInitialAPIData(getContext()).getAllpaymenttypedetails();
-        String Url = BaseUrl + AllexecCountData;
+        String ledgerDetailsPath = Utility.getInstance().getInitialAPIData(getContext()).getAllpaymenttypedetails();
+        String Url = BaseUrl + ledgerDetailsPath;
         HashMap<String, String> mSource = new HashMap<>();
         mSource.put("CIN", strCIN);
         mSource.put("ExecId", Utility.getInstance().getLoginData(getContext()).getExecSlno());
