@@ -381,8 +381,7 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
                             adapterLedgerList = new AdapterLedgerList(getContext(), arrLedgerList);
                             rvLedgerList.setAdapter(adapterLedgerList);
                         } else {
-                            ArrayList<ReportData> dailyEntryArrayList = CreateDataAccess.getInstance().getLedgerList(mLedgerArray);
-                            arrLedgerList.addAll(dailyEntryArrayList);
+                            arrLedgerList.addAll(CreateDataAccess.getInstance().getLedgerList(mLedgerArray));
                             adapterLedgerList.notifyDataSetChanged();
                         }
                         // When "ismore" is false, isLoading stays true, which blocks any further
