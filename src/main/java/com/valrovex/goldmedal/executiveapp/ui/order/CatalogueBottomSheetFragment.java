@@ -148,9 +148,9 @@ public class CatalogueBottomSheetFragment extends BottomSheetDialogFragment impl
             if(dlData!=null){
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
-                String strCommon = "<b>"+dlData.getDealerName().trim()+"</b> ";
+                String boldDealerName = "<b>"+dlData.getDealerName().trim()+"</b> ";
 
-                builder.setMessage(Html.fromHtml("Item already present in cart for "+strCommon+",Proceeding will override cart items"));
+                builder.setMessage(Html.fromHtml("Item already present in cart for "+boldDealerName+",Proceeding will override cart items"));
 
                 builder.setPositiveButton(R.string.continue_anyway, new DialogInterface.OnClickListener() {
                     @Override

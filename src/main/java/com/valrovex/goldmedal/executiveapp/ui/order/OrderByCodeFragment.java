@@ -148,9 +148,9 @@ public class OrderByCodeFragment extends Fragment implements VolleyResponse, Vie
         if (cartDealerData != null) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-            String temp = "<b>" + cartDealerData.getDealerName().trim() + "</b> ";
+            String boldDealerName = "<b>" + cartDealerData.getDealerName().trim() + "</b> ";
 
-            builder.setMessage(Html.fromHtml("Item already present in cart for " + temp + ",proceeding will override cart items"));
+            builder.setMessage(Html.fromHtml("Item already present in cart for " + boldDealerName + ",proceeding will override cart items"));
             builder.setPositiveButton(R.string.continue_anyway, (dialog, which) -> {
 
                 SharedPreferences prefs = getContext().getSharedPreferences("CartData", Context.MODE_PRIVATE);
