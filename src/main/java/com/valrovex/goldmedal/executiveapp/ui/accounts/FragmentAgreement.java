@@ -355,17 +355,17 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
     public void SetQuarterData(int quarterData, int position) {
         TodData todData = arrTodList.get(position);
 
-        // Despite their names, these eight values hold the first, second and third month and the
-        // quarter total of whichever quarter is selected. For example, q4Sales is Q1's total when
+        // These eight values hold the first, second and third month and the
+        // quarter total of whichever quarter is selected. For example, quarterSales is Q1's total when
         // quarterData is 0.
-        Float historicSales = 0.0f;
-        Float historicTarget = 0.0f;
-        Float subsequentSales = 0.0f;
-        Float subsequentTarget = 0.0f;
-        Float enhancedSales = 0.0f;
-        Float enhancedTarget = 0.0f;
-        Float q4Sales = 0.0f;
-        Float q4Target = 0.0f;
+        Float monthOneSales = 0.0f;
+        Float monthOneTarget = 0.0f;
+        Float monthTwoSales = 0.0f;
+        Float monthTwoTarget = 0.0f;
+        Float monthThreeSales = 0.0f;
+        Float monthThreeTarget = 0.0f;
+        Float quarterSales = 0.0f;
+        Float quarterTarget = 0.0f;
 
         // quarterData 0–3 maps to the April-start quarters Q1–Q4, in the same order as
         // arrQuarters. Any other value leaves the headers and amount texts as they were and
@@ -405,14 +405,14 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
 
             // In every branch an empty string counts as 0 before parsing. The amounts are strings
             // taken from the JSON with optString.
-            historicSales = todData.getApramts().isEmpty() ? 0 : Float.valueOf(todData.getApramts());
-            historicTarget = todData.getApramt().isEmpty() ? 0 : Float.valueOf(todData.getApramt());
-            subsequentSales = todData.getMayamts().isEmpty() ? 0 : Float.valueOf(todData.getMayamts());
-            subsequentTarget = todData.getMayamt().isEmpty() ? 0 : Float.valueOf(todData.getMayamt());
-            enhancedSales = todData.getJunamts().isEmpty() ? 0 : Float.valueOf(todData.getJunamts());
-            enhancedTarget = todData.getJunamt().isEmpty() ? 0 : Float.valueOf(todData.getJunamt());
-            q4Sales = todData.getQ1amts().isEmpty() ? 0 : Float.valueOf(todData.getQ1amts());
-            q4Target = todData.getQ1amt().isEmpty() ? 0 : Float.valueOf(todData.getQ1amt());
+            monthOneSales = todData.getApramts().isEmpty() ? 0 : Float.valueOf(todData.getApramts());
+            monthOneTarget = todData.getApramt().isEmpty() ? 0 : Float.valueOf(todData.getApramt());
+            monthTwoSales = todData.getMayamts().isEmpty() ? 0 : Float.valueOf(todData.getMayamts());
+            monthTwoTarget = todData.getMayamt().isEmpty() ? 0 : Float.valueOf(todData.getMayamt());
+            monthThreeSales = todData.getJunamts().isEmpty() ? 0 : Float.valueOf(todData.getJunamts());
+            monthThreeTarget = todData.getJunamt().isEmpty() ? 0 : Float.valueOf(todData.getJunamt());
+            quarterSales = todData.getQ1amts().isEmpty() ? 0 : Float.valueOf(todData.getQ1amts());
+            quarterTarget = todData.getQ1amt().isEmpty() ? 0 : Float.valueOf(todData.getQ1amt());
         } else if (quarterData == 1) {
             tvQuarterHeaderOne.setText("JULY");
             tvQuarterHeaderTwo.setText("AUGUST");
@@ -444,14 +444,14 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
             tvProjSalesThree.setText(Utility.getInstance().rupeeFormat(todData.getSepprojectsale()));
             tvProjSalesQuarter.setText(Utility.getInstance().rupeeFormat(todData.getQ2projectsale()));
 
-            historicSales = todData.getJulamts().isEmpty() ? 0 : Float.valueOf(todData.getJulamts());
-            historicTarget = todData.getJulamt().isEmpty() ? 0 : Float.valueOf(todData.getJulamt());
-            subsequentSales = todData.getAugamts().isEmpty() ? 0 : Float.valueOf(todData.getAugamts());
-            subsequentTarget = todData.getAugamt().isEmpty() ? 0 : Float.valueOf(todData.getAugamt());
-            enhancedSales = todData.getSepamts().isEmpty() ? 0 : Float.valueOf(todData.getSepamts());
-            enhancedTarget = todData.getSepamt().isEmpty() ? 0 : Float.valueOf(todData.getSepamt());
-            q4Sales = todData.getQ2amts().isEmpty() ? 0 : Float.valueOf(todData.getQ2amts());
-            q4Target = todData.getQ2amt().isEmpty() ? 0 : Float.valueOf(todData.getQ2amt());
+            monthOneSales = todData.getJulamts().isEmpty() ? 0 : Float.valueOf(todData.getJulamts());
+            monthOneTarget = todData.getJulamt().isEmpty() ? 0 : Float.valueOf(todData.getJulamt());
+            monthTwoSales = todData.getAugamts().isEmpty() ? 0 : Float.valueOf(todData.getAugamts());
+            monthTwoTarget = todData.getAugamt().isEmpty() ? 0 : Float.valueOf(todData.getAugamt());
+            monthThreeSales = todData.getSepamts().isEmpty() ? 0 : Float.valueOf(todData.getSepamts());
+            monthThreeTarget = todData.getSepamt().isEmpty() ? 0 : Float.valueOf(todData.getSepamt());
+            quarterSales = todData.getQ2amts().isEmpty() ? 0 : Float.valueOf(todData.getQ2amts());
+            quarterTarget = todData.getQ2amt().isEmpty() ? 0 : Float.valueOf(todData.getQ2amt());
         } else if (quarterData == 2) {
             tvQuarterHeaderOne.setText("OCTOBER");
             tvQuarterHeaderTwo.setText("NOVEMBER");
@@ -483,14 +483,14 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
             tvProjSalesThree.setText(Utility.getInstance().rupeeFormat(todData.getDecprojectsale()));
             tvProjSalesQuarter.setText(Utility.getInstance().rupeeFormat(todData.getQ3projectsale()));
 
-            historicSales = todData.getOctamts().isEmpty() ? 0 : Float.valueOf(todData.getOctamts());
-            historicTarget = todData.getOctamt().isEmpty() ? 0 : Float.valueOf(todData.getOctamt());
-            subsequentSales = todData.getNovamts().isEmpty() ? 0 : Float.valueOf(todData.getNovamts());
-            subsequentTarget = todData.getNovamt().isEmpty() ? 0 : Float.valueOf(todData.getNovamt());
-            enhancedSales = todData.getDecamts().isEmpty() ? 0 : Float.valueOf(todData.getDecamts());
-            enhancedTarget = todData.getDecamt().isEmpty() ? 0 : Float.valueOf(todData.getDecamt());
-            q4Sales = todData.getQ3amts().isEmpty() ? 0 : Float.valueOf(todData.getQ3amts());
-            q4Target = todData.getQ3amt().isEmpty() ? 0 : Float.valueOf(todData.getQ3amt());
+            monthOneSales = todData.getOctamts().isEmpty() ? 0 : Float.valueOf(todData.getOctamts());
+            monthOneTarget = todData.getOctamt().isEmpty() ? 0 : Float.valueOf(todData.getOctamt());
+            monthTwoSales = todData.getNovamts().isEmpty() ? 0 : Float.valueOf(todData.getNovamts());
+            monthTwoTarget = todData.getNovamt().isEmpty() ? 0 : Float.valueOf(todData.getNovamt());
+            monthThreeSales = todData.getDecamts().isEmpty() ? 0 : Float.valueOf(todData.getDecamts());
+            monthThreeTarget = todData.getDecamt().isEmpty() ? 0 : Float.valueOf(todData.getDecamt());
+            quarterSales = todData.getQ3amts().isEmpty() ? 0 : Float.valueOf(todData.getQ3amts());
+            quarterTarget = todData.getQ3amt().isEmpty() ? 0 : Float.valueOf(todData.getQ3amt());
         } else if (quarterData == 3) {
             tvQuarterHeaderOne.setText("JANUARY");
             tvQuarterHeaderTwo.setText("FEBRUARY");
@@ -522,14 +522,14 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
             tvProjSalesThree.setText(Utility.getInstance().rupeeFormat(todData.getMarprojectsale()));
             tvProjSalesQuarter.setText(Utility.getInstance().rupeeFormat(todData.getQ4projectsale()));
 
-            historicSales = todData.getJanamts().isEmpty() ? 0 : Float.valueOf(todData.getJanamts());
-            historicTarget = todData.getJanamt().isEmpty() ? 0 : Float.valueOf(todData.getJanamt());
-            subsequentSales = todData.getFebamts().isEmpty() ? 0 : Float.valueOf(todData.getFebamts());
-            subsequentTarget = todData.getFebamt().isEmpty() ? 0 : Float.valueOf(todData.getFebamt());
-            enhancedSales = todData.getMaramts().isEmpty() ? 0 : Float.valueOf(todData.getMaramts());
-            enhancedTarget = todData.getMaramt().isEmpty() ? 0 : Float.valueOf(todData.getMaramt());
-            q4Sales = todData.getQ4amts().isEmpty() ? 0 : Float.valueOf(todData.getQ4amts());
-            q4Target = todData.getQ4amt().isEmpty() ? 0 : Float.valueOf(todData.getQ4amt());
+            monthOneSales = todData.getJanamts().isEmpty() ? 0 : Float.valueOf(todData.getJanamts());
+            monthOneTarget = todData.getJanamt().isEmpty() ? 0 : Float.valueOf(todData.getJanamt());
+            monthTwoSales = todData.getFebamts().isEmpty() ? 0 : Float.valueOf(todData.getFebamts());
+            monthTwoTarget = todData.getFebamt().isEmpty() ? 0 : Float.valueOf(todData.getFebamt());
+            monthThreeSales = todData.getMaramts().isEmpty() ? 0 : Float.valueOf(todData.getMaramts());
+            monthThreeTarget = todData.getMaramt().isEmpty() ? 0 : Float.valueOf(todData.getMaramt());
+            quarterSales = todData.getQ4amts().isEmpty() ? 0 : Float.valueOf(todData.getQ4amts());
+            quarterTarget = todData.getQ4amt().isEmpty() ? 0 : Float.valueOf(todData.getQ4amt());
         }
 
         // The yearly texts and the yearly bar are refreshed on every call whatever quarter is
@@ -540,50 +540,50 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
         tvTradeSalesYearly.setText(Utility.getInstance().rupeeFormat(todData.getYearlytradeSale()));
         tvProjSalesYearly.setText(Utility.getInstance().rupeeFormat(todData.getYearlyprojectSale()));
 
-        Float historicSalesPercent = 0.0f;
-        Float historicTargetPercent = 0.0f;
-        Float subsSalesPercent = 0.0f;
-        Float subsTargetPercent = 0.0f;
-        Float enhanceSalesPercent = 0.0f;
-        Float enhanceTargetPercent = 0.0f;
-        Float q4SalesPercent = 0.0f;
-        Float q4TargetPercent = 0.0f;
+        Float monthOneSalesPercent = 0.0f;
+        Float monthOneTargetPercent = 0.0f;
+        Float monthTwoSalesPercent = 0.0f;
+        Float monthTwoTargetPercent = 0.0f;
+        Float monthThreeSalesPercent = 0.0f;
+        Float monthThreeTargetPercent = 0.0f;
+        Float quarterSalesPercent = 0.0f;
+        Float quarterTargetPercent = 0.0f;
 
         // The split is sales/target*100 for sales, and the remainder for target. Sales 30000
         // against a target of 40000 gives 75% and 25%. When sales is below target but sales is 0
         // or the target is not positive, the split is 0% and 100%. When sales reaches or passes
         // target, including both being 0, the split is 100% and 0%.
-        if ((historicSales < historicTarget) && (historicSales > 0 && historicTarget > 0)) {
-            historicSalesPercent = historicSales / historicTarget * 100;
-            historicTargetPercent = 100 - historicSalesPercent;
-        } else if (historicSales < historicTarget) {
-            historicSalesPercent = 0.0f;
-            historicTargetPercent = 100.0f;
+        if ((monthOneSales < monthOneTarget) && (monthOneSales > 0 && monthOneTarget > 0)) {
+            monthOneSalesPercent = monthOneSales / monthOneTarget * 100;
+            monthOneTargetPercent = 100 - monthOneSalesPercent;
+        } else if (monthOneSales < monthOneTarget) {
+            monthOneSalesPercent = 0.0f;
+            monthOneTargetPercent = 100.0f;
         } else {
-            historicSalesPercent = 100.0f;
-            historicTargetPercent = 0.0f;
+            monthOneSalesPercent = 100.0f;
+            monthOneTargetPercent = 0.0f;
         }
 
         // Width 0 with a weight lets the parent LinearLayout divide the row by weight alone. The
         // two weights always add up to 100, so the sales and target bars fill the row together.
-        LinearLayout.LayoutParams historicSalesLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
-        historicSalesLP.weight = historicSalesPercent;
-        LinearLayout.LayoutParams historicTargetLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
-        historicTargetLP.weight = historicTargetPercent;
+        LinearLayout.LayoutParams monthOneSalesLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
+        monthOneSalesLP.weight = monthOneSalesPercent;
+        LinearLayout.LayoutParams monthOneTargetLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
+        monthOneTargetLP.weight = monthOneTargetPercent;
 
-        viewprogressSalesOne.setLayoutParams(historicSalesLP);
-        viewprogressTargetOne.setLayoutParams(historicTargetLP);
+        viewprogressSalesOne.setLayoutParams(monthOneSalesLP);
+        viewprogressTargetOne.setLayoutParams(monthOneTargetLP);
 
-        tvTodSalesPerOne.setText(String.valueOf(Math.round(historicSalesPercent)) + "%");
-        tvTodTargetPerOne.setText(String.valueOf(Math.round(historicTargetPercent)) + "%");
+        tvTodSalesPerOne.setText(String.valueOf(Math.round(monthOneSalesPercent)) + "%");
+        tvTodTargetPerOne.setText(String.valueOf(Math.round(monthOneTargetPercent)) + "%");
 
         // A shortfall is shown as an amount in red only when sales is non-zero and below target.
         // Target 40000 with sales 30000 shows 10000 in red. Zero sales, or sales at or above
         // target, shows 0 in green.
-        if ((historicTarget - historicSales > 0) && historicSales != 0) {
-            tvShortFallOne.setText(Utility.getInstance().rupeeFormat(String.valueOf(historicTarget - historicSales)));
+        if ((monthOneTarget - monthOneSales > 0) && monthOneSales != 0) {
+            tvShortFallOne.setText(Utility.getInstance().rupeeFormat(String.valueOf(monthOneTarget - monthOneSales)));
             tvShortFallOne.setTextColor(getContext().getResources().getColor(R.color.colorRed));
-        } else if ((historicTarget - historicSales > 0) && historicSales == 0) {
+        } else if ((monthOneTarget - monthOneSales > 0) && monthOneSales == 0) {
             tvShortFallOne.setText(Utility.getInstance().rupeeFormat("0"));
             tvShortFallOne.setTextColor(getContext().getResources().getColor(R.color.colorGreen));
         } else {
@@ -592,32 +592,32 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
         }
 
         //setting two
-        if ((subsequentSales < subsequentTarget) && (subsequentSales > 0 && subsequentTarget > 0)) {
-            subsSalesPercent = subsequentSales / subsequentTarget * 100;
-            subsTargetPercent = 100 - subsSalesPercent;
-        } else if (subsequentSales < subsequentTarget) {
-            subsSalesPercent = 0.0f;
-            subsTargetPercent = 100.0f;
+        if ((monthTwoSales < monthTwoTarget) && (monthTwoSales > 0 && monthTwoTarget > 0)) {
+            monthTwoSalesPercent = monthTwoSales / monthTwoTarget * 100;
+            monthTwoTargetPercent = 100 - monthTwoSalesPercent;
+        } else if (monthTwoSales < monthTwoTarget) {
+            monthTwoSalesPercent = 0.0f;
+            monthTwoTargetPercent = 100.0f;
         } else {
-            subsSalesPercent = 100.0f;
-            subsTargetPercent = 0.0f;
+            monthTwoSalesPercent = 100.0f;
+            monthTwoTargetPercent = 0.0f;
         }
 
-        LinearLayout.LayoutParams subsSalesLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
-        subsSalesLP.weight = subsSalesPercent;
-        LinearLayout.LayoutParams subsTargetLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
-        subsTargetLP.weight = subsTargetPercent;
+        LinearLayout.LayoutParams monthTwoSalesLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
+        monthTwoSalesLP.weight = monthTwoSalesPercent;
+        LinearLayout.LayoutParams monthTwoTargetLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
+        monthTwoTargetLP.weight = monthTwoTargetPercent;
 
-        viewprogressSalesTwo.setLayoutParams(subsSalesLP);
-        viewprogressTargetTwo.setLayoutParams(subsTargetLP);
+        viewprogressSalesTwo.setLayoutParams(monthTwoSalesLP);
+        viewprogressTargetTwo.setLayoutParams(monthTwoTargetLP);
 
-        tvTodSalesPerTwo.setText(String.valueOf(Math.round(subsSalesPercent)) + "%");
-        tvTodTargetPerTwo.setText(String.valueOf(Math.round(subsTargetPercent)) + "%");
+        tvTodSalesPerTwo.setText(String.valueOf(Math.round(monthTwoSalesPercent)) + "%");
+        tvTodTargetPerTwo.setText(String.valueOf(Math.round(monthTwoTargetPercent)) + "%");
 
-        if ((subsequentTarget - subsequentSales > 0) && subsequentSales != 0) {
-            tvShortFallTwo.setText(Utility.getInstance().rupeeFormat(String.valueOf(subsequentTarget - subsequentSales)));
+        if ((monthTwoTarget - monthTwoSales > 0) && monthTwoSales != 0) {
+            tvShortFallTwo.setText(Utility.getInstance().rupeeFormat(String.valueOf(monthTwoTarget - monthTwoSales)));
             tvShortFallTwo.setTextColor(getContext().getResources().getColor(R.color.colorRed));
-        } else if ((subsequentTarget - subsequentSales > 0) && subsequentSales == 0) {
+        } else if ((monthTwoTarget - monthTwoSales > 0) && monthTwoSales == 0) {
             tvShortFallTwo.setText(Utility.getInstance().rupeeFormat("0"));
             tvShortFallTwo.setTextColor(getContext().getResources().getColor(R.color.colorGreen));
         } else {
@@ -626,32 +626,32 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
         }
 
         //setting three
-        if ((enhancedSales < enhancedTarget) && (enhancedSales > 0 && enhancedTarget > 0)) {
-            enhanceSalesPercent = enhancedSales / enhancedTarget * 100;
-            enhanceTargetPercent = 100 - enhanceSalesPercent;
-        } else if (enhancedSales < enhancedTarget) {
-            enhanceSalesPercent = 0.0f;
-            enhanceTargetPercent = 100.0f;
+        if ((monthThreeSales < monthThreeTarget) && (monthThreeSales > 0 && monthThreeTarget > 0)) {
+            monthThreeSalesPercent = monthThreeSales / monthThreeTarget * 100;
+            monthThreeTargetPercent = 100 - monthThreeSalesPercent;
+        } else if (monthThreeSales < monthThreeTarget) {
+            monthThreeSalesPercent = 0.0f;
+            monthThreeTargetPercent = 100.0f;
         } else {
-            enhanceSalesPercent = 100.0f;
-            enhanceTargetPercent = 0.0f;
+            monthThreeSalesPercent = 100.0f;
+            monthThreeTargetPercent = 0.0f;
         }
 
-        LinearLayout.LayoutParams enhanceSalesLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
-        enhanceSalesLP.weight = enhanceSalesPercent;
-        LinearLayout.LayoutParams enhanceTargetLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
-        enhanceTargetLP.weight = enhanceTargetPercent;
+        LinearLayout.LayoutParams monthThreeSalesLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
+        monthThreeSalesLP.weight = monthThreeSalesPercent;
+        LinearLayout.LayoutParams monthThreeTargetLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
+        monthThreeTargetLP.weight = monthThreeTargetPercent;
 
-        viewprogressSalesThree.setLayoutParams(enhanceSalesLP);
-        viewprogressTargetThree.setLayoutParams(enhanceTargetLP);
+        viewprogressSalesThree.setLayoutParams(monthThreeSalesLP);
+        viewprogressTargetThree.setLayoutParams(monthThreeTargetLP);
 
-        tvTodSalesPerThree.setText(String.valueOf(Math.round(enhanceSalesPercent)) + "%");
-        tvTodTargetPerThree.setText(String.valueOf(Math.round(enhanceTargetPercent)) + "%");
+        tvTodSalesPerThree.setText(String.valueOf(Math.round(monthThreeSalesPercent)) + "%");
+        tvTodTargetPerThree.setText(String.valueOf(Math.round(monthThreeTargetPercent)) + "%");
 
-        if ((enhancedTarget - enhancedSales > 0) && enhancedSales != 0) {
-            tvShortFallThree.setText(Utility.getInstance().rupeeFormat(String.valueOf(enhancedTarget - enhancedSales)));
+        if ((monthThreeTarget - monthThreeSales > 0) && monthThreeSales != 0) {
+            tvShortFallThree.setText(Utility.getInstance().rupeeFormat(String.valueOf(monthThreeTarget - monthThreeSales)));
             tvShortFallThree.setTextColor(getContext().getResources().getColor(R.color.colorRed));
-        } else if ((enhancedTarget - enhancedSales > 0) && enhancedSales == 0) {
+        } else if ((monthThreeTarget - monthThreeSales > 0) && monthThreeSales == 0) {
             tvShortFallThree.setText(Utility.getInstance().rupeeFormat("0"));
             tvShortFallThree.setTextColor(getContext().getResources().getColor(R.color.colorGreen));
         } else {
@@ -660,32 +660,32 @@ public class FragmentAgreement extends Fragment implements VolleyResponse, Adapt
         }
 
         //setting quarter
-        if ((q4Sales < q4Target) && (q4Sales > 0 && q4Target > 0)) {
-            q4SalesPercent = q4Sales / q4Target * 100;
-            q4TargetPercent = 100 - q4SalesPercent;
-        } else if (q4Sales < q4Target) {
-            q4SalesPercent = 0.0f;
-            q4TargetPercent = 100.0f;
+        if ((quarterSales < quarterTarget) && (quarterSales > 0 && quarterTarget > 0)) {
+            quarterSalesPercent = quarterSales / quarterTarget * 100;
+            quarterTargetPercent = 100 - quarterSalesPercent;
+        } else if (quarterSales < quarterTarget) {
+            quarterSalesPercent = 0.0f;
+            quarterTargetPercent = 100.0f;
         } else {
-            q4SalesPercent = 100.0f;
-            q4TargetPercent = 0.0f;
+            quarterSalesPercent = 100.0f;
+            quarterTargetPercent = 0.0f;
         }
 
-        LinearLayout.LayoutParams q4SalesLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
-        q4SalesLP.weight = q4SalesPercent;
-        LinearLayout.LayoutParams q4TargetLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
-        q4TargetLP.weight = q4TargetPercent;
+        LinearLayout.LayoutParams quarterSalesLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
+        quarterSalesLP.weight = quarterSalesPercent;
+        LinearLayout.LayoutParams quarterTargetLP = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
+        quarterTargetLP.weight = quarterTargetPercent;
 
-        viewprogressSalesQuarter.setLayoutParams(q4SalesLP);
-        viewprogressTargetQuarter.setLayoutParams(q4TargetLP);
+        viewprogressSalesQuarter.setLayoutParams(quarterSalesLP);
+        viewprogressTargetQuarter.setLayoutParams(quarterTargetLP);
 
-        tvTodSalesPerQuarter.setText(String.valueOf(Math.round(q4SalesPercent)) + "%");
-        tvTodTargetPerQuarter.setText(String.valueOf(Math.round(q4TargetPercent)) + "%");
+        tvTodSalesPerQuarter.setText(String.valueOf(Math.round(quarterSalesPercent)) + "%");
+        tvTodTargetPerQuarter.setText(String.valueOf(Math.round(quarterTargetPercent)) + "%");
 
-        if ((q4Target - q4Sales > 0) && q4Sales != 0) {
-            tvShortFallQuarter.setText(Utility.getInstance().rupeeFormat(String.valueOf(q4Target - q4Sales)));
+        if ((quarterTarget - quarterSales > 0) && quarterSales != 0) {
+            tvShortFallQuarter.setText(Utility.getInstance().rupeeFormat(String.valueOf(quarterTarget - quarterSales)));
             tvShortFallQuarter.setTextColor(getContext().getResources().getColor(R.color.colorRed));
-        } else if ((q4Target - q4Sales > 0) && q4Sales == 0) {
+        } else if ((quarterTarget - quarterSales > 0) && quarterSales == 0) {
             tvShortFallQuarter.setText(Utility.getInstance().rupeeFormat("0"));
             tvShortFallQuarter.setTextColor(getContext().getResources().getColor(R.color.colorGreen));
         } else {
