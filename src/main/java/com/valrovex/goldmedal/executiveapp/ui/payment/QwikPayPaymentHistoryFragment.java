@@ -161,24 +161,24 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
                 arrPaymentStatus.add("ALL");
                 for (int i = 0; i < data.length(); i++) {
                     PaymentReportData PaymentReport = new PaymentReportData();
-                    JSONObject jsonPaymentOutStanding = data.optJSONObject(i);
+                    JSONObject jsonPayment = data.optJSONObject(i);
 
-                    PaymentReport.setSlno(jsonPaymentOutStanding.optString("slno"));
-                    PaymentReport.setReceipt(jsonPaymentOutStanding.optString("receipt"));
-                    PaymentReport.setVoucherdt(jsonPaymentOutStanding.optString("voucherdt"));
-                    PaymentReport.setDiscoumtamt(jsonPaymentOutStanding.optString("discoumtamt"));
-                    PaymentReport.setPaymenttype(jsonPaymentOutStanding.optString("paymenttype"));
-                    PaymentReport.setStatus(jsonPaymentOutStanding.optString("status"));
-                    PaymentReport.setTotalamt(jsonPaymentOutStanding.optString("totalamt"));
-                    PaymentReport.setSavedamt(jsonPaymentOutStanding.optString("savedamt"));
-                    PaymentReport.setStatusflag(jsonPaymentOutStanding.optString("statusflag"));
-                    PaymentReport.setTransactionid(jsonPaymentOutStanding.optString("transactionid"));
-                    PaymentReport.setFreepaytransactionid(jsonPaymentOutStanding.optString("freepaytransactionid"));
-                    PaymentReport.setRetry(jsonPaymentOutStanding.optBoolean("retry"));
+                    PaymentReport.setSlno(jsonPayment.optString("slno"));
+                    PaymentReport.setReceipt(jsonPayment.optString("receipt"));
+                    PaymentReport.setVoucherdt(jsonPayment.optString("voucherdt"));
+                    PaymentReport.setDiscoumtamt(jsonPayment.optString("discoumtamt"));
+                    PaymentReport.setPaymenttype(jsonPayment.optString("paymenttype"));
+                    PaymentReport.setStatus(jsonPayment.optString("status"));
+                    PaymentReport.setTotalamt(jsonPayment.optString("totalamt"));
+                    PaymentReport.setSavedamt(jsonPayment.optString("savedamt"));
+                    PaymentReport.setStatusflag(jsonPayment.optString("statusflag"));
+                    PaymentReport.setTransactionid(jsonPayment.optString("transactionid"));
+                    PaymentReport.setFreepaytransactionid(jsonPayment.optString("freepaytransactionid"));
+                    PaymentReport.setRetry(jsonPayment.optBoolean("retry"));
                     arrPaymentReport.add(PaymentReport);
 
-                    if (arrPaymentStatus.indexOf(jsonPaymentOutStanding.optString("status")) < 0)
-                        arrPaymentStatus.add(jsonPaymentOutStanding.optString("status"));
+                    if (arrPaymentStatus.indexOf(jsonPayment.optString("status")) < 0)
+                        arrPaymentStatus.add(jsonPayment.optString("status"));
                 }
 
                 ArrayAdapter<String> ArrPaymentStatusAdapter =
