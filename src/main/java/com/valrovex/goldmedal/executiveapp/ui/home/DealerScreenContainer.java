@@ -358,7 +358,7 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
         if (fragment instanceof BonanzaSchemeFragment) { BonanzaSchemeFragment f = (BonanzaSchemeFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiBonanzaScheme(true); }
         if (fragment instanceof DiscoverWorldFragment) { DiscoverWorldFragment f = (DiscoverWorldFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.apiGetDiscoverWorld(); }
         if (fragment instanceof LedgerFragment) { LedgerFragment f = (LedgerFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.apiGetLedgerDetails(true); }
-        if (fragment instanceof QwikPayPaymentHistoryFragment) { QwikPayPaymentHistoryFragment f = (QwikPayPaymentHistoryFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.apiPaymentOutStanding(); }
+        if (fragment instanceof QwikPayPaymentHistoryFragment) { QwikPayPaymentHistoryFragment f = (QwikPayPaymentHistoryFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.apiPaymentHistory(); }
         if (fragment instanceof StarRewardsFragment) { StarRewardsFragment f = (StarRewardsFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.apiGetBrandLoyalty(); }
         if (fragment instanceof EPODFragment) { EPODFragment f = (EPODFragment) fragment; f.strCIN = dealerData.getDealorSlno(); f.showCIN(f.strCIN); f.apiEpodCount(); f.apiEpodList(); }
         if (fragment instanceof DealerReportFragment) { DealerReportFragment.strCIN = dealerData.getDealorSlno(); for (Fragment tab : fragment.getChildFragmentManager().getFragments()) reloadTab(tab); }

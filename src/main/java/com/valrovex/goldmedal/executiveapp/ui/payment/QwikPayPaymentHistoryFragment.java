@@ -109,13 +109,13 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
 
         // The first load starts while the view is still being built, so every view above must
         // already be bound.
-        apiPaymentOutStanding();
+        apiPaymentHistory();
     }
 
     /*
-     * Method used to get payment outstanding
+     * Method used to get the QwikPay payment history
      * */
-    public void apiPaymentOutStanding() {
+    public void apiPaymentHistory() {
         // Posts the current CIN and date range. The reply arrives in volleyResponse under the key
         // "PAYMENT OUTSTANDING", which must match the check there.
         String URL = Utility.getInstance().getInitialAPIData(getContext()).getBaseApi() + "GetFreePayPayment";
@@ -139,7 +139,7 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
      */
     @Override
     public void retryPageLoad() {
-        apiPaymentOutStanding();
+        apiPaymentHistory();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
                         tvFromDatePaymentReport.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
                         calFromDate.set(year, monthOfYear, dayOfMonth);
                         FromDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
-                        apiPaymentOutStanding();
+                        apiPaymentHistory();
                     }, mYear, mMonth, mDay);
             // The From date may go no later than the current To date.
             datePickerDialog.getDatePicker().setMinDate(MinDate.getTimeInMillis());
@@ -235,7 +235,7 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
                     tvToDatePaymentReport.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
                     calToDate.set(year, monthOfYear, dayOfMonth);
                     ToDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
-                    apiPaymentOutStanding();
+                    apiPaymentHistory();
                 }
             }, mYear, mMonth, mDay);
             // The To date may go no earlier than the From date and no later than now.
@@ -244,7 +244,7 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
             datePickerDialog.getDatePicker().updateDate(calToDate.get(Calendar.YEAR), calToDate.get(Calendar.MONTH), calToDate.get(Calendar.DATE));
             datePickerDialog.show();
         } else if (v == tvPaymentReload) {
-            apiPaymentOutStanding();
+            apiPaymentHistory();
         }
     }
 
