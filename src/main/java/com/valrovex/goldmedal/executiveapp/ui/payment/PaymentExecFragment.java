@@ -57,7 +57,7 @@ public class PaymentExecFragment extends Fragment implements VolleyResponse, Vie
 
     // Index from which pagination should start (0 is 1st page in our case)
     private static final int PAGE_START = 0;
-    private SearchView searchViewPending;
+    private SearchView searchViewPayment;
 
     // Indicates if footer ProgressBar is shown (i.e. next page is loading)
     private boolean isLoading = false;
@@ -95,7 +95,7 @@ public class PaymentExecFragment extends Fragment implements VolleyResponse, Vie
 
     private void showView(View view) {
         rvExecSalesPayment = view.findViewById(R.id.rvExecSalesPayment);
-        searchViewPending = view.findViewById(R.id.Exec_sales_search);
+        searchViewPayment = view.findViewById(R.id.Exec_sales_search);
         tvFromDateValue = view.findViewById(R.id.tvExecFrom_Date);
         tvToDateValue = view.findViewById(R.id.tvExecTo_Date);
         rlSalesPaymentOverlay = view.findViewById(R.id.rlSalesPaymentOverlay);
@@ -122,7 +122,7 @@ public class PaymentExecFragment extends Fragment implements VolleyResponse, Vie
         tvToDateValue.setOnClickListener(this);
         swipeRefreshLayout.setOnRefreshListener(this);
         Utility.getInstance().screenRetentionAnalytics(getContext(), 9);
-        searchViewPending.setOnCloseListener(new SearchView.OnCloseListener() {
+        searchViewPayment.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
             public boolean onClose() {
                 SearchText = "";
@@ -133,7 +133,7 @@ public class PaymentExecFragment extends Fragment implements VolleyResponse, Vie
             }
         });
 
-        searchViewPending.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchViewPayment.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -202,7 +202,7 @@ public class PaymentExecFragment extends Fragment implements VolleyResponse, Vie
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                searchViewPending.clearFocus();
+                searchViewPayment.clearFocus();
                 // Searching is allowed only while the list is idle.
                 PaymentScrollCheck = newState == RecyclerView.SCROLL_STATE_IDLE;
             }
