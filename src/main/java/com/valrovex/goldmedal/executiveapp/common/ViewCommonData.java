@@ -47,7 +47,7 @@ public class ViewCommonData {
 
         //--progress bar
         viewProgressBar = LayoutInflater.from(context).inflate(R.layout.common_progress_bar, null);
-        ((ViewGroup) relLayout).addView(viewProgressBar);//progress layout
+        relLayout.addView(viewProgressBar);//progress layout
 
         //--progress bar
         viewLazyProgressBar = LayoutInflater.from(context).inflate(R.layout.common_lazy_progress_bar, null);//progress layout
@@ -59,23 +59,23 @@ public class ViewCommonData {
             params = (ViewGroup.MarginLayoutParams) ovrlayLayout.getLayoutParams();
         }
 
-        ((ViewGroup) relLayout).addView(viewLazyProgressBar);
+        relLayout.addView(viewLazyProgressBar);
 
         //--data error
         viewError = LayoutInflater.from(context).inflate(R.layout.data_error, null);
-        ((ViewGroup) relLayout).addView(viewError);//data error layout
+        relLayout.addView(viewError);//data error layout
 
         //--NO DATA AVAILABLE
         viewNoDataAvailable = LayoutInflater.from(context).inflate(R.layout.no_data_available_common, null);
-        ((ViewGroup) relLayout).addView(viewNoDataAvailable);//No Data availabel layout
+        relLayout.addView(viewNoDataAvailable);//No Data availabel layout
 
         //--No internet-- noDataYet,btnRetry
         viewInternetCheck = LayoutInflater.from(context).inflate(R.layout.no_data_available, null);
-        ((ViewGroup) relLayout).addView(viewInternetCheck);//No internet layout
+        relLayout.addView(viewInternetCheck);//No internet layout
 
         // Looked up once. Both ids must exist in the no_data_available layout.
-        imgDisplay = (ImageView) viewInternetCheck.findViewById(R.id.imgDisplay);
-        tvNoDataAvailable = (TextView) viewInternetCheck.findViewById(R.id.tvNoDataAvailable);
+        imgDisplay = viewInternetCheck.findViewById(R.id.imgDisplay);
+        tvNoDataAvailable = viewInternetCheck.findViewById(R.id.tvNoDataAvailable);
 
         //--hide all views initially
         hide();
@@ -90,7 +90,7 @@ public class ViewCommonData {
 
         // A null type throws here. An unknown type changes nothing.
         if (type.equalsIgnoreCase("NET")) {
-            btnRetry = (Button) viewInternetCheck.findViewById(R.id.btnRetry);
+            btnRetry = viewInternetCheck.findViewById(R.id.btnRetry);
             tvNoDataAvailable.setText("No Internet connection. Please check your internet setting.");
             //hide parent and show child view
             imgDisplay.setImageResource(R.drawable.icon_no_internet);
@@ -194,23 +194,23 @@ public class ViewCommonData {
 
         //--progress bar
         viewProgressBar = LayoutInflater.from(context).inflate(R.layout.progress_bar_at_top, null);
-        ((ViewGroup) relLayout).addView(viewProgressBar);//progress layout
+        relLayout.addView(viewProgressBar);//progress layout
 
         //--data error
         viewError = LayoutInflater.from(context).inflate(R.layout.data_error, null);
-        ((ViewGroup) relLayout).addView(viewError);//data error layout
+        relLayout.addView(viewError);//data error layout
 
         //--NO DATA AVAILABLE
         viewNoDataAvailable = LayoutInflater.from(context).inflate(R.layout.no_data_available_common, null);
-        ((ViewGroup) relLayout).addView(viewNoDataAvailable);//No Data availabel layout
+        relLayout.addView(viewNoDataAvailable);//No Data availabel layout
 
         //--No internet-- noDataYet,btnRetry
         viewInternetCheck = LayoutInflater.from(context).inflate(R.layout.no_data_available, null);
-        ((ViewGroup) relLayout).addView(viewInternetCheck);//No internet layout
+        relLayout.addView(viewInternetCheck);//No internet layout
 
 
-        imgDisplay = (ImageView) viewInternetCheck.findViewById(R.id.imgDisplay);
-        tvNoDataAvailable = (TextView) viewInternetCheck.findViewById(R.id.tvNoDataAvailable);
+        imgDisplay = viewInternetCheck.findViewById(R.id.imgDisplay);
+        tvNoDataAvailable = viewInternetCheck.findViewById(R.id.tvNoDataAvailable);
         hideViews();
     }
 
