@@ -197,8 +197,7 @@ public class CreateDataAccess {
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<TODSalesModel>>() {
         }.getType();
-        ArrayList<TODSalesModel> list = gson.fromJson(dataArray.toString(), type);
-        return list;
+        return gson.fromJson(dataArray.toString(), type);
     }
 
     /**
@@ -208,8 +207,7 @@ public class CreateDataAccess {
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<TODGroupModel>>() {
         }.getType();
-        ArrayList<TODGroupModel> list = gson.fromJson(dataArray.toString(), type);
-        return list;
+        return gson.fromJson(dataArray.toString(), type);
     }
 
     /**
@@ -839,56 +837,49 @@ public class CreateDataAccess {
         Gson g = new Gson();
         Type t = new TypeToken<ArrayList<EnquiryTypeData>>() {
         }.getType();
-        ArrayList<EnquiryTypeData> list = g.fromJson(dataARR.toString(), t);
-        return list;
+        return g.fromJson(dataARR.toString(), t);
     }
 
     public ArrayList<EmpAttendeesList> getEmpAttendeesList(JSONArray dataARR) {
         Gson g = new Gson();
         Type t = new TypeToken<ArrayList<EmpAttendeesList>>() {
         }.getType();
-        ArrayList<EmpAttendeesList> list = g.fromJson(dataARR.toString(), t);
-        return list;
+        return g.fromJson(dataARR.toString(), t);
     }
 
     public ArrayList<VisitorTypeData> getVisitorType(JSONArray dataARR) {
         Gson g = new Gson();
         Type t = new TypeToken<ArrayList<VisitorTypeData>>() {
         }.getType();
-        ArrayList<VisitorTypeData> list = g.fromJson(dataARR.toString(), t);
-        return list;
+        return g.fromJson(dataARR.toString(), t);
     }
 
     public ArrayList<IssueData> getIssueReasonList(JSONArray dataARR) {
         Gson g = new Gson();
         Type t = new TypeToken<ArrayList<IssueData>>() {
         }.getType();
-        ArrayList<IssueData> list = g.fromJson(dataARR.toString(), t);
-        return list;
+        return g.fromJson(dataARR.toString(), t);
     }
 
     public ArrayList<ExpenseListData> getExpenseList(JSONArray dataARR) {
         Gson g = new Gson();
         Type t = new TypeToken<ArrayList<ExpenseListData>>() {
         }.getType();
-        ArrayList<ExpenseListData> list = g.fromJson(dataARR.toString(), t);
-        return list;
+        return g.fromJson(dataARR.toString(), t);
     }
 
     public ArrayList<TripDetails> getTripList(JSONArray dataARR) {
         Gson g = new Gson();
         Type t = new TypeToken<ArrayList<TripDetails>>() {
         }.getType();
-        ArrayList<TripDetails> list = g.fromJson(dataARR.toString(), t);
-        return list;
+        return g.fromJson(dataARR.toString(), t);
     }
 
     public ArrayList<MeetGuestData> getMeetGuestList(JSONArray dataARR) {
         Gson g = new Gson();
         Type t = new TypeToken<ArrayList<MeetGuestData>>() {
         }.getType();
-        ArrayList<MeetGuestData> list = g.fromJson(dataARR.toString(), t);
-        return list;
+        return g.fromJson(dataARR.toString(), t);
     }
 
     /**
@@ -898,24 +889,21 @@ public class CreateDataAccess {
         Gson gson = new Gson();
         Type t = new TypeToken<DcrInputData>() {
         }.getType();
-        DcrInputData dataList = gson.fromJson(jsonObj.toString(), t);
-        return dataList;
+        return gson.fromJson(jsonObj.toString(), t);
     }
 
     public DcrPartyData getPartyFields(JSONObject jsonObj) {
         Gson gson = new Gson();
         Type t = new TypeToken<DcrPartyData>() {
         }.getType();
-        DcrPartyData dataList = gson.fromJson(jsonObj.toString(), t);
-        return dataList;
+        return gson.fromJson(jsonObj.toString(), t);
     }
 
     public OrgDetailsData getOrgDetails(JSONObject jsonObj) {
         Gson gson = new Gson();
         Type t = new TypeToken<OrgDetailsData>() {
         }.getType();
-        OrgDetailsData dataList = gson.fromJson(jsonObj.toString(), t);
-        return dataList;
+        return gson.fromJson(jsonObj.toString(), t);
     }
 
     /**
@@ -941,24 +929,21 @@ public class CreateDataAccess {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ExpenseMerCatList>>() {
         }.getType();
-        ArrayList<ExpenseMerCatList> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public AgeingReport getAgeingReportList(JSONObject jsonObj) {
         Gson gson = new Gson();
         Type t = new TypeToken<AgeingReport>() {
         }.getType();
-        AgeingReport dataList = gson.fromJson(jsonObj.toString(), t);
-        return dataList;
+        return gson.fromJson(jsonObj.toString(), t);
     }
 
     public ArrayList<ExpensesByExecutiveData> getAllExpensesList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ExpensesByExecutiveData>>() {
         }.getType();
-        ArrayList<ExpensesByExecutiveData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     /**
@@ -1023,360 +1008,315 @@ public class CreateDataAccess {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<DealerProfileData>>() {
         }.getType();
-        ArrayList<DealerProfileData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<MeetRequestData> getMeetRequestList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<MeetRequestData>>() {
         }.getType();
-        ArrayList<MeetRequestData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LeadTypeData> getLeadType(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LeadTypeData>>() {
         }.getType();
-        ArrayList<LeadTypeData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LeadItemData> getLeadItemList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LeadItemData>>() {
         }.getType();
-        ArrayList<LeadItemData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<TravelData> getTravelData(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<TravelData>>() {
         }.getType();
-        ArrayList<TravelData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ExpenseTypeData> getExpenseType(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ExpenseTypeData>>() {
         }.getType();
-        ArrayList<ExpenseTypeData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<CityList> getCityMastList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<CityList>>() {
         }.getType();
-        ArrayList<CityList> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<AreaList> getAreaMastList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<AreaList>>() {
         }.getType();
-        ArrayList<AreaList> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LastPaymentReceiptData> getPaymentReceipt(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LastPaymentReceiptData>>() {
         }.getType();
-        ArrayList<LastPaymentReceiptData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<DealerWiseSaleData> getDealerWiseSalesList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<DealerWiseSaleData>>() {
         }.getType();
-        ArrayList<DealerWiseSaleData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ExecAddressInfoModel> getExecutiveAddressList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ExecAddressInfoModel>>() {
         }.getType();
-        ArrayList<ExecAddressInfoModel> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<DealerWiseProductIssueData> getDealerWiseProductIssuesList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<DealerWiseProductIssueData>>() {
         }.getType();
-        ArrayList<DealerWiseProductIssueData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<DealerContactData> getDealerContactList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<DealerContactData>>() {
         }.getType();
-        ArrayList<DealerContactData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<MerchantList> getMerchantList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<MerchantList>>() {
         }.getType();
-        ArrayList<MerchantList> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ModeOfTransportData> getModeOfTransportList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ModeOfTransportData>>() {
         }.getType();
-        ArrayList<ModeOfTransportData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public PendingOrder getPendingOrderExec(JSONObject jsonObj) {
         Gson gson = new Gson();
         Type t = new TypeToken<PendingOrder>() {
         }.getType();
-        PendingOrder dataList = gson.fromJson(jsonObj.toString(), t);
-        return dataList;
+        return gson.fromJson(jsonObj.toString(), t);
     }
 
     public ArrayList<CityStateListData> getCityList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<CityStateListData>>() {
         }.getType();
-        ArrayList<CityStateListData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ViewDetailsLocalConveyance> getViewDetailsLocalConveyance(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ViewDetailsLocalConveyance>>() {
         }.getType();
-        ArrayList<ViewDetailsLocalConveyance> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<SchemeWiseItemData> getSchemeWiseItemList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<SchemeWiseItemData>>() {
         }.getType();
-        ArrayList<SchemeWiseItemData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<SalesQuantityData> getSalesQuantityList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<SalesQuantityData>>() {
         }.getType();
-        ArrayList<SalesQuantityData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<StateList> getStateList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<StateList>>() {
         }.getType();
-        ArrayList<StateList> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<DivisionTargetModel> getDivisionTargetExec(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<DivisionTargetModel>>() {
         }.getType();
-        ArrayList<DivisionTargetModel> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<FanComboDetailData> getFanComboDetailList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<FanComboDetailData>>() {
         }.getType();
-        ArrayList<FanComboDetailData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ExecHistoryModel> getExecTransitionHistory(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ExecHistoryModel>>() {
         }.getType();
-        ArrayList<ExecHistoryModel> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LeadRequestDetailsData> getLeadRequestDetailsList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LeadRequestDetailsData>>() {
         }.getType();
-        ArrayList<LeadRequestDetailsData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LeadRequestItemsData> getLeadRequestList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LeadRequestItemsData>>() {
         }.getType();
-        ArrayList<LeadRequestItemsData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ExecWiseShowroomData> getExecWiseShowroom(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ExecWiseShowroomData>>() {
         }.getType();
-        ArrayList<ExecWiseShowroomData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<TravelPurposeList> getTravelPurposeList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<TravelPurposeList>>() {
         }.getType();
-        ArrayList<TravelPurposeList> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<UserByMobileData> getUserByMobileList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<UserByMobileData>>() {
         }.getType();
-        ArrayList<UserByMobileData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<VehicleData> getVehicleList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<VehicleData>>() {
         }.getType();
-        ArrayList<VehicleData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<TravelRequestData> getTravelrequestData(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<TravelRequestData>>() {
         }.getType();
-        ArrayList<TravelRequestData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<TravelRequestIdList> getTravelRequestList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<TravelRequestIdList>>() {
         }.getType();
-        ArrayList<TravelRequestIdList> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LocalConveyanceList> getLocalConveyanceList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LocalConveyanceList>>() {
         }.getType();
-        ArrayList<LocalConveyanceList> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LocalDcrConveyanceData> getLocalDcrConveyanceList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LocalDcrConveyanceData>>() {
         }.getType();
-        ArrayList<LocalDcrConveyanceData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public SchemeUploadDetails getSchemeUploadDetails(JSONObject jsonObj) {
         Gson gson = new Gson();
         Type t = new TypeToken<SchemeUploadDetails>() {
         }.getType();
-        SchemeUploadDetails dataList = gson.fromJson(jsonObj.toString(), t);
-        return dataList;
+        return gson.fromJson(jsonObj.toString(), t);
     }
 
     public ArrayList<SalesAnalysisSearchData> getSalesAnalysisItemList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<SalesAnalysisSearchData>>() {
         }.getType();
-        ArrayList<SalesAnalysisSearchData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<SalesAnalysisItemData> getSalesAnalysisList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<SalesAnalysisItemData>>() {
         }.getType();
-        ArrayList<SalesAnalysisItemData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<DivisionRange> getSubCategoryRange(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<DivisionRange>>() {
         }.getType();
-        ArrayList<DivisionRange> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<OnGoingEnquiryList> getEnquiryList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<OnGoingEnquiryList>>() {
         }.getType();
-        ArrayList<OnGoingEnquiryList> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<CategoryRange> getProductRangeItems(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<CategoryRange>>() {
         }.getType();
-        ArrayList<CategoryRange> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<JalsaSchemeItemData> getJalsaSchemeItemList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<JalsaSchemeItemData>>() {
         }.getType();
-        ArrayList<JalsaSchemeItemData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<JalsaSchemeTypeData> getJalsaSchemeTypeList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<JalsaSchemeTypeData>>() {
         }.getType();
-        ArrayList<JalsaSchemeTypeData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ScheduledVisitsModel> getScheduledVisitList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ScheduledVisitsModel>>() {
         }.getType();
-        ArrayList<ScheduledVisitsModel> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ProductIssuesCountData> getProductIssuesCountList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ProductIssuesCountData>>() {
         }.getType();
-        ArrayList<ProductIssuesCountData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<SchemeWiseTargetData> getSchemeWiseTargetList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<SchemeWiseTargetData>>() {
         }.getType();
-        ArrayList<SchemeWiseTargetData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     /**
@@ -1457,136 +1397,119 @@ public class CreateDataAccess {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<DivItemsDetailsModel>>() {
         }.getType();
-        ArrayList<DivItemsDetailsModel> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<PartyWiseComboData> getPartyWiseComboList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<PartyWiseComboData>>() {
         }.getType();
-        ArrayList<PartyWiseComboData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LeadGenerationCategoryData> getLeadGenerationCategoryList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LeadGenerationCategoryData>>() {
         }.getType();
-        ArrayList<LeadGenerationCategoryData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LeadGenerationDivisionData> getLeadGenerationDivisionList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LeadGenerationDivisionData>>() {
         }.getType();
-        ArrayList<LeadGenerationDivisionData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LeadGenerationArchitectData> getLeadGenerationArchitectDataList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LeadGenerationArchitectData>>() {
         }.getType();
-        ArrayList<LeadGenerationArchitectData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LeadGenerationBuilderData> getLeadGenerationBuilderDataList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LeadGenerationBuilderData>>() {
         }.getType();
-        ArrayList<LeadGenerationBuilderData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LeadGenerationElectricalData> getLeadGenerationElectricalDataList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LeadGenerationElectricalData>>() {
         }.getType();
-        ArrayList<LeadGenerationElectricalData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LeadGenerationOtherData> getLeadGenerationOtherDataList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LeadGenerationOtherData>>() {
         }.getType();
-        ArrayList<LeadGenerationOtherData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<LeadGenerationPurposeData> getLeadGenerationPurposeList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<LeadGenerationPurposeData>>() {
         }.getType();
-        ArrayList<LeadGenerationPurposeData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<PartyOrgModel> getPartyORGList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<PartyOrgModel>>() {
         }.getType();
-        ArrayList<PartyOrgModel> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<VendorReqList> getVendorRequiredList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<VendorReqList>>() {
         }.getType();
-        ArrayList<VendorReqList> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<VendorReqItemsList> getVendorRequiredItemList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<VendorReqItemsList>>() {
         }.getType();
-        ArrayList<VendorReqItemsList> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<DisputeReasonData> getDisputeReasonsList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<DisputeReasonData>>() {
         }.getType();
-        ArrayList<DisputeReasonData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<EpodCountData> getEpodCount(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<EpodCountData>>() {
         }.getType();
-        ArrayList<EpodCountData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<EpodListData> getEpodList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<EpodListData>>() {
         }.getType();
-        ArrayList<EpodListData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ChqReturnData> getChqReturnList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ChqReturnData>>() {
         }.getType();
-        ArrayList<ChqReturnData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<OrgDetails> getOrgDetailsOnSearch(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<OrgDetails>>() {
         }.getType();
-        ArrayList<OrgDetails> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     /**
@@ -1618,29 +1541,25 @@ public class CreateDataAccess {
     public ArrayList<PincodeData> getPincodeList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<PincodeData>>() {}.getType();
-        ArrayList<PincodeData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<FanDhamakaOfferData> getFanDhamakaOfferList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<FanDhamakaOfferData>>() {}.getType();
-        ArrayList<FanDhamakaOfferData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<FanComboTotalData> getFanComboList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<FanComboTotalData>>() {}.getType();
-        ArrayList<FanComboTotalData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ShowroomQuotationListData> getShowroomQuotationItemsList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ShowroomQuotationListData>>() {}.getType();
-        ArrayList<ShowroomQuotationListData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     /**
@@ -1917,8 +1836,7 @@ public class CreateDataAccess {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<BonanzaSchemeData>>() {
         }.getType();
-        ArrayList<BonanzaSchemeData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     /**
@@ -2096,24 +2014,21 @@ public class CreateDataAccess {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<DistrictData>>() {
         }.getType();
-        ArrayList<DistrictData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<DistrictWiseRetailerCount> getDistrictWiseRetailerCountList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<DistrictWiseRetailerCount>>() {
         }.getType();
-        ArrayList<DistrictWiseRetailerCount> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<DistrictWiseRetailerDetail> getDistrictWiseRetailerDetailList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<DistrictWiseRetailerDetail>>() {
         }.getType();
-        ArrayList<DistrictWiseRetailerDetail> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     /**
@@ -2138,56 +2053,49 @@ public class CreateDataAccess {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<TeamAttendance>>() {
         }.getType();
-        ArrayList<TeamAttendance> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<TeamExecutiveLocation> getExecOnMap(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<TeamExecutiveLocation>>() {
         }.getType();
-        ArrayList<TeamExecutiveLocation> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<GstInfoData> getGstInfoList(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<GstInfoData>>() {
         }.getType();
-        ArrayList<GstInfoData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<CategoryByDivision> getNetLandingCatByDiv(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<CategoryByDivision>>() {
         }.getType();
-        ArrayList<CategoryByDivision> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ItemComparison> getNetLandingItemComparison(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ItemComparison>>() {
         }.getType();
-        ArrayList<ItemComparison> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ItemPriceDetail> getNetLandingItemPrice(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ItemPriceDetail>>() {
         }.getType();
-        ArrayList<ItemPriceDetail> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ItemSalesDetail> getNetLandingItemSales(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ItemSalesDetail>>() {
         }.getType();
-        ArrayList<ItemSalesDetail> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     /**
@@ -2218,16 +2126,14 @@ public class CreateDataAccess {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<SalesReturnDivisionModel>>() {
         }.getType();
-        ArrayList<SalesReturnDivisionModel> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     public ArrayList<ShowroomVisitorsData> getShowroomVisitors(JSONArray dataArr) {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<ShowroomVisitorsData>>() {
         }.getType();
-        ArrayList<ShowroomVisitorsData> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
     /**
@@ -2263,8 +2169,7 @@ public class CreateDataAccess {
         Gson gson = new Gson();
         Type t = new TypeToken<ArrayList<WorldCupModel>>() {
         }.getType();
-        ArrayList<WorldCupModel> dataList = gson.fromJson(dataArr.toString(), t);
-        return dataList;
+        return gson.fromJson(dataArr.toString(), t);
     }
 
 }
