@@ -1567,7 +1567,7 @@ public class CreateDataAccess {
      * the image URL.
      */
     public ArrayList<ReportData> getDocumentList(String dataARR) {
-        ArrayList<ReportData> productList = new ArrayList<>();
+        ArrayList<ReportData> documentList = new ArrayList<>();
         if (dataARR != null) {
             try {
                 JSONArray jArray = new JSONArray(dataARR);
@@ -1582,7 +1582,7 @@ public class CreateDataAccess {
                             data.setToDate(jsonObject.optString("todate"));
                             data.setPdf(jsonObject.optString("url"));
                             data.setImageUrl(jsonObject.optString("appurl"));
-                            productList.add(data);
+                            documentList.add(data);
                         }
                     }
                 }
@@ -1590,14 +1590,14 @@ public class CreateDataAccess {
                 e.printStackTrace();
             }
         }
-        return productList;
+        return documentList;
     }
 
     /**
      * A null or empty array gives an empty list. Otherwise every element must be an object.
      */
     public ArrayList<ReportData> getLedgerList(JSONArray ja_Data) {
-        ArrayList<ReportData> productList = new ArrayList<>();
+        ArrayList<ReportData> ledgerList = new ArrayList<>();
         if (ja_Data != null && ja_Data.length() > 0) {
             for (int i = 0; i < ja_Data.length(); i++) {
                 JSONObject jsonObject = ja_Data.optJSONObject(i);
@@ -1607,10 +1607,10 @@ public class CreateDataAccess {
                 data.setAmount(jsonObject.optString("amount"));
                 data.setDocType(jsonObject.optString("doctype"));
                 data.setPdf(jsonObject.optString("url"));
-                productList.add(data);
+                ledgerList.add(data);
             }
         }
-        return productList;
+        return ledgerList;
     }
 
     /**
@@ -1619,7 +1619,7 @@ public class CreateDataAccess {
      * empty list.
      */
     public ArrayList<ReportData> getDebitCreditListData(String dataARR, String creditType) {
-        ArrayList<ReportData> productList = new ArrayList<>();
+        ArrayList<ReportData> noteList = new ArrayList<>();
         if (dataARR != null) {
             try {
                 JSONArray jArray = new JSONArray(dataARR);
@@ -1641,7 +1641,7 @@ public class CreateDataAccess {
                                 data.setSlNo(jsonObject.optInt("slNo"));
                                 data.setCreditDebitDownload(jsonObject.optString("download"));
                             }
-                            productList.add(data);
+                            noteList.add(data);
                         }
                     }
                 }
@@ -1649,7 +1649,7 @@ public class CreateDataAccess {
                 e.printStackTrace();
             }
         }
-        return productList;
+        return noteList;
     }
 
     /**
