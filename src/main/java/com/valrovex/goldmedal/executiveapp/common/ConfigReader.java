@@ -22,8 +22,8 @@ public class ConfigReader {
 
         // The expected shape is [ { "data": [ { ...config... } ] } ]. Only element 0 of each array
         // is read, and any further elements are ignored.
-        JSONArray mJsonARListUrl = new JSONArray(response);
-        JSONObject itemData = mJsonARListUrl.optJSONObject(0);
+        JSONArray responseArray = new JSONArray(response);
+        JSONObject itemData = responseArray.optJSONObject(0);
         JSONArray jsonMaster = itemData.optJSONArray("data");
         JSONObject itemConfigData = jsonMaster.optJSONObject(0);
 
