@@ -215,7 +215,7 @@ public class CreateDataAccess {
      * array writes nothing, so a previously stored list stays in place.
      */
     public void dealorList(JSONArray dataArray, Context context) {
-        SharedPreferences sh = context.getSharedPreferences("dealor", 0);
+        SharedPreferences sh = context.getSharedPreferences("dealor", Context.MODE_PRIVATE);
         if (dataArray != null) {
             try {
                 // Round-tripping through DealerListData keeps only the keys that model maps.
@@ -244,7 +244,7 @@ public class CreateDataAccess {
      */
     public void divisionList(String dataARR, Context context) {
         ArrayList<DivisionData> divArr = new ArrayList<>();
-        SharedPreferences sh = context.getSharedPreferences("division", 0);
+        SharedPreferences sh = context.getSharedPreferences("division", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         if (dataARR != null) {
             try {
@@ -951,7 +951,7 @@ public class CreateDataAccess {
      */
     public void loginData(String dataArr, Context context) {
         LoginData data = new LoginData();
-        SharedPreferences sp = context.getSharedPreferences("loginObj", 0);
+        SharedPreferences sp = context.getSharedPreferences("loginObj", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         // Cleared first, so a null, empty or unparsable response leaves no earlier login record
         // behind.
@@ -1518,7 +1518,7 @@ public class CreateDataAccess {
      * twice.
      */
     public void cartItemsList(ArrayList<DivisionItems> dataArr, Context context, String previousInvoice) {
-        SharedPreferences sh = context.getSharedPreferences("cartItem", 0);
+        SharedPreferences sh = context.getSharedPreferences("cartItem", Context.MODE_PRIVATE);
         try {
             String cartItemList = sh.getString(previousInvoice, "");
             // A key that is absent yields "", which Gson reads as null; hence the check below.

@@ -22,7 +22,7 @@ public class GetExecutiveData {
     public ArrayList<DealerListData> Dealer(Context context) {
         Type type = new TypeToken<ArrayList<DealerListData>>() {
         }.getType();
-        SharedPreferences preferences = context.getSharedPreferences("dealor", 0);
+        SharedPreferences preferences = context.getSharedPreferences("dealor", Context.MODE_PRIVATE);
         String etList = preferences.getString("Key", "");
         return new Gson().fromJson(etList, type);
     }

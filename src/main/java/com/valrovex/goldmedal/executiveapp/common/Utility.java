@@ -124,7 +124,7 @@ public class Utility {
      * start-up call has been stored once.
      */
     public ConfigData getInitialAPIData(Context context) {
-        String json = context.getSharedPreferences("initialAPI", 0).getString("Key", "");
+        String json = context.getSharedPreferences("initialAPI", Context.MODE_PRIVATE).getString("Key", "");
         return new Gson().fromJson(json, ConfigData.class);
     }
 
@@ -133,7 +133,7 @@ public class Utility {
      * nobody is logged in.
      */
     public LoginData getLoginData(Context context) {
-        String json = context.getSharedPreferences("loginObj", 0).getString("Key", "");
+        String json = context.getSharedPreferences("loginObj", Context.MODE_PRIVATE).getString("Key", "");
         return new Gson().fromJson(json, LoginData.class);
     }
 
@@ -141,7 +141,7 @@ public class Utility {
      * Divisions stored by CreateDataAccess.divisionList, ALL first. Null before the list arrived.
      */
     public ArrayList<DivisionData> getDivisionList(Context context) {
-        String json = context.getSharedPreferences("division", 0).getString("Key", "");
+        String json = context.getSharedPreferences("division", Context.MODE_PRIVATE).getString("Key", "");
         return new Gson().fromJson(json, new TypeToken<ArrayList<DivisionData>>() {
         }.getType());
     }
@@ -153,13 +153,13 @@ public class Utility {
      * that dealer has no cart.
      */
     public ArrayList<OrderItemData> getCartItemList(Context context, String cin) {
-        String json = context.getSharedPreferences("CartData", 0).getString(String.valueOf(cin), "");
+        String json = context.getSharedPreferences("CartData", Context.MODE_PRIVATE).getString(String.valueOf(cin), "");
         return new Gson().fromJson(json, new TypeToken<ArrayList<OrderItemData>>() {
         }.getType());
     }
 
     public void saveCartItemList(Context context, ArrayList<OrderItemData> cartItems, String cin) {
-        context.getSharedPreferences("CartData", 0).edit()
+        context.getSharedPreferences("CartData", Context.MODE_PRIVATE).edit()
                 .putString(String.valueOf(cin), new Gson().toJson(cartItems)).apply();
     }
 
@@ -168,7 +168,7 @@ public class Utility {
      * or null when only this CIN's cart, or none, has items.
      */
     public DealerListData isCartEmpty(Context context, String cin) {
-        Map<String, ?> carts = context.getSharedPreferences("CartData", 0).getAll();
+        Map<String, ?> carts = context.getSharedPreferences("CartData", Context.MODE_PRIVATE).getAll();
         for (String otherCin : carts.keySet()) {
             if (otherCin.equals(cin)) {
                 continue;
@@ -194,7 +194,7 @@ public class Utility {
      * "cartItem". Null when nothing is stored for it.
      */
     public ArrayList<DivisionItems> getCartItemsList(Context context, String requestId) {
-        String json = context.getSharedPreferences("cartItem", 0).getString(String.valueOf(requestId), "");
+        String json = context.getSharedPreferences("cartItem", Context.MODE_PRIVATE).getString(String.valueOf(requestId), "");
         return new Gson().fromJson(json, new TypeToken<ArrayList<DivisionItems>>() {
         }.getType());
     }
