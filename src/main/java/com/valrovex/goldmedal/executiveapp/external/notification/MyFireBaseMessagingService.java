@@ -111,7 +111,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         if(Utility.getInstance().getLoginData(this)!=null && message.getData()!=null){
             // From API 33, posting needs the runtime notification permission, so it is checked
             // first.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 showNotification(message);
             }else{
 

@@ -69,7 +69,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
 
             // API 33 and later need the notification permission; without it a toast is shown
             // instead.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 sendNotification(geofenceTransitionDetails,catId,orgId,location);
             } else {
                 if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
