@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Build;
+import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -75,7 +76,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
                 if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                     sendNotification(geofenceTransitionDetails,catId,orgId,location);
                 } else {
-                    Utility.showToast(this, "Notification will not be shown without permission.", 0);
+                    Utility.showToast(this, "Notification will not be shown without permission.", Toast.LENGTH_SHORT);
                 }
             }
         }
