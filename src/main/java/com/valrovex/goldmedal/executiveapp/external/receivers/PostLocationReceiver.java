@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.provider.Settings;
 
+import com.valrovex.goldmedal.executiveapp.common.Constants;
 import com.valrovex.goldmedal.executiveapp.external.services.PostDataToServerIntentService;
 
 /**
@@ -44,7 +45,7 @@ public class PostLocationReceiver extends BroadcastReceiver {
                 if (alarmMgr.canScheduleExactAlarms()) {
                     // Fires 4 * 60 * 1000 = 240,000 ms from now on the elapsed clock. That clock
                     // ignores wall-clock changes, and this alarm wakes the device.
-                    alarmMgr.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 4 * 60 * 1000, locationPost);
+                    alarmMgr.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + Constants.INTERVAL_FOUR_MINUTES, locationPost);
                 }else{
                     Intent intent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
                     context.startActivity(intent);
@@ -52,7 +53,7 @@ public class PostLocationReceiver extends BroadcastReceiver {
 
 
             } else {
-                alarmMgr.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 4 * 60 * 1000, locationPost);
+                alarmMgr.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + Constants.INTERVAL_FOUR_MINUTES, locationPost);
             }
         }
 

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.SystemClock
 import android.util.Log
+import com.valrovex.goldmedal.executiveapp.common.Constants
 
 class ScheduleAlarmBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -40,7 +41,7 @@ class ScheduleAlarmBroadcastReceiver : BroadcastReceiver() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Without exact-alarm permission nothing is scheduled.
                 if (alarmManager?.canScheduleExactAlarms() == true) {
-                    val fourMinutesInMillis = 4 * 60 * 1000L // 4 minutes in milliseconds
+                    val fourMinutesInMillis = Constants.INTERVAL_FOUR_MINUTES // 4 minutes in milliseconds
                     // The trigger is the current elapsed time since boot plus 4 * 60 * 1000 = 240000 ms.
                     alarmManager.setExactAndAllowWhileIdle(
                         AlarmManager.ELAPSED_REALTIME_WAKEUP,
@@ -53,7 +54,7 @@ class ScheduleAlarmBroadcastReceiver : BroadcastReceiver() {
             // but keep in mind that this is not as accurate as exact alarms.
             alarmManager?.setInexactRepeating(
                 AlarmManager.RTC_WAKEUP, System.currentTimeMillis(),
-                4 * 60 * 1000L, alarmIntent
+                Constants.INTERVAL_FOUR_MINUTES, alarmIntent
             )
         }
     }

@@ -24,6 +24,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.common.Constants;
 import com.valrovex.goldmedal.executiveapp.common.Utility;
 import com.valrovex.goldmedal.executiveapp.data.database.SQLiteDBHandler;
 import com.valrovex.goldmedal.executiveapp.external.receivers.PostLocationReceiver;
@@ -100,7 +101,7 @@ public class LocationService extends Service implements
                 // On S and later, exact alarms need the user's permission. Without it the user is
                 // sent to settings and no alarm is set by this call.
                 if (alarmManager.canScheduleExactAlarms()) {
-                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 240000, pendingIntent);
+                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + Constants.INTERVAL_FOUR_MINUTES, pendingIntent);
                 } else {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
@@ -109,10 +110,10 @@ public class LocationService extends Service implements
                     startActivity(intent);
                 }
             } else {
-                alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 240000, pendingIntent);
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + Constants.INTERVAL_FOUR_MINUTES, pendingIntent);
             }
         } else if (alarmManager != null) {
-            alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 240000, pendingIntent);
+            alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), Constants.INTERVAL_FOUR_MINUTES, pendingIntent);
         }
     }
 
