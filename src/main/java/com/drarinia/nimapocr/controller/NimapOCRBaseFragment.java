@@ -335,7 +335,7 @@ public class NimapOCRBaseFragment extends Fragment implements View.OnClickListen
         // Creates the back-facing camera. A higher preview resolution lets the text
         // recognizer detect small pieces of text.
         mCameraSource = new CameraSource.Builder(getActivity(), textRecognizer)
-                .setFacing(0)
+                .setFacing(Camera.CameraInfo.CAMERA_FACING_BACK)
                 .setRequestedPreviewSize(1280, 1024)
                 .setRequestedFps(2.0f)
                 .setFlashMode(useFlash ? Camera.Parameters.FLASH_MODE_TORCH : null)
