@@ -121,7 +121,7 @@ public class LocationService extends Service implements
      * Inserts run through mHandler. Before onStartCommand creates it, incoming fixes are dropped
      * without a record.
      */
-    private void updateUI(final Location lastKnownLocation) {
+    private void storeLocation(final Location lastKnownLocation) {
         if (mHandler != null) {
             mHandler.post(() -> {
                 int batteryLevel = Utility.getInstance().getBatteryPercentage(LocationService.this);
@@ -246,7 +246,7 @@ public class LocationService extends Service implements
     @Override
     public void onLocationChanged(Location location) {
         if (location.hasAccuracy() && location.getAccuracy() <= HORIZONTAL_ACCURACY_IN_METERS) {
-            updateUI(location);
+            storeLocation(location);
         } else {
             Utility.getInstance().makeDescriptiveLogs("LAT LONG NEGLECT", LocationService.this);
         }
