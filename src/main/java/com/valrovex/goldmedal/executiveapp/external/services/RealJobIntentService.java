@@ -26,7 +26,7 @@ public class RealJobIntentService extends JobService {
 
         IntentFilter intentFilter = new IntentFilter("ACTION");
         LocalBroadcastManager.getInstance(this).registerReceiver(
-                downloadFinishedReceiver, intentFilter);
+                jobFinishedReceiver, intentFilter);
 
         ExecutionerIntentService.enqueueWork(this, new Intent());
         // true keeps the job running until jobFinished is called.
@@ -35,18 +35,18 @@ public class RealJobIntentService extends JobService {
 
     @Override
     public boolean onStopJob(JobParameters params) {
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadFinishedReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(jobFinishedReceiver);
         mJobParams = null;
         // false means a stopped job is not rescheduled.
         return false;
     }
 
-    private BroadcastReceiver downloadFinishedReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver jobFinishedReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Unregisters itself, so one broadcast ends exactly one job.
             LocalBroadcastManager.getInstance(context).unregisterReceiver(
-                    downloadFinishedReceiver);
+                    jobFinishedReceiver);
 
             if (mJobParams != null) {
                 // false: the job is not retried.
