@@ -84,35 +84,35 @@ public class BatchUploadToServerJobService extends JobService implements VolleyR
     }
 
     @Override
-    public void volleyResponse(String result, String mURL) {
+    public void volleyResponse(String response, String requestTag) {
 
         try {
-            JSONArray array = new JSONArray(result);
+            JSONArray array = new JSONArray(response);
             JSONObject obj = array.optJSONObject(0);
-            boolean response = obj.optBoolean("result");
+            boolean result = obj.optBoolean("result");
             JSONArray data = obj.optJSONArray("data");
             // Rows are deleted only when result is true and data is present.
-            if (response) {
+            if (result) {
                 if (data != null) {
                     SQLiteDBHandler.getInstance(this).deleteLocations(String.valueOf(mId));
-                    Utility.getInstance().makeDescriptiveLogs("REMAINING DATA POSTED TO SERVER :\n" + result, this);
+                    Utility.getInstance().makeDescriptiveLogs("REMAINING DATA POSTED TO SERVER :\n" + response, this);
                 } else {
-                    Utility.getInstance().makeDescriptiveLogs("API DATA NULL WITH RESULT TRUE :\n" + result, this);
+                    Utility.getInstance().makeDescriptiveLogs("API DATA NULL WITH RESULT TRUE :\n" + response, this);
                 }
             } else {
-                Utility.getInstance().makeDescriptiveLogs("API SUCCESS BUT RESULT FALSE :\n" + result, this);
+                Utility.getInstance().makeDescriptiveLogs("API SUCCESS BUT RESULT FALSE :\n" + response, this);
             }
 
             // A false result requests a reschedule. A true result with null data finishes without
             // deleting or retrying.
-            jobFinished(jobParameters, !response);
+            jobFinished(jobParameters, !result);
         } catch (JSONException exception) {
             exception.printStackTrace();
         }
     }
 
     @Override
-    public void errorResponse(VolleyError error, String mURL) {
+    public void errorResponse(VolleyError error, String requestTag) {
         // Network errors request a reschedule, so stored rows are tried again later.
         jobFinished(jobParameters, true);
     }

@@ -58,16 +58,16 @@ public class CheckAttendanceIntentService extends JobIntentService implements Vo
     }
 
     @Override
-    public void volleyResponse(String result, String mURL) {
+    public void volleyResponse(String response, String requestTag) {
         try {
 
-            JSONArray array = new JSONArray(result);
+            JSONArray array = new JSONArray(response);
             JSONObject obj = array.optJSONObject(0);
-            boolean response = obj.optBoolean("result");
+            boolean result = obj.optBoolean("result");
             JSONArray data = obj.optJSONArray("data");
             // Tracking starts only when attendance is "yes" and the status is "Present", both
             // case-insensitive. Any other parsed reply leaves it off.
-            if (response && data != null && data.optJSONObject(0) != null) {
+            if (result && data != null && data.optJSONObject(0) != null) {
                 String attendanceStatus = data.optJSONObject(0).optString("attendanceStatus");
                 if (data.optJSONObject(0).optString("attendance").equalsIgnoreCase("yes") && attendanceStatus.equalsIgnoreCase("Present")) {
                     Log.d("APK TYPE","BUILD IS RELEASE: ");
@@ -83,7 +83,7 @@ public class CheckAttendanceIntentService extends JobIntentService implements Vo
     }
 
     @Override
-    public void errorResponse(VolleyError error, String mURL) {
+    public void errorResponse(VolleyError error, String requestTag) {
         // A failed request leans toward tracking, the same as the offline case.
         Log.d("APK TYPE","BUILD IS RELEASE: ");
         ContextCompat.startForegroundService(this, new Intent(this, LocationService.class));
