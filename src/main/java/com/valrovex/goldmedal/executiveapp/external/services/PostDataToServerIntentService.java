@@ -40,15 +40,15 @@ public class PostDataToServerIntentService extends IntentService implements Voll
 
     private void apiLocationTracking(String LocationData) {
         String URL = Utility.getInstance().getInitialAPIData(PostDataToServerIntentService.this).getBaseApi() + "AddLatLongNew";
-        HashMap<String, String> hashMapJsonObject = new HashMap<>();
+        HashMap<String, String> requestParams = new HashMap<>();
         // Without login data or an exec id, no request is sent, but the call is still logged.
         if (Utility.getInstance().getLoginData(PostDataToServerIntentService.this) != null) {
             if (Utility.getInstance().getLoginData(PostDataToServerIntentService.this).getExecSlno() != null) {
-                hashMapJsonObject.put("ExId", Utility.getInstance().getLoginData(PostDataToServerIntentService.this).getExecSlno());
-                hashMapJsonObject.put("ClientSecret", "ClientSecret");
-                hashMapJsonObject.put("Details", LocationData);
+                requestParams.put("ExId", Utility.getInstance().getLoginData(PostDataToServerIntentService.this).getExecSlno());
+                requestParams.put("ClientSecret", "ClientSecret");
+                requestParams.put("Details", LocationData);
                 VConnectivity.getInstance(PostDataToServerIntentService.this).postVolleyDataStringObject(PostDataToServerIntentService.this, "TRACK LOCATION",
-                        URL, hashMapJsonObject, PostDataToServerIntentService.this, null, null, com.android.volley.Request.Method.GET, null);
+                        URL, requestParams, PostDataToServerIntentService.this, null, null, com.android.volley.Request.Method.GET, null);
             }
         }
         Utility.getInstance().makeDescriptiveLogs("API CALL WAS MADE\n---------- DETAILS ---------\n" + LocationData + "\n\n", PostDataToServerIntentService.this);
