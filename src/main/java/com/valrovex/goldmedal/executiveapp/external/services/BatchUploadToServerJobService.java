@@ -65,11 +65,11 @@ public class BatchUploadToServerJobService extends JobService implements VolleyR
     public boolean onStartJob(JobParameters params) {
         Utility.getInstance().makeDescriptiveLogs("BATCH UPLOAD JOB STARTED", this);
         jobParameters = params;
-        List<AnalyticsData> anL = SQLiteDBHandler.getInstance(this).getAllLocationUpdates();
+        List<AnalyticsData> locationUpdates = SQLiteDBHandler.getInstance(this).getAllLocationUpdates();
         // Returning true keeps the job alive until a response callback calls jobFinished.
         // Returning false ends it at once when nothing is stored.
-        if (!anL.isEmpty()) {
-            apiLocationTracking(createJsonArray(anL));
+        if (!locationUpdates.isEmpty()) {
+            apiLocationTracking(createJsonArray(locationUpdates));
             return true;
         } else {
             Utility.getInstance().makeDescriptiveLogs("DATABASE IS EMPTY", this);
