@@ -106,12 +106,12 @@ public class SQLiteDBHandler extends SQLiteOpenHelper {
         db.execSQL(CREATE_LOCATION_TABLE);
         db.execSQL(CREATE_FAVORITES_TABLE);
     }
-    public void insertScreenId(int itemId,String screenName){
+    public void insertScreenId(int screenId,String screenName){
 
         SQLiteDatabase db=this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        values.put("screenid", itemId);
+        values.put("screenid", screenId);
         values.put("screen_name", screenName);
         db.insert(AnalyticsData.TABLE_NAME, null, values);
     }
