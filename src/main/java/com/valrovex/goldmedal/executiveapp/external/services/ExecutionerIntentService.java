@@ -33,9 +33,9 @@ public class ExecutionerIntentService extends JobIntentService {
         SharedPreferences preferences = getSharedPreferences("schedulingJobs", MODE_PRIVATE);
         // Does nothing unless a map was saved under hashString.
         if(preferences.contains("hashString")){
-            String string = preferences.getString("hashString", "oopsDintWork");
+            String mapJson = preferences.getString("hashString", "oopsDintWork");
             Type type = new TypeToken<HashMap<String, String>>(){}.getType();
-            Map<String, String> map = new Gson().fromJson(string, type);
+            Map<String, String> map = new Gson().fromJson(mapJson, type);
             String dateTime = preferences.getString("dateTime", "");
             Intent in = new Intent("EVENT_EXECUTE_JOB");
             // Gson builds a HashMap for this type, and HashMap is Serializable, so the cast holds.
