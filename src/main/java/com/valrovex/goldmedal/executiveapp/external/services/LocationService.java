@@ -84,20 +84,20 @@ public class LocationService extends Service implements
 
         Intent i = new Intent(this, PostLocationReceiver.class);
 
-        int base = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
 
         PendingIntent pendingIntent = null;
 
         // S and later require an explicit mutability flag. Request code 0 with FLAG_UPDATE_CURRENT
         // reuses one PendingIntent, so scheduling again replaces the alarm instead of adding one.
-        if (base >= Build.VERSION_CODES.S) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getBroadcast(this, 0, i, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getBroadcast(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
-        if (base >= Build.VERSION_CODES.M) {
-            if (base >= Build.VERSION_CODES.S) {
+        if (sdkInt >= Build.VERSION_CODES.M) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 // On S and later, exact alarms need the user's permission. Without it the user is
                 // sent to settings and no alarm is set by this call.
                 if (alarmManager.canScheduleExactAlarms()) {
