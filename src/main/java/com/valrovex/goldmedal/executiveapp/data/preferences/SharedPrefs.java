@@ -31,7 +31,7 @@ public class SharedPrefs {
     /**
      * Returns "" when no date has been stored.
      */
-    public String getLocalDcrDateKey(){
+    public String getLocalDcrDate(){
          return mPrefs.getString(LOCAL_DCR_DATE_KEY,"");
     }
 
