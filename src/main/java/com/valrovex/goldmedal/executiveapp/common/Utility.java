@@ -167,7 +167,7 @@ public class Utility {
      * Returns the dealer (from the stored dealer list) of another CIN whose cart still holds items,
      * or null when only this CIN's cart, or none, has items.
      */
-    public DealerListData isCartEmpty(Context context, String cin) {
+    public DealerListData findOtherDealerWithCart(Context context, String cin) {
         Map<String, ?> carts = context.getSharedPreferences("CartData", Context.MODE_PRIVATE).getAll();
         for (String otherCin : carts.keySet()) {
             if (otherCin.equals(cin)) {

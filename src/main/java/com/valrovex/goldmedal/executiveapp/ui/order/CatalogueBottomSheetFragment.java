@@ -144,7 +144,7 @@ public class CatalogueBottomSheetFragment extends BottomSheetDialogFragment impl
             DealerListData dlData=null;
             // A non-null result means saved cart items exist for a dealer and the user must agree
             // to override them. Null merges straight away.
-            dlData = Utility.getInstance().isCartEmpty(getContext(), cin);
+            dlData = Utility.getInstance().findOtherDealerWithCart(getContext(), cin);
             if(dlData!=null){
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 

@@ -143,7 +143,7 @@ public class OrderByCodeFragment extends Fragment implements VolleyResponse, Vie
      */
     public void SaveDataToCart() {
 
-        DealerListData cartDealerData = Utility.getInstance().isCartEmpty(getContext(), strCIN);
+        DealerListData cartDealerData = Utility.getInstance().findOtherDealerWithCart(getContext(), strCIN);
 
         if (cartDealerData != null) {
 
