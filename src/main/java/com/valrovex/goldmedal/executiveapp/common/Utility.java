@@ -466,7 +466,7 @@ public class Utility {
     /**
      * Pixels for dp density-independent pixels on this device.
      */
-    public int xhdpi(Context context, int dp) {
+    public int dpToPx(Context context, int dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 context.getResources().getDisplayMetrics()));
     }

@@ -122,7 +122,7 @@ public class ViewCommonData {
             if (ovrlayLayout != null) {
                 // setMargins also sets left, top and right to 0, replacing any margins the overlay
                 // had. hide("LZY") sets the bottom back to 0.
-                params.setMargins(0, 0, 0, Utility.getInstance().xhdpi(mcontext, 40));
+                params.setMargins(0, 0, 0, Utility.getInstance().dpToPx(mcontext, 40));
             }
         } else if (type.equalsIgnoreCase("ERR")) {
             viewError.setVisibility(View.VISIBLE);

@@ -255,9 +255,9 @@ public class CatalogueBottomSheetFragment extends BottomSheetDialogFragment impl
                         AdapterCatalogueItems adapterCatalogueItems = new AdapterCatalogueItems(getContext(), orderItems,
                                 updateBottomSheet, cin);
                         // With more than one item the list height is set to 320 passed through
-                        // Utility.xhdpi. A single item keeps the layout's own height.
+                        // Utility.dpToPx. A single item keeps the layout's own height.
                         if(orderItems.size() > 1)
-                            itemsRecyclerView.getLayoutParams().height = Utility.getInstance().xhdpi(getContext(), 320);
+                            itemsRecyclerView.getLayoutParams().height = Utility.getInstance().dpToPx(getContext(), 320);
                         itemsRecyclerView.setAdapter(adapterCatalogueItems);
                         bottomViewContainer.setVisibility(View.VISIBLE);
                         headerLayout.setVisibility(View.VISIBLE);

@@ -226,7 +226,7 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
 
     private fun loadJalsaScheme() {
         // Must be set before any table is built; the row builders read it as the row height.
-        fixedRowHeight = Utility.getInstance().xhdpi(requireContext(), 40)
+        fixedRowHeight = Utility.getInstance().dpToPx(requireContext(), 40)
 
         // strPdf is only filled by a detail response, so a click before one arrives passes the
         // initial value.
@@ -246,11 +246,11 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
         // With no context the colour falls back to 0.
         recyclableTextView.setTextColor(context?.let { ContextCompat.getColor(it, R.color.colorDarkText) } ?: 0)
 
-        // Horizontal padding is scaled through xhdpi, while vertical padding is a raw 8 pixels.
+        // Horizontal padding is scaled through dpToPx, while vertical padding is a raw 8 pixels.
         recyclableTextView.setPadding(
-            Utility.getInstance().xhdpi(context, 8),
+            Utility.getInstance().dpToPx(context, 8),
             8,
-            Utility.getInstance().xhdpi(context, 8),
+            Utility.getInstance().dpToPx(context, 8),
             8
         )
         recyclableTextView.gravity = Gravity.CENTER

@@ -101,17 +101,17 @@ public class TodDetailsPopup extends Dialog implements View.OnClickListener {
 
 
             mTvGroup.setPadding(0,
-                    Utility.getInstance().xhdpi(getContext(),6),
+                    Utility.getInstance().dpToPx(getContext(),6),
                     0,
-                    Utility.getInstance().xhdpi(getContext(),6));
+                    Utility.getInstance().dpToPx(getContext(),6));
             mTargetAmtTv.setPadding(0,
-                    Utility.getInstance().xhdpi(getContext(),6),
+                    Utility.getInstance().dpToPx(getContext(),6),
                     0,
-                    Utility.getInstance().xhdpi(getContext(),6));
+                    Utility.getInstance().dpToPx(getContext(),6));
             mSalesAmtTv.setPadding(0,
-                    Utility.getInstance().xhdpi(getContext(),6),
+                    Utility.getInstance().dpToPx(getContext(),6),
                     0,
-                    Utility.getInstance().xhdpi(getContext(),6));
+                    Utility.getInstance().dpToPx(getContext(),6));
 
             mTvGroup.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             mTargetAmtTv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);

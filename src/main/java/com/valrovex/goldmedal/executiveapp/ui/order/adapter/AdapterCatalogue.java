@@ -157,10 +157,10 @@ public class AdapterCatalogue extends RecyclerView.Adapter {
             sectionViewHolder.textView.setTextColor(Color.BLACK);
             sectionViewHolder.textView.setTextSize(16);
 
-            // Only headers after the first get an 8 top margin, converted by xhdpi, to separate
+            // Only headers after the first get an 8 top margin, converted by dpToPx, to separate
             // them from the rows above.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.setMargins(0, position > 0 ? Utility.getInstance().xhdpi(context, 8) : 0, 0, 0);
+            params.setMargins(0, position > 0 ? Utility.getInstance().dpToPx(context, 8) : 0, 0, 0);
             sectionViewHolder.textView.setLayoutParams(params);
         }
     }

@@ -125,14 +125,14 @@ class SubCategotyItemsAdapter(
             textView.text = item.section
             textView.setTextColor(Color.BLACK)
             textView.textSize = 16f
-            // Every header except the first gets an 8-unit top margin, scaled by Utility.xhdpi, to
+            // Every header except the first gets an 8-unit top margin, scaled by Utility.dpToPx, to
             // separate it from the rows above.
             if (position > 0) {
                 val ll = RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                ll.setMargins(0, Utility.getInstance().xhdpi(itemView.context, 8), 0, 0)
+                ll.setMargins(0, Utility.getInstance().dpToPx(itemView.context, 8), 0, 0)
                 textView.layoutParams = ll
             } else {
                 val ll = RelativeLayout.LayoutParams(

@@ -58,7 +58,7 @@ public class DashboardOrderDispatched extends LinearLayout implements VolleyResp
     private Button btnALlInvoices;
 
     // For Scrollable Table Part
-    int rowHeight = Utility.getInstance().xhdpi(getContext(), 40);
+    int rowHeight = Utility.getInstance().dpToPx(getContext(), 40);
     /**
      * Holds only the row most recently built by createFixedRow. Each call overwrites it.
      */
@@ -234,11 +234,11 @@ public class DashboardOrderDispatched extends LinearLayout implements VolleyResp
         // A new TextView is made on every call, and the field only keeps the latest one. rowCount
         // 0 gives the 14sp dark heading style. Other rows get 12sp, with the light border left off
         // for "fixed" cells because their enclosing row already draws it. Vertical padding is 8
-        // raw pixels, while horizontal padding goes through xhdpi.
+        // raw pixels, while horizontal padding goes through dpToPx.
         recyclableTextView = new TextView(getContext());
         recyclableTextView.setText(text);
         recyclableTextView.setTextColor(getResources().getColor(R.color.colorDarkText));
-        recyclableTextView.setPadding(Utility.getInstance().xhdpi(getContext(), 8), 8, Utility.getInstance().xhdpi(getContext(), 8), 8);
+        recyclableTextView.setPadding(Utility.getInstance().dpToPx(getContext(), 8), 8, Utility.getInstance().dpToPx(getContext(), 8), 8);
         recyclableTextView.setGravity(Gravity.CENTER);
 
         if (rowCount == 0) {
@@ -269,13 +269,13 @@ public class DashboardOrderDispatched extends LinearLayout implements VolleyResp
 
 
         final ImageView imageView = new ImageView(mContext);
-        LinearLayout.LayoutParams imgParam = new TableRow.LayoutParams(Utility.getInstance().xhdpi(getContext(), 30), Utility.getInstance().xhdpi(getContext(), 30));
+        LinearLayout.LayoutParams imgParam = new TableRow.LayoutParams(Utility.getInstance().dpToPx(getContext(), 30), Utility.getInstance().dpToPx(getContext(), 30));
         imageView.setImageResource(R.drawable.icon_dashboard_pdf);
         imageView.setLayoutParams(imgParam);
         // Setting gravity after setLayoutParams still takes effect, because the view holds this
         // same params object until layout.
         imgParam.gravity = Gravity.CENTER;
-        imageView.setPadding(0, Utility.getInstance().xhdpi(getContext(), 5), 0, Utility.getInstance().xhdpi(getContext(), 5));
+        imageView.setPadding(0, Utility.getInstance().dpToPx(getContext(), 5), 0, Utility.getInstance().dpToPx(getContext(), 5));
         // The id doubles as the list index: row 1 gets id 0, matching the first dispatch added.
         imageView.setId(pos - 1);
 

@@ -177,7 +177,7 @@ public class ComboSchemeComparePopup extends Dialog implements VolleyResponse, R
         // display.
         recyclableTextView.setMaxWidth((int)(displayMetrics.widthPixels*.5));
         recyclableTextView.setTextColor(getContext().getResources().getColor(R.color.colorDarkText));
-        recyclableTextView.setPadding(Utility.getInstance().xhdpi(getContext(), 8), Utility.getInstance().xhdpi(getContext(), 8), Utility.getInstance().xhdpi(getContext(), 8), Utility.getInstance().xhdpi(getContext(), 8));
+        recyclableTextView.setPadding(Utility.getInstance().dpToPx(getContext(), 8), Utility.getInstance().dpToPx(getContext(), 8), Utility.getInstance().dpToPx(getContext(), 8), Utility.getInstance().dpToPx(getContext(), 8));
         recyclableTextView.setGravity(Gravity.CENTER);
         recyclableTextView.setBackground(getContext().getResources().getDrawable(R.drawable.combo_popup_border));
         if (row < 0) {
