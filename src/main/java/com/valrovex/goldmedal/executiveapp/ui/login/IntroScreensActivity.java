@@ -139,7 +139,7 @@ public class IntroScreensActivity extends AppCompatActivity {
         finish();
         // Stores "introscreen" as false in "mypref". commit() writes synchronously, and it still
         // runs after finish().
-        getApplicationContext().getSharedPreferences("mypref", 0).edit().putBoolean("introscreen", false).commit();
+        getApplicationContext().getSharedPreferences("mypref", MODE_PRIVATE).edit().putBoolean("introscreen", false).commit();
     }
 
     private int getItem(int i) {

@@ -179,7 +179,7 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
                     startActivity(new Intent(this, LoginActivity.class));
                     // Clearing "loginObj" drops the stored login, so the next sign-in uses the new
                     // password.
-                    getSharedPreferences("loginObj", 0).edit().clear().apply();
+                    getSharedPreferences("loginObj", MODE_PRIVATE).edit().clear().apply();
                     finish();
                     Toast.makeText(getApplicationContext(), "Password changed successfully", Toast.LENGTH_SHORT).show();
                 } else {

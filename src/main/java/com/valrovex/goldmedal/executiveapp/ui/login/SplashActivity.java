@@ -181,7 +181,7 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse,
      * This method checks for the intro screen, otherwise navigates the user to the home or login screen.
      */
     public void continueInsideApp() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("mypref", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("mypref", MODE_PRIVATE);
         // The dialog is dismissed before this activity finishes, so it is not left attached to a
         // finished window.
         if (dialog != null) {
@@ -266,7 +266,7 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse,
                 .handler(this);
         // The start request runs while the video plays; the two finish in either order.
         startAPI();
-        android.content.SharedPreferences settings = getSharedPreferences("mPinPwd", 0);
+        android.content.SharedPreferences settings = getSharedPreferences("mPinPwd", MODE_PRIVATE);
         android.content.SharedPreferences.Editor editor = settings.edit();
         // Every launch marks the PIN/password as not yet entered.
         editor.putBoolean("wasPasswordEntered", false);

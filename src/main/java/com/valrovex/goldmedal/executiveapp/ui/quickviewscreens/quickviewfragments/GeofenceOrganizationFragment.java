@@ -150,7 +150,7 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
             String hashMapString = gson.toJson(requestParams);
 
             //save the string inside sharedPreferences
-            SharedPreferences prefs = mContext.getSharedPreferences("schedulingJobs", 0);
+            SharedPreferences prefs = mContext.getSharedPreferences("schedulingJobs", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("hashString", hashMapString).apply();
             editor.putString("dateTime", Utility.getInstance().formatDates("MM/dd/yyyy HH:mm:ss"));
@@ -364,7 +364,7 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
                                 // Reads the position saved by the last successful check in. If
                                 // nothing was saved yet, both keys fall back to 0 bits, which
                                 // decode to 0.0.
-                                SharedPreferences prefs = mContext.getSharedPreferences("lastKnownLocation", 0);
+                                SharedPreferences prefs = mContext.getSharedPreferences("lastKnownLocation", Context.MODE_PRIVATE);
                                 double lat = Double.longBitsToDouble(prefs.getLong("LATITUDE", 0));
                                 double lng = Double.longBitsToDouble(prefs.getLong("LONGITUDE", 0));
 
@@ -383,7 +383,7 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
                                 alertDialog.setMessage(R.string.check_in_alert);
                                 alertDialog.setPositiveButton(R.string.ok, ((dialogInterface, i) -> {
 
-                                    SharedPreferences prefs = mContext.getSharedPreferences("lastKnownLocation", 0);
+                                    SharedPreferences prefs = mContext.getSharedPreferences("lastKnownLocation", Context.MODE_PRIVATE);
                                     double lat = Double.longBitsToDouble(prefs.getLong("LATITUDE", 0));
                                     double lng = Double.longBitsToDouble(prefs.getLong("LONGITUDE", 0));
 
@@ -949,7 +949,7 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
                         mButtonUpdateGeoFenceArea.setVisibility(View.GONE);
                         Snackbar.make(((Activity) mContext).findViewById(R.id.myCoordinatorLayout), message, Snackbar.LENGTH_SHORT).show();
                         // Remember the check-in position for later distance calculation
-                        SharedPreferences prefsLocation = mContext.getSharedPreferences("lastKnownLocation", 0);
+                        SharedPreferences prefsLocation = mContext.getSharedPreferences("lastKnownLocation", Context.MODE_PRIVATE);
                         SharedPreferences.Editor prefs = prefsLocation.edit();
                         prefs.putLong("LATITUDE", Double.doubleToRawLongBits(mCurrentLocationLat));
                         prefs.putLong("LONGITUDE", Double.doubleToRawLongBits(mCurrentLocationLong));
@@ -987,7 +987,7 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
                     // server has answered, so the stored job is cleared and listeners are told
                     // through the "ACTION" broadcast.
                     if (inOutType == 2) {
-                        SharedPreferences prefs = mContext.getSharedPreferences("schedulingJobs", 0);
+                        SharedPreferences prefs = mContext.getSharedPreferences("schedulingJobs", Context.MODE_PRIVATE);
                         prefs.edit().clear().apply();
                         // notify that the pending job has been handled
                         Intent intentTimer = new Intent("ACTION");
@@ -1032,7 +1032,7 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
                     // The same replay cleanup as for check in; it runs on both success and
                     // failure.
                     if (inOutType == 2) {
-                        SharedPreferences prefs = mContext.getSharedPreferences("schedulingJobs", 0);
+                        SharedPreferences prefs = mContext.getSharedPreferences("schedulingJobs", Context.MODE_PRIVATE);
                         prefs.edit().clear().apply();
                         // notify that the pending job has been handled
                         Intent intentTimer = new Intent("ACTION");
