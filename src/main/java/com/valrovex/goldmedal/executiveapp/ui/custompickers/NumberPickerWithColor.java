@@ -38,7 +38,7 @@ public class NumberPickerWithColor extends NumberPicker {
 
         // The private divider field is written only on API 28 and below. Newer versions keep the
         // platform's default divider.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             try {
 
                 selectionDivider.setAccessible(true);
