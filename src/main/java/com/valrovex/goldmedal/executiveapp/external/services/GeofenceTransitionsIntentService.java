@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Build;
+import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -69,13 +70,13 @@ public class GeofenceTransitionsIntentService extends IntentService {
 
             // API 33 and later need the notification permission; without it a toast is shown
             // instead.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 sendNotification(geofenceTransitionDetails,catId,orgId,location);
             } else {
                 if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                     sendNotification(geofenceTransitionDetails,catId,orgId,location);
                 } else {
-                    Utility.showToast(this, "Notification will not be shown without permission.", 0);
+                    Utility.showToast(this, "Notification will not be shown without permission.", Toast.LENGTH_SHORT);
                 }
             }
         }

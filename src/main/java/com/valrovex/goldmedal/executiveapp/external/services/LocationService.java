@@ -24,6 +24,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.common.Constants;
 import com.valrovex.goldmedal.executiveapp.common.Utility;
 import com.valrovex.goldmedal.executiveapp.data.database.SQLiteDBHandler;
 import com.valrovex.goldmedal.executiveapp.external.receivers.PostLocationReceiver;
@@ -83,24 +84,24 @@ public class LocationService extends Service implements
 
         Intent i = new Intent(this, PostLocationReceiver.class);
 
-        int base = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
 
         PendingIntent pendingIntent = null;
 
         // S and later require an explicit mutability flag. Request code 0 with FLAG_UPDATE_CURRENT
         // reuses one PendingIntent, so scheduling again replaces the alarm instead of adding one.
-        if (base >= Build.VERSION_CODES.S) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getBroadcast(this, 0, i, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getBroadcast(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
-        if (base >= Build.VERSION_CODES.M) {
-            if (base >= Build.VERSION_CODES.S) {
+        if (sdkInt >= Build.VERSION_CODES.M) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 // On S and later, exact alarms need the user's permission. Without it the user is
                 // sent to settings and no alarm is set by this call.
                 if (alarmManager.canScheduleExactAlarms()) {
-                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 240000, pendingIntent);
+                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + Constants.INTERVAL_FOUR_MINUTES, pendingIntent);
                 } else {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
@@ -109,10 +110,10 @@ public class LocationService extends Service implements
                     startActivity(intent);
                 }
             } else {
-                alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 240000, pendingIntent);
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + Constants.INTERVAL_FOUR_MINUTES, pendingIntent);
             }
         } else if (alarmManager != null) {
-            alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 240000, pendingIntent);
+            alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), Constants.INTERVAL_FOUR_MINUTES, pendingIntent);
         }
     }
 
@@ -120,7 +121,7 @@ public class LocationService extends Service implements
      * Inserts run through mHandler. Before onStartCommand creates it, incoming fixes are dropped
      * without a record.
      */
-    private void updateUI(final Location lastKnownLocation) {
+    private void storeLocation(final Location lastKnownLocation) {
         if (mHandler != null) {
             mHandler.post(() -> {
                 int batteryLevel = Utility.getInstance().getBatteryPercentage(LocationService.this);
@@ -245,7 +246,7 @@ public class LocationService extends Service implements
     @Override
     public void onLocationChanged(Location location) {
         if (location.hasAccuracy() && location.getAccuracy() <= HORIZONTAL_ACCURACY_IN_METERS) {
-            updateUI(location);
+            storeLocation(location);
         } else {
             Utility.getInstance().makeDescriptiveLogs("LAT LONG NEGLECT", LocationService.this);
         }

@@ -184,7 +184,7 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
 
         // Spinner positions match the order of divisions, so position i maps straight to
         // divisions.get(i). If the list is null, no data is attached.
-        NiceSpinner spinDivision = (NiceSpinner) v.findViewById(R.id.spinDivision);
+        NiceSpinner spinDivision = v.findViewById(R.id.spinDivision);
         ArrayList<DivisionData> divisions = Utility.getInstance().getDivisionList(mContext);
         ArrayList<String> strDivisions = new ArrayList<>();
         if(divisions!=null)
@@ -214,7 +214,7 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
             }
         });
 
-        NiceSpinner spinOutstanding = (NiceSpinner) v.findViewById(R.id.spinOutstanding);
+        NiceSpinner spinOutstanding = v.findViewById(R.id.spinOutstanding);
         //Create a list of items for the spinner.
         LinkedList<String> dataset = new LinkedList<>(Arrays.asList("ALL", "BELOW 15", "BELOW 30", "BELOW 45", "BELOW 60"));
 
@@ -241,7 +241,7 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
         });
 
         viewCommonData = new ViewCommonData(mContext, rlPaymentOutstandingList, rlPaymentOutstandingOverlay, this);
-        SharedPreferences pref = mContext.getSharedPreferences("viewas", 0);// 0 - for private mode
+        SharedPreferences pref = mContext.getSharedPreferences("viewas", Context.MODE_PRIVATE);
 
         // The "viewas" preference defaults to true, so hierarchy is requested unless it was turned
         // off.
@@ -317,12 +317,12 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
 
             // Totals below are read before the result and tag checks, so they update even when no
             // rows are taken.
-            JSONArray jArrayAffiliate = jObjmain.optJSONArray("data");
+            JSONArray jArrayData = jObjmain.optJSONArray("data");
 
-            if(jArrayAffiliate != null && jArrayAffiliate.length() > 0)
+            if(jArrayData != null && jArrayData.length() > 0)
             {
-                JSONObject jObjUserData = jArrayAffiliate.optJSONObject(0);
-                boolean isCount = jObjUserData.optBoolean("ismore");
+                JSONObject jObjUserData = jArrayData.optJSONObject(0);
+                boolean hasMore = jObjUserData.optBoolean("ismore");
                 JSONArray jArrayTotOutstanding = jObjUserData.optJSONArray("totaloutstanding");
                 // When a totals array is missing or empty, the previous amounts are kept and shown
                 // again.
@@ -368,7 +368,7 @@ public class OutstandingExecFragment extends Fragment implements VolleyResponse,
                         outstandingAdapter.notifyDataSetChanged();
                     }
                     // When the server reports no more rows ("ismore" false), isLoading stays true.
-                    isLoading = !isCount;
+                    isLoading = !hasMore;
                 }
             }
 

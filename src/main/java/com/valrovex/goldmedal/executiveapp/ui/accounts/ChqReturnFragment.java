@@ -67,8 +67,7 @@ public class ChqReturnFragment extends Fragment implements VolleyResponse, Retry
     }
 
     public static ChqReturnFragment newInstance() {
-        ChqReturnFragment fragment = new ChqReturnFragment();
-        return fragment;
+        return new ChqReturnFragment();
     }
 
     @Override
@@ -94,7 +93,7 @@ public class ChqReturnFragment extends Fragment implements VolleyResponse, Retry
         viewCommonData = new ViewCommonData(getContext(), rlDisplay, rlChqReturnOverlay, this);
 
         Utility.getInstance().screenRetentionAnalytics(getContext(), 16);
-        isHeirachy = Objects.requireNonNull(getActivity()).getSharedPreferences("viewas", 0).getBoolean("isHeirarchy", true);
+        isHeirachy = Objects.requireNonNull(getActivity()).getSharedPreferences("viewas", Context.MODE_PRIVATE).getBoolean("isHeirarchy", true);
         mAdapter = new AdapterExecChqReturn(chqReturnList, getActivity());
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.addOnScrollListener(new PaginationScrollListener((LinearLayoutManager) mRecyclerView.getLayoutManager()) {
@@ -190,10 +189,10 @@ public class ChqReturnFragment extends Fragment implements VolleyResponse, Retry
             if (tag.equalsIgnoreCase("CHEQUE RETURN")) {
                 if (isValid && dataArray != null && dataArray.length() > 0) {
                     JSONObject rootObject = dataArray.optJSONObject(0);
-                    JSONArray jsonArrNotification = rootObject.getJSONArray("chequeReturnEx");
+                    JSONArray jsonArrChequeReturn = rootObject.getJSONArray("chequeReturnEx");
 
                     boolean isMore = rootObject.optBoolean("ismore");
-                    ArrayList<ChqReturnData> getChequeList = CreateDataAccess.getInstance().getChqReturnList(jsonArrNotification);
+                    ArrayList<ChqReturnData> getChequeList = CreateDataAccess.getInstance().getChqReturnList(jsonArrChequeReturn);
                     if(isFromSearch)
                     {
                         chqReturnList.clear();

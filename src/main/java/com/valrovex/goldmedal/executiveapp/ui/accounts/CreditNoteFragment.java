@@ -1,5 +1,6 @@
 package com.valrovex.goldmedal.executiveapp.ui.accounts;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,8 +99,7 @@ public class CreditNoteFragment extends Fragment implements VolleyResponse, Retr
     }
 
     public static CreditNoteFragment newInstance() {
-        CreditNoteFragment fragment = new CreditNoteFragment();
-        return fragment;
+        return new CreditNoteFragment();
     }
 
     @Nullable
@@ -108,9 +108,9 @@ public class CreditNoteFragment extends Fragment implements VolleyResponse, Retr
         View view = inflater.inflate(R.layout.fragment_credit_screen, container, false);
         ButterKnife.bind(this, view);
 
-        creditRecyclerView = (RecyclerView) view.findViewById(R.id.rvCreditList);
-        RelativeLayout rlCreditListContent = (RelativeLayout) view.findViewById(R.id.rlCreditListContent);
-        searchView = (SearchView) view.findViewById(R.id.searchCredit);
+        creditRecyclerView = view.findViewById(R.id.rvCreditList);
+        RelativeLayout rlCreditListContent = view.findViewById(R.id.rlCreditListContent);
+        searchView = view.findViewById(R.id.searchCredit);
 
         rlCINView = view.findViewById(R.id.rlCINView);
         ImageView imvClose = view.findViewById(R.id.imvClose);
@@ -136,7 +136,7 @@ public class CreditNoteFragment extends Fragment implements VolleyResponse, Retr
         viewCommonData = new ViewCommonData(getContext(), rlCreditListContent, null, this);
 
         Utility.getInstance().screenRetentionAnalytics(getContext(), 12);
-        isHeirachy = Objects.requireNonNull(getActivity()).getSharedPreferences("viewas", 0).getBoolean("isHeirarchy", true);
+        isHeirachy = Objects.requireNonNull(getActivity()).getSharedPreferences("viewas", Context.MODE_PRIVATE).getBoolean("isHeirarchy", true);
         // Closing the search empties the search text and reloads with the remaining filters.
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override

@@ -98,8 +98,7 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
     }
 
     public static LedgerFragment newInstance() {
-        LedgerFragment fragment = new LedgerFragment();
-        return fragment;
+        return new LedgerFragment();
     }
 
     private void ShowView(View v) {
@@ -241,7 +240,7 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
                     isLoading = true;
 
                     // Step equals COUNT, so each request asks for the next 10 rows.
-                    currentPage += 10;
+                    currentPage += COUNT;
 
                     apiGetLedgerList();
                 }
@@ -273,8 +272,8 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
      */
     private void apiGetLedgerList() {
         String BaseUrl = Utility.getInstance().getInitialAPIData(getContext()).getBaseApi();
-        String AllexecCountData = Utility.getInstance().getInitialAPIData(getContext()).getAllpaymenttypedetailslist();
-        String Url = BaseUrl + AllexecCountData;
+        String ledgerListPath = Utility.getInstance().getInitialAPIData(getContext()).getAllpaymenttypedetailslist();
+        String Url = BaseUrl + ledgerListPath;
         HashMap<String, String> mSource = new HashMap<>();
         mSource.put("CIN", strCIN);
         mSource.put("ExecId", Utility.getInstance().getLoginData(getContext()).getExecSlno());
@@ -298,7 +297,7 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
 
         LinearLayout.LayoutParams imgLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        TextView tvMenuName = (TextView) customeTabItem.findViewById(R.id.menu_text);
+        TextView tvMenuName = customeTabItem.findViewById(R.id.menu_text);
         tvMenuName.setText(title);
         tvMenuName.setLayoutParams(imgLayoutParams);
         customeTabItem.findViewById(R.id.menu_icon).setVisibility(View.GONE);
@@ -318,8 +317,8 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
 
         }
         String BaseUrl = Utility.getInstance().getInitialAPIData(getContext()).getBaseApi();
-        String AllexecCountData = Utility.getInstance().getInitialAPIData(getContext()).getAllpaymenttypedetails();
-        String Url = BaseUrl + AllexecCountData;
+        String ledgerDetailsPath = Utility.getInstance().getInitialAPIData(getContext()).getAllpaymenttypedetails();
+        String Url = BaseUrl + ledgerDetailsPath;
         HashMap<String, String> mSource = new HashMap<>();
         mSource.put("CIN", strCIN);
         mSource.put("ExecId", Utility.getInstance().getLoginData(getContext()).getExecSlno());
@@ -382,8 +381,7 @@ public class LedgerFragment extends Fragment implements VolleyResponse, View.OnC
                             adapterLedgerList = new AdapterLedgerList(getContext(), arrLedgerList);
                             rvLedgerList.setAdapter(adapterLedgerList);
                         } else {
-                            ArrayList<ReportData> dailyEntryArrayList = CreateDataAccess.getInstance().getLedgerList(mLedgerArray);
-                            arrLedgerList.addAll(dailyEntryArrayList);
+                            arrLedgerList.addAll(CreateDataAccess.getInstance().getLedgerList(mLedgerArray));
                             adapterLedgerList.notifyDataSetChanged();
                         }
                         // When "ismore" is false, isLoading stays true, which blocks any further

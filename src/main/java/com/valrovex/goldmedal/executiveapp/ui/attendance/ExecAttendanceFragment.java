@@ -508,7 +508,7 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
                             return null;
                         }
                         // Flag 2 is Base64.NO_WRAP, so the encoded string has no line breaks.
-                        String imgString = Base64.encodeToString(imageBytes, 2);
+                        String imgString = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
 
                         // Clearing keeps only the newest photo. Both entries carry the same
                         // encoded data: the first is keyed by the extension including the dot, the
@@ -535,7 +535,7 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
                     } catch (IOException io) {
                         io.printStackTrace();
                     }
-                    String fileinString = Base64.encodeToString(fileByArray, 2);
+                    String fileinString = Base64.encodeToString(fileByArray, Base64.NO_WRAP);
                 }
             }
             return 0;
@@ -632,16 +632,16 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
                                         ImageView mImageViewOdometer;
                                         AppCompatEditText mTextViewOdometerImage;
 
-                                        mapView = (MapView) dialog.findViewById(R.id.mapView);
-                                        addressTextView = (AppCompatTextView) dialog.findViewById(R.id.mTextViewAddress);
-                                        punchInButton = (AppCompatButton) dialog.findViewById(R.id.mButtonPunchIn);
-                                        mImageViewOdometer = (ImageView) dialog.findViewById(R.id.mImageViewOdometer);
+                                        mapView = dialog.findViewById(R.id.mapView);
+                                        addressTextView = dialog.findViewById(R.id.mTextViewAddress);
+                                        punchInButton = dialog.findViewById(R.id.mButtonPunchIn);
+                                        mImageViewOdometer = dialog.findViewById(R.id.mImageViewOdometer);
                                         // These fields are reassigned for every dialog. The upload
                                         // task and setVehicleListSpinner reach this dialog's views
                                         // through them.
-                                        mTextViewOdometerFileName = (AppCompatTextView) dialog.findViewById(R.id.mTextViewOdometerFileName);
-                                        mVehicleIdSpinner = (Spinner) dialog.findViewById(R.id.spinner_vehicle_id);
-                                        mTextViewOdometerImage = (AppCompatEditText) dialog.findViewById(R.id.mTextViewOdometerImage);
+                                        mTextViewOdometerFileName = dialog.findViewById(R.id.mTextViewOdometerFileName);
+                                        mVehicleIdSpinner = dialog.findViewById(R.id.spinner_vehicle_id);
+                                        mTextViewOdometerImage = dialog.findViewById(R.id.mTextViewOdometerImage);
 
                                         final FloatingActionButton fab = dialog.findViewById(R.id.fab);
 
@@ -659,9 +659,9 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
                                         mapView.getMapAsync(mMap -> {
                                             // Add a marker at the office location
                                             // and move the map's camera to the same location.
-                                            LatLng sydney = new LatLng(Double.parseDouble(officeLatitude), Double.parseDouble(officeLongitude));
-                                            mMap.addMarker(new MarkerOptions().position(sydney));
-                                            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15));
+                                            LatLng officeLatLng = new LatLng(Double.parseDouble(officeLatitude), Double.parseDouble(officeLongitude));
+                                            mMap.addMarker(new MarkerOptions().position(officeLatLng));
+                                            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(officeLatLng, 15));
                                             addressTextView.setText(Utility.getInstance().getAddressFromLatLong(mContext,
                                                     Double.parseDouble(officeLatitude), Double.parseDouble(officeLongitude)));
                                         });
@@ -745,11 +745,11 @@ public class ExecAttendanceFragment extends Fragment implements View.OnClickList
                                             } else {
                                                 // Debug log only. Nothing depends on it.
                                                 Log.d("APK TYPE", "BUILD IS RELEASE: ");
-                                                Context applicationContext = mContext;
+                                                Context context = mContext;
                                                 // The location service starts as soon as validation
                                                 // passes, before the time and area checks decide
                                                 // whether to punch.
-                                                ContextCompat.startForegroundService(applicationContext, new Intent(applicationContext, LocationService.class));
+                                                ContextCompat.startForegroundService(context, new Intent(context, LocationService.class));
                                                 // An empty odometer entry is sent as "0".
                                                 mOdometerValue = mTextViewOdometerImage.getText().toString().isEmpty() ? "0" : mTextViewOdometerImage.getText().toString();
                                                 // Punching needs automatic network time turned on.

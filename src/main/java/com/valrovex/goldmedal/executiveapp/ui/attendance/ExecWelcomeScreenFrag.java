@@ -161,7 +161,7 @@ public class ExecWelcomeScreenFrag extends Fragment implements View.OnClickListe
                 final_url_service, jsonParams, this, null, null, 0, null);
     }
 
-    private void apiPunchoutExecutive(Location currentLocation, int duration, String punchOutTime, String isTimeMismatch) {
+    private void apiPunchoutExecutive(Location currentLocation, int distance, String punchOutTime, String isTimeMismatch) {
         String final_url_service = Utility.getInstance().getInitialAPIData(mContext).getBaseApi() + "/IsExecutivepresentCopy";
         Map<String, String> jsonParams = new HashMap<String, String>();
         jsonParams.put("ExId", Utility.getInstance().getLoginData(mContext).getExecSlno());
@@ -175,7 +175,7 @@ public class ExecWelcomeScreenFrag extends Fragment implements View.OnClickListe
         jsonParams.put("address", Utility.getInstance().getAddressFromLatLong(mContext, currentLocation.getLatitude(), currentLocation.getLongitude()));
         jsonParams.put("Type", "2");
         // This carries the route distance in metres passed in from getOnRoadDistance.
-        jsonParams.put("Distance", String.valueOf(duration));
+        jsonParams.put("Distance", String.valueOf(distance));
         jsonParams.put("time", punchOutTime);
         jsonParams.put("IsTimeMismatch", isTimeMismatch); //1 yes, 0 no
         jsonParams.put("odokm", mOdometerValue);
@@ -800,24 +800,24 @@ public class ExecWelcomeScreenFrag extends Fragment implements View.OnClickListe
                 }
             } else if (requestTag.equals("SERVER TIME")) {
                 if (result) {
-                    DateFormat fmt_main = new SimpleDateFormat("MM/dd/yyyy h:mm:ss a", Locale.getDefault());
-                    DateFormat fmt_server_time = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.getDefault());
+                    DateFormat serverTimeFormat = new SimpleDateFormat("MM/dd/yyyy h:mm:ss a", Locale.getDefault());
+                    DateFormat punchTimeFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.getDefault());
                     Date punchTime = null, currentTime = null;
 
                     try {
-                        punchTime = fmt_server_time.parse(punchInTime);
-                        currentTime = fmt_main.parse(serverTime);
+                        punchTime = punchTimeFormat.parse(punchInTime);
+                        currentTime = serverTimeFormat.parse(serverTime);
                     } catch (ParseException e) {
                         e.printStackTrace();
                         Toast.makeText(mContext, "invalid punch time,please contact admin for more info.", Toast.LENGTH_SHORT).show();
                     }
                     if (currentTime != null && punchTime != null) {
-                        long punchTimeInLong = currentTime.getTime() - punchTime.getTime();
+                        long elapsedSincePunchIn = currentTime.getTime() - punchTime.getTime();
                         // The timer length is a full day minus the time already worked, so the
                         // count-up display in onTick resumes at the real elapsed time. Punch time
                         // uses the 24-hour pattern and server time uses the 12-hour pattern with
                         // AM/PM, and the two patterns are not interchangeable.
-                        mTimeLeftInMillis = (1000 * 60 * 60 * 24) - punchTimeInLong;
+                        mTimeLeftInMillis = (1000 * 60 * 60 * 24) - elapsedSincePunchIn;
                         startTimer();
                     }
                 }

@@ -21,7 +21,6 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -176,7 +175,7 @@ public class FillUpDCRActivity extends AppCompatActivity implements CustomTimeDu
         // init pin
         mPin = new Mpin(this);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar_main));
+        setSupportActionBar(findViewById(R.id.toolbar_main));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
@@ -230,8 +229,8 @@ public class FillUpDCRActivity extends AppCompatActivity implements CustomTimeDu
             if (Double.parseDouble(mDistance) != 0.0) {
                 // The distance arrives in metres and is shown in kilometres, so "2500" prefills
                 // "2.5". A distance of 0 leaves the field empty for the user to fill in.
-                double mTotalPro = Double.parseDouble(mDistance) / 1000;
-                mTravelDistEditText.setText(String.valueOf(mTotalPro));
+                double distanceInKm = Double.parseDouble(mDistance) / 1000;
+                mTravelDistEditText.setText(String.valueOf(distanceInKm));
             }
         }
 
@@ -964,14 +963,13 @@ public class FillUpDCRActivity extends AppCompatActivity implements CustomTimeDu
     @Override
     public void onTimeDurationSet(long duration) {
         // One format is shown on screen and the other is what gets sent.
-        String timeDuration = TimeDurationUtil.formatHoursMinutes(duration);
-        mTimeDurationPicker.setText(timeDuration);
+        mTimeDurationPicker.setText(TimeDurationUtil.formatHoursMinutes(duration));
         mDuration = TimeDurationUtil.formatDuration(duration);
     }
 
     //Reschedule Visit Check Box
     @OnCheckedChanged(R.id.mRescheduleCheckBox)
-    void onGenderSelected(CompoundButton check, boolean isChecked) {
+    void onRescheduleChecked(CompoundButton check, boolean isChecked) {
         if (isChecked) {
             if (mObjDcrInput == null || mObjOrgDetails == null) {
                 mRescheduleCheckBox.setChecked(false);

@@ -208,8 +208,7 @@ public class ScheduledVisitFragment extends Fragment implements VolleyResponse, 
                     JSONObject object1 = array.optJSONObject(0);
                     DcrPartyData partyData = CreateDataAccess.getInstance().getPartyFields(object1);
                     if (partyData != null) {
-                        ArrayList<DcrPartyData.CategoryData> categoryList = partyData.getCatdata();
-                        mCategoryArrayList = categoryList;
+                        mCategoryArrayList = partyData.getCatdata();
                         ArrayList<String> list = new ArrayList<>();
                         // An empty category list leaves the spinner as it was and installs no
                         // listener.
@@ -274,8 +273,8 @@ public class ScheduledVisitFragment extends Fragment implements VolleyResponse, 
                             // positions equal to orgList indices.
                             orgList.add(0, new PartyOrgModel("0", "ALL"));
 
-                            for (PartyOrgModel list1 : orgList) {
-                                list.add(list1.getOrgname());
+                            for (PartyOrgModel orgModel : orgList) {
+                                list.add(orgModel.getOrgname());
                             }
 
                             mOrgNameSpinner.attachDataSource(list);

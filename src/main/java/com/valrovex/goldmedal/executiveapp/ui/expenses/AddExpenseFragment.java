@@ -134,8 +134,7 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
         params.put("ExId", Utility.getInstance().getLoginData(getContext()).getExecSlno());
         // A new expense is sent with ExpenseNo "0". An edit sends the number of the expense being
         // changed.
-        String expenseNo = mFromEdit ? mExpenseListData.getExpenseNo() : "0";
-        params.put("ExpenseNo", expenseNo);
+        params.put("ExpenseNo", mFromEdit ? mExpenseListData.getExpenseNo() : "0");
         params.put("ClientSecret","ClientSecret");
         params.put("TravelDate", mExpDate);
         // The bill number is sent as typed. The ternary yields "" for empty text, which is the
@@ -182,8 +181,8 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
             // each is 9% = 90, so the total is 1180. At 5%, each is 2.5%.
             mCGSTPercent = (double) mGstPercent / 2;
             mSGSTPercent = mCGSTPercent;
-            mCGST = ((double) mCGSTPercent * mCost) / 100;
-            mSGST = ((double) mSGSTPercent * mCost) / 100;
+            mCGST = (mCGSTPercent * mCost) / 100;
+            mSGST = (mSGSTPercent * mCost) / 100;
             binding.tvCgst.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(mCGST)));
             binding.tvSgst.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(mSGST)));
             mTotalAmt = mCost + mCGST + mSGST;
@@ -192,7 +191,7 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
             // IGST takes the whole rate. At 12% on 1000 that is 120, so the total is 1120. The
             // CGST and SGST fields keep whatever values they had before.
             mIGSTPercent = mGstPercent;
-            mIGST = ((double) mIGSTPercent * mCost) / 100;
+            mIGST = (mIGSTPercent * mCost) / 100;
             binding.tvIgst.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(mIGST)));
             mTotalAmt = mCost + mIGST;
 
@@ -411,12 +410,12 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
     }
 
     private void setGstPercentageSpinner() {
-        List<String> categories = new ArrayList<>();
-        categories.add("5%");
-        categories.add("12%");
-        categories.add("18%");
-        categories.add("28%");
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, categories);
+        List<String> gstRates = new ArrayList<>();
+        gstRates.add("5%");
+        gstRates.add("12%");
+        gstRates.add("18%");
+        gstRates.add("28%");
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, gstRates);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinnerCalTax.setAdapter(dataAdapter);
         binding.spinnerCalTax.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -440,13 +439,13 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
     }
 
     private void setGstSpinner() {
-        List<String> categories = new ArrayList<>();
-        categories.add("No GST");
-        categories.add("CGST/SGST");
-        categories.add("IGST");
+        List<String> gstTypes = new ArrayList<>();
+        gstTypes.add("No GST");
+        gstTypes.add("CGST/SGST");
+        gstTypes.add("IGST");
 
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, categories);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, gstTypes);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinnerCalGst.setAdapter(dataAdapter);
         binding.spinnerCalGst.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -551,27 +550,27 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
     }
 
     private void setMonthlyReportSpinner() {
-        List<String> categories = new ArrayList<>();
-        categories.add("January");
-        categories.add("February");
-        categories.add("March");
-        categories.add("April");
-        categories.add("May");
-        categories.add("June");
-        categories.add("July");
-        categories.add("August");
-        categories.add("September");
-        categories.add("October");
-        categories.add("November");
-        categories.add("December");
+        List<String> months = new ArrayList<>();
+        months.add("January");
+        months.add("February");
+        months.add("March");
+        months.add("April");
+        months.add("May");
+        months.add("June");
+        months.add("July");
+        months.add("August");
+        months.add("September");
+        months.add("October");
+        months.add("November");
+        months.add("December");
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, categories);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, months);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinnerMonthlyReport.setAdapter(dataAdapter);
 
         if(mFromEdit){
-            for(int k=0;k<categories.size(); k++){
-                if(categories.get(k).equalsIgnoreCase(mExpenseListData.getMonthlyReport())){
+            for(int k=0;k<months.size(); k++){
+                if(months.get(k).equalsIgnoreCase(mExpenseListData.getMonthlyReport())){
                     binding.spinnerMonthlyReport.setSelection(k);
                 }
             }
@@ -579,8 +578,7 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
         binding.spinnerMonthlyReport.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String item = adapterView.getItemAtPosition(i).toString();
-                mReportForMonth = item;
+                mReportForMonth = adapterView.getItemAtPosition(i).toString();
             }
 
             @Override
@@ -655,17 +653,17 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
     }
 
     private void setPaidBySpinner() {
-        List<String> categories = new ArrayList<>();
-        categories.add("You");
-        categories.add("Company");
+        List<String> payers = new ArrayList<>();
+        payers.add("You");
+        payers.add("Company");
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, categories);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, payers);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinnerPaid.setAdapter(dataAdapter);
 
         if(mFromEdit){
-            for(int i=0;i<categories.size(); i++){
-                if(categories.get(i).equalsIgnoreCase(mExpenseListData.getPaidBY())){
+            for(int i=0;i<payers.size(); i++){
+                if(payers.get(i).equalsIgnoreCase(mExpenseListData.getPaidBY())){
                     binding.spinnerPaid.setSelection(i);
                 }
             }
@@ -674,8 +672,7 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
         binding.spinnerPaid.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String item = adapterView.getItemAtPosition(i).toString();
-                mPaidBy = item;
+                mPaidBy = adapterView.getItemAtPosition(i).toString();
             }
 
             @Override
@@ -1126,7 +1123,7 @@ public class AddExpenseFragment extends Fragment implements VolleyResponse {
         }
 
         @Override
-        protected Integer doInBackground(Integer... colFromToIndex) {
+        protected Integer doInBackground(Integer... params) {
             // Camera captures are re-encoded as JPEG. Gallery files are read byte for byte.
             if (!filePath.isEmpty() && getActivity() != null) {
                 if (fromCamera) {

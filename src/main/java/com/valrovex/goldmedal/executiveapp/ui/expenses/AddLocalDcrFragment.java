@@ -138,7 +138,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
     /**
      * Base64 of the most recently prepared attachment, sent as "img" by callUploadImageApi.
      */
-    private String decodedImg = "";
+    private String encodedImg = "";
     public static final int CAMERA_REQUEST = 41;
     public static final int READ_REQUEST_CODE = 40;
     /**
@@ -902,11 +902,11 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
         double odoMeterDistance = Double.parseDouble(mListDateWiseSum.get(0).getOdomtrkm());
         double samedayreturndistance = Double.parseDouble(mListDateWiseSum.get(0).getSameDaykm());
 
-        double claimableDistance = payableDistance * dearnessAmountPerKm;
+        double claimableDistanceAmount = payableDistance * dearnessAmountPerKm;
         double odoMeterCalculatedAmount = odoMeterDistance * dearnessAmountPerKm;
         // This is an Rs amount, not kilometres: balancekm times the per-km rate. It is shown in
         // tvBalanceAmt with the rupee format.
-        double balanceDistance = (Double.parseDouble(mListDateWiseSum.get(0).getBalancekm()) * dearnessAmountPerKm);
+        double balanceAmount = (Double.parseDouble(mListDateWiseSum.get(0).getBalancekm()) * dearnessAmountPerKm);
 
         fixAmt = Double.parseDouble(mListDateWiseSum.get(0).getFixamt());
         localFood = Double.parseDouble(mListDateWiseSum.get(0).getLocalfood());
@@ -923,8 +923,8 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
             // Takes the lower of the two amounts, but skips an odometer amount of 0 so a missing
             // reading does not zero the claim. Example: claimable 40 km, odometer 35 km, rate 3
             // gives 120 against 105, so the claim is 105. With odometer 0 the claim is 120.
-            if (odoMeterCalculatedAmount == 0 || claimableDistance < odoMeterCalculatedAmount) {
-                mClaimableAmt = claimableDistance;
+            if (odoMeterCalculatedAmount == 0 || claimableDistanceAmount < odoMeterCalculatedAmount) {
+                mClaimableAmt = claimableDistanceAmount;
             } else {
                 mClaimableAmt = odoMeterCalculatedAmount;
             }
@@ -934,7 +934,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
 
         binding.tvModeOfTravel.setText(travelModes[mModeOfTravel]);
         binding.tvClaimableAmt.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(mClaimableAmt)));
-        binding.tvBalanceAmt.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(balanceDistance)));
+        binding.tvBalanceAmt.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(balanceAmount)));
     }
 
     /**
@@ -1398,13 +1398,11 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                     }
                     if (!isExist) {
                         imgDecodableString += realPathFromURI;
-                        AttachedFiles attach = new AttachedFiles(realPathFromURI);
-                        attachedBills.add(attach);
+                        attachedBills.add(new AttachedFiles(realPathFromURI));
                     }
                 } else {
                     imgDecodableString += realPathFromURI;
-                    AttachedFiles attach = new AttachedFiles(realPathFromURI);
-                    attachedBills.add(attach);
+                    attachedBills.add(new AttachedFiles(realPathFromURI));
                 }
             }
         }
@@ -1418,7 +1416,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
 
     /**
      * Reads or compresses the chosen file and Base64-encodes it with flag 2 (NO_WRAP, no line
-     * breaks) into decodedImg. onPostExecute then posts it. The encoded result is also added to
+     * breaks) into encodedImg. onPostExecute then posts it. The encoded result is also added to
      * attachedBills.
      */
     private class ClsUploadAttachmentAsync extends AsyncTask<Integer, Integer, Integer> {
@@ -1444,10 +1442,10 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
             if (fromCamera) {
                 ContentResolver cr = getActivity().getContentResolver();
                 cr.notifyChange(outputFileUri, null);
-                Bitmap bitmapUri;
+                Bitmap scaledBitmap;
 
                 try {
-                    bitmapUri = ImageUtilsKt.scaleDown(
+                    scaledBitmap = ImageUtilsKt.scaleDown(
                             MediaStore.Images.Media.getBitmap(cr, outputFileUri),
                             3096,
                             true
@@ -1456,17 +1454,17 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                     // The camera photo is re-encoded as JPEG at quality 95 before the 2 MB check,
                     // so the limit applies to the compressed bytes, not to the file on disk.
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    bitmapUri.compress(Bitmap.CompressFormat.JPEG, 95, stream);
+                    scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream);
                     byte[] byte_arr = stream.toByteArray();
-                    int fileSizeInMB = (int) (byte_arr.length / 1024 / 1024);
+                    int fileSizeInMB = byte_arr.length / 1024 / 1024;
 
                     if (fileSizeInMB > 2) {
                         return 2;
                     }
 
-                    encodedFile = Base64.encodeToString(byte_arr, 2);
+                    encodedFile = Base64.encodeToString(byte_arr, Base64.NO_WRAP);
                     attachedBills.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), encodedFile));
-                    decodedImg = encodedFile;
+                    encodedImg = encodedFile;
                 } catch (IOException e) {
                     e.printStackTrace();
                     return 1;
@@ -1483,14 +1481,14 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
                     e.printStackTrace();
                     return 1;
                 }
-                encodedFile = Base64.encodeToString(bytes, 2);
+                encodedFile = Base64.encodeToString(bytes, Base64.NO_WRAP);
 
                 attachedBills.add(new AttachedFiles(filePath.substring(filePath.lastIndexOf(".")), encodedFile));
 
                 String ext = filePath.substring(filePath.lastIndexOf(".") + 1);
                 // "jpg", "jpeg" and "png" count as images in any letter case.
                 isAttachmentImage = ext.equalsIgnoreCase("jpg") || ext.equalsIgnoreCase("jpeg") || ext.equalsIgnoreCase("png");
-                decodedImg = encodedFile;
+                encodedImg = encodedFile;
             }
 
             return 0;
@@ -1500,7 +1498,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
         protected void onPostExecute(Integer result) {
             super.onPostExecute(result);
 
-            // Only a result of 0 triggers the upload of decodedImg.
+            // Only a result of 0 triggers the upload of encodedImg.
             if (result == 0) {
                 callUploadImageApi();
             } else if (result == 2) {
@@ -1518,7 +1516,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
         data.put("ClientSecret", "ClientSecret");
         data.put("foldertype", "0");
         data.put("type", "0");
-        data.put("img", decodedImg);
+        data.put("img", encodedImg);
 
         VConnectivity.getInstance(getContext())
                 .postVolleyDataStringObject(
@@ -1561,13 +1559,13 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
      * ends up in the catch at the bottom and is only printed.
      */
     @Override
-    public void volleyResponse(String jsonObject, String type) {
+    public void volleyResponse(String response, String type) {
         try {
-            JSONArray object = new JSONArray(jsonObject);
-            JSONObject jsonObject1 = object.optJSONObject(0);
+            JSONArray responseArray = new JSONArray(response);
+            JSONObject jsonObject1 = responseArray.optJSONObject(0);
             JSONArray jsonArray = jsonObject1.optJSONArray("data");
             String strmsg = jsonObject1.optString("message");
-            boolean bool = jsonObject1.optBoolean("result");
+            boolean isSuccess = jsonObject1.optBoolean("result");
 
             if (type.equals("GET_LOCAL_DCR")) {
                 if (jsonArray != null) {
@@ -1585,7 +1583,7 @@ public class AddLocalDcrFragment extends Fragment implements VolleyResponse {
             } else if (type.equals("ADD_LOCAL_DCR")) {
                 // On success the first data item's "output" is shown and the screen is closed.
                 // Otherwise the message is shown.
-                if (jsonArray != null && bool) {
+                if (jsonArray != null && isSuccess) {
                     if (jsonObject1.optBoolean("result")) {
                         showToast(jsonArray.getJSONObject(0).optString("output"));
                         getActivity().onBackPressed();

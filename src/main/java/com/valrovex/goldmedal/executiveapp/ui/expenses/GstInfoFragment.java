@@ -60,9 +60,9 @@ public class GstInfoFragment extends Fragment implements VolleyResponse {
         } else {
             if (filterString.length() >= 3) {
                 ArrayList<GstInfoData> filteredList = new ArrayList<>();
-                for (GstInfoData searchList : gstList) {
-                    if (searchList.getPrintnm().toLowerCase().contains(filterString.toLowerCase())) {
-                        filteredList.add(searchList);
+                for (GstInfoData gstInfo : gstList) {
+                    if (gstInfo.getPrintnm().toLowerCase().contains(filterString.toLowerCase())) {
+                        filteredList.add(gstInfo);
                     }
                 }
                 if (filteredList.isEmpty()) {
@@ -175,7 +175,7 @@ public class GstInfoFragment extends Fragment implements VolleyResponse {
     }
 
     @Override
-    public void errorResponse(VolleyError error, String msg) {
+    public void errorResponse(VolleyError error, String tag) {
         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_LONG).show();
     }
 
@@ -197,7 +197,7 @@ public class GstInfoFragment extends Fragment implements VolleyResponse {
     }
 
     @Override
-    public void volleyResponse(String result, String msg) {
+    public void volleyResponse(String result, String tag) {
         try {
             // Same reply shape as the other requests: a JSON array whose first object holds
             // "data". Parse failures are only logged.
@@ -205,12 +205,12 @@ public class GstInfoFragment extends Fragment implements VolleyResponse {
             JSONObject jsonObject = jsonArray.optJSONObject(0);
             JSONArray data = jsonObject.optJSONArray("data");
 
-            if (msg.equals("LIST_0F_STATE")) {
+            if (tag.equals("LIST_0F_STATE")) {
                 if (data != null) {
                     ArrayList<StateList> stateList = CreateDataAccess.getInstance().getStateList(data);
                     setStateAdapter(stateList);
                 }
-            } else if (msg.equals("GST_INFO")) {
+            } else if (tag.equals("GST_INFO")) {
                 if (data != null) {
                     gstList = CreateDataAccess.getInstance().getGstInfoList(data);
                 } else {

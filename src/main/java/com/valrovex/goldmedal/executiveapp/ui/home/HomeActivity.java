@@ -36,6 +36,7 @@ import com.valrovex.goldmedal.executiveapp.common.Utility;
 import com.valrovex.goldmedal.executiveapp.data.database.SQLiteDBHandler;
 import com.valrovex.goldmedal.executiveapp.data.model.LoginData;
 import com.valrovex.goldmedal.executiveapp.external.interfaces.AlertDialogListener;
+import com.valrovex.goldmedal.executiveapp.external.services.GeofenceTransitionsIntentService;
 import com.valrovex.goldmedal.executiveapp.external.services.LocationService;
 import com.valrovex.goldmedal.executiveapp.ui.custompickers.QuarterYearPickerDialog;
 import com.valrovex.goldmedal.executiveapp.ui.dcr.DcrReportFragment;
@@ -244,11 +245,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             break;
 
             case 9: {
-                TrackExecutivesMapFragment mDealerProfileFragment = TrackExecutivesMapFragment.newInstance();
+                TrackExecutivesMapFragment mTrackExecutivesMapFragment = TrackExecutivesMapFragment.newInstance();
                 String title = "DEALER DETAIL";
                 tag = title;
                 showHeaderContent("Executives Route");
-                replaceFragment(mDealerProfileFragment, title);
+                replaceFragment(mTrackExecutivesMapFragment, title);
                 mMenuAdapter.setHighlightMenuParent(menuPos);
 
             }
@@ -355,13 +356,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         loginData = new LoginData();
         loginData = Utility.getInstance().getLoginData(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar_ivNavigation = (RelativeLayout) findViewById(R.id.toolbar_ivNavigation);
-        back_navigation = (RelativeLayout) findViewById(R.id.toolbar_back_navigation);
-        RelativeLayout toolbar_world_cup = (RelativeLayout) findViewById(R.id.toolbar_worldCup);
-        toolbar_image = (ImageView) findViewById(R.id.toolbar_image);
-        tvTitle = (TextView) findViewById(R.id.toolbar_tvTitle);
-        tvTitleNew = (TextView) findViewById(R.id.toolbar_tvTitle_new);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar_ivNavigation = findViewById(R.id.toolbar_ivNavigation);
+        back_navigation = findViewById(R.id.toolbar_back_navigation);
+        RelativeLayout toolbar_world_cup = findViewById(R.id.toolbar_worldCup);
+        toolbar_image = findViewById(R.id.toolbar_image);
+        tvTitle = findViewById(R.id.toolbar_tvTitle);
+        tvTitleNew = findViewById(R.id.toolbar_tvTitle_new);
         toolbar_ivNavigation.setOnClickListener(this);
         back_navigation.setOnClickListener(this);
         toolbar_world_cup.setOnClickListener(this);
@@ -412,16 +413,16 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         mFirebaseAnalytics.setUserProperty("LOG_OUT", loginData.getUserlogid());
         NotificationManager notificationManager =
                 (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        // 999 must match the id under which that notification was posted.
-        notificationManager.cancel(999);
-        getSharedPreferences("LastYearSales", 0).edit().clear().apply();
-        getSharedPreferences("profilePicture", 0).edit().clear().apply();
-        getSharedPreferences("dealor", 0).edit().clear().apply();
-        getSharedPreferences("viewas", 0).edit().clear().apply();
-        getSharedPreferences("ActiveDealer", 0).edit().clear().apply();
-        getSharedPreferences("loginObj", 0).edit().clear().apply();
-        getSharedPreferences("CartData", 0).edit().clear().apply();
-        SharedPreferences.Editor editor = getSharedPreferences("mPinPwd", 0).edit();
+        // Cancels the geofence notification, posted under this id.
+        notificationManager.cancel(GeofenceTransitionsIntentService.NOTIFICATION_ID);
+        getSharedPreferences("LastYearSales", MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("profilePicture", MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("dealor", MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("viewas", MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("ActiveDealer", MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("loginObj", MODE_PRIVATE).edit().clear().apply();
+        getSharedPreferences("CartData", MODE_PRIVATE).edit().clear().apply();
+        SharedPreferences.Editor editor = getSharedPreferences("mPinPwd", MODE_PRIVATE).edit();
         // The flag is set to false rather than removed, so the next onResume shows the PIN
         // unconditionally.
         editor.putBoolean("wasPasswordEntered", false);
@@ -600,7 +601,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         super.onResume();
         mFirebaseAnalytics.setCurrentScreen(this, "HOME SCREEN", null);
         if (mPin != null) {
-            SharedPreferences preferences = getSharedPreferences("mPinPwd", 0);
+            SharedPreferences preferences = getSharedPreferences("mPinPwd", MODE_PRIVATE);
             // If the password was entered this session, the PIN is shown again only after a return
             // from background and only if it is not already up. Otherwise it is shown on every
             // resume.

@@ -140,8 +140,7 @@ public class WorldCupActivity extends AppCompatActivity implements VolleyRespons
 
             @Override
             public RecyclerView.ViewHolder setViewHolder(ViewGroup parent, int viewType) {
-                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.world_cup_item_row, parent, false);
-                return new WorldCupViewHolder(itemView);
+                return new WorldCupViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.world_cup_item_row, parent, false));
             }
 
             @Override
@@ -485,7 +484,7 @@ public class WorldCupActivity extends AppCompatActivity implements VolleyRespons
 
     // Get CIN no from dealer list
     @Override
-    public void loadData(DealerListData dealerListData, int dealerLevel) {
+    public void loadData(DealerListData dealerListData, int pos) {
         // Shows the picked dealer's name as the title, stores its serial as CIN and shows the CIN
         // bar. It then reloads with the current filters.
         getSupportActionBar().setTitle(dealerListData.getDealerName());

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.VolleyError
 import com.valrovex.goldmedal.executiveapp.R
 import com.valrovex.goldmedal.executiveapp.common.AttachedFiles
+import com.valrovex.goldmedal.executiveapp.common.Constants
 import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess
 import com.valrovex.goldmedal.executiveapp.common.UploadFileUtilities
 import com.valrovex.goldmedal.executiveapp.common.Utility
@@ -241,7 +242,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
     /**
      * @return JSONArray to send in API Items list
      */
-    private fun createJsonObject(): String {
+    private fun createJsonArray(): String {
         val jsonArray = JsonArray()
         for (data in uploadDataList) {
             val jsonObject = JsonObject()
@@ -342,7 +343,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                     // Request code 41 marks a camera capture in onActivityResult, and 40 marks a
                     // gallery pick. The authority string must match the FileProvider declared for
                     // the app.
-                    startActivityForResult(pictureIntent, 41)
+                    startActivityForResult(pictureIntent, Constants.CAMERA_REQUEST)
                 }
             }
         }
@@ -376,8 +377,8 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
         builder.setNegativeButton("Cancel") { dialog, _ ->
             dialog.dismiss()
         }
-        val mBottomSheetDialog = builder.create()
-        mBottomSheetDialog.show()
+        val uploadMethodDialog = builder.create()
+        uploadMethodDialog.show()
     }
 
     /**
@@ -413,7 +414,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
     private fun performFileSearch() {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         // Request code 40 identifies a gallery result in onActivityResult.
-        startActivityForResult(intent, 40)
+        startActivityForResult(intent, Constants.READ_REQUEST_CODE)
     }
 
     /**
@@ -488,7 +489,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                             adapter?.addAllItems(itemsList)
                             showDialogError()
                         } else {
-                            val jsonData = createJsonObject()
+                            val jsonData = createJsonArray()
                             // Set before the request is made. It is reset after the item list is
                             // reloaded following a successful update, or when the update fails.
                             _isSubmitApiCalled = true
@@ -728,10 +729,10 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        var mImageUri = ""
+        var pickedFilePath = ""
         var imgPath = ""
         when (requestCode) {
-            41 -> when (resultCode) {
+            Constants.CAMERA_REQUEST -> when (resultCode) {
                 // A photo is handled only if the camera actually wrote the file at
                 // pictureImagePath.
                 Activity.RESULT_OK -> {
@@ -744,10 +745,10 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
             }
             // A picked file is checked for size, extension and duplicates before it is added to
             // uploadImageList.
-            40 -> if (resultCode == Activity.RESULT_OK && data != null) {
+            Constants.READ_REQUEST_CODE -> if (resultCode == Activity.RESULT_OK && data != null) {
                 val uri: Uri? = data.data
-                mImageUri = UploadFileUtilities.getPathFromUri(context, uri)
-                val f = mImageUri?.let { File(it) }
+                pickedFilePath = UploadFileUtilities.getPathFromUri(context, uri)
+                val f = pickedFilePath?.let { File(it) }
                 // The exact byte length is compared, so anything over 2 MB (2,097,152 bytes) is
                 // rejected. A null path counts as size 0.
                 val fileSizeInBytes: Long = f?.length() ?: 0
@@ -771,7 +772,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                         // (distance 0).
                         val existingImgExt: String =
                             uploadImageList!![i].filename.substring(uploadImageList!![i].filename.length - 3)
-                        val newImgExt: String = mImageUri.substring(mImageUri.length - 3)
+                        val newImgExt: String = pickedFilePath.substring(pickedFilePath.length - 3)
                         if (existingImgExt != newImgExt) {
                             Toast.makeText(
                                 activity, "cannot upload more than one file of same extension",
@@ -781,7 +782,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                         }
                         if (Utility.getInstance().getLevenshteinDistance(
                                 uploadImageList!![i].filename,
-                                mImageUri
+                                pickedFilePath
                             ) == 0
                         ) {
                             Toast.makeText(activity, "File already attached", Toast.LENGTH_SHORT)
@@ -789,11 +790,11 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                             return
                         }
                     }
-                    imgPath = mImageUri
-                    uploadImageList!!.add(AttachedFiles(mImageUri))
+                    imgPath = pickedFilePath
+                    uploadImageList!!.add(AttachedFiles(pickedFilePath))
                 } else {
-                    imgPath = mImageUri
-                    uploadImageList!!.add(AttachedFiles(mImageUri))
+                    imgPath = pickedFilePath
+                    uploadImageList!!.add(AttachedFiles(pickedFilePath))
                 }
             }
         }
@@ -807,7 +808,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                     // Camera photos are read back through outputFileUri, passed through scaleDown
                     // with 3096, and recompressed as JPEG at quality 95. Gallery files are encoded
                     // from their raw bytes instead.
-                    if (requestCode == 41) {
+                    if (requestCode == Constants.CAMERA_REQUEST) {
                         val cr = requireActivity().contentResolver
                         outputFileUri?.let { cr.notifyChange(it, null) }
                         try {
@@ -851,7 +852,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                             return@executeAsyncTask null
                         }
                     } else {
-                        val photoFile = File(mImageUri)
+                        val photoFile = File(pickedFilePath)
                         // The whole file is read in one call into an array sized from
                         // File.length().
                         val imgSize: Int = photoFile.length().toInt()
@@ -871,14 +872,14 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                             Base64.encodeToString(imgArray, Base64.NO_WRAP)
                         uploadImageList!!.add(
                             AttachedFiles(
-                                mImageUri.substring(
-                                    mImageUri.lastIndexOf(
+                                pickedFilePath.substring(
+                                    pickedFilePath.lastIndexOf(
                                         "."
                                     )
                                 ), imageString
                             )
                         )
-                        val imageType = mImageUri.substring(mImageUri.lastIndexOf(".") + 1)
+                        val imageType = pickedFilePath.substring(pickedFilePath.lastIndexOf(".") + 1)
                         // "jpg", "jpeg" and "png" count as images in any letter case. Anything
                         // else is uploaded with type "1". The camera path sets this flag to true
                         // before capture.
@@ -951,17 +952,17 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                 "INSPECTION_FILE_UPLOAD_LIST" -> {
                     if (dataArray != null) {
                         val result: JSONObject = dataArray.optJSONObject(0)
-                        val arrayOutput = result.optString("output")
-                        fileUploadedName = arrayOutput
+                        val uploadedName = result.optString("output")
+                        fileUploadedName = uploadedName
 
                         // Update key 'files' in itemsList
                         if (itemsList != null && itemsList!!.isNotEmpty()) {
-                            for (items in itemsList!!) {
+                            for (item in itemsList!!) {
                                 // itemToUpload is the row whose attach icon was tapped. The
                                 // uploaded name goes into that row's files, and the row is redrawn
                                 // with isImageUploaded set.
-                                if (items.slno == itemToUpload?.slno) {
-                                    items.files = arrayOutput
+                                if (item.slno == itemToUpload?.slno) {
+                                    item.files = uploadedName
                                     val position = itemsList?.indexOf(itemToUpload)
                                     itemToUpload!!.isImageUploaded = true
                                     position?.let {

@@ -46,7 +46,7 @@ public class IntroScreensActivity extends AppCompatActivity {
         Utility.getInstance().screenRetentionAnalytics(IntroScreensActivity.this, 1);// For ScreenUsed and Retention
 
 
-        sliderDotsPanel = (LinearLayout) findViewById(R.id.SliderDots);
+        sliderDotsPanel = findViewById(R.id.SliderDots);
 
         imgdots = new ImageView[layouts.length];
 
@@ -139,7 +139,7 @@ public class IntroScreensActivity extends AppCompatActivity {
         finish();
         // Stores "introscreen" as false in "mypref". commit() writes synchronously, and it still
         // runs after finish().
-        getApplicationContext().getSharedPreferences("mypref", 0).edit().putBoolean("introscreen", false).commit();
+        getApplicationContext().getSharedPreferences("mypref", MODE_PRIVATE).edit().putBoolean("introscreen", false).commit();
     }
 
     private int getItem(int i) {

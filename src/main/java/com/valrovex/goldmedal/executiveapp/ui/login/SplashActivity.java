@@ -83,18 +83,16 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse,
     /**
      * This method sends the Screen Analytics Data List to the server.
      */
-    private void apiScreenAnalysis(StringBuilder mScreenName, StringBuilder mScreenIds, StringBuilder mScreenDateTime) {
+    private void apiScreenAnalysis(StringBuilder mScreenIds, StringBuilder mScreenName, StringBuilder mScreenDateTime) {
         String url = Utility.getInstance().getInitialAPIData(this).getBaseApi() + Utility.getInstance().getInitialAPIData(this).getAnalyticsDataadd();
         HashMap<String, String> params = new HashMap<>();
         params.put("CIN", Utility.getInstance().getLoginData(this).getUserlogid());
         params.put("ClientSecret", "02/17/2018");
-        // The three lists are comma-separated and aligned by position. The caller passes screen
-        // ids as mScreenName and screen names as mScreenIds, so ScreenId and ScreenName still get
-        // ids and names respectively.
-        params.put("ScreenId", mScreenName.toString());
+        // The three lists are comma-separated and aligned by position.
+        params.put("ScreenId", mScreenIds.toString());
         params.put("AppId", "2");
         params.put("DeviceId", Utility.getInstance().getDeviceId(SplashActivity.this));
-        params.put("ScreenName", mScreenIds.toString());
+        params.put("ScreenName", mScreenName.toString());
         params.put("OSVersion", String.valueOf(Build.VERSION.SDK_INT));
         params.put("DateTime", mScreenDateTime.toString());
         params.put("DeviceModel", Build.MANUFACTURER + " - " + android.os.Build.MODEL);
@@ -183,7 +181,7 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse,
      * This method checks for the intro screen, otherwise navigates the user to the home or login screen.
      */
     public void continueInsideApp() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("mypref", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("mypref", MODE_PRIVATE);
         // The dialog is dismissed before this activity finishes, so it is not left attached to a
         // finished window.
         if (dialog != null) {
@@ -268,7 +266,7 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse,
                 .handler(this);
         // The start request runs while the video plays; the two finish in either order.
         startAPI();
-        android.content.SharedPreferences settings = getSharedPreferences("mPinPwd", 0);
+        android.content.SharedPreferences settings = getSharedPreferences("mPinPwd", MODE_PRIVATE);
         android.content.SharedPreferences.Editor editor = settings.edit();
         // Every launch marks the PIN/password as not yet entered.
         editor.putBoolean("wasPasswordEntered", false);
@@ -410,25 +408,25 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse,
                         // Analytics are uploaded only when more than 15 rows are stored; e.g. 16
                         // rows go up in one request.
                         if (!mAnalyticsData.isEmpty() && mAnalyticsData.size() > 15) {
-                            StringBuilder mScreenName = new StringBuilder();
                             StringBuilder mScreenIds = new StringBuilder();
+                            StringBuilder mScreenName = new StringBuilder();
                             StringBuilder mScreenDateTime = new StringBuilder();
                             String s = "";
                             // The separator is empty for the first row and "," after it, so three
                             // rows give "a,b,c".
                             for (AnalyticsData mAnalytics : mAnalyticsData) {
-                                mScreenName.append(s);
                                 mScreenIds.append(s);
+                                mScreenName.append(s);
                                 mRowIdBuilder.append(s);
                                 mScreenDateTime.append(s);
 
-                                mScreenName.append(mAnalytics.getScreenId());
-                                mScreenIds.append(mAnalytics.getScreenName());
+                                mScreenIds.append(mAnalytics.getScreenId());
+                                mScreenName.append(mAnalytics.getScreenName());
                                 mRowIdBuilder.append(mAnalytics.getId());
                                 mScreenDateTime.append(mAnalytics.getTimeStamp());
                                 s = ",";
                             }
-                            apiScreenAnalysis(mScreenName, mScreenIds, mScreenDateTime);
+                            apiScreenAnalysis(mScreenIds, mScreenName, mScreenDateTime);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -450,8 +448,8 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse,
             }
             if (tag.equals("SCREEN ANALYTICS")) {
                 JSONArray analyticsArray = new JSONArray(response);
-                JSONObject divisonObj = analyticsArray.optJSONObject(0);
-                if (divisonObj.optBoolean("result")) {
+                JSONObject analyticsObj = analyticsArray.optJSONObject(0);
+                if (analyticsObj.optBoolean("result")) {
                     // Rows are deleted only after the server confirms the upload.
                     SQLiteDBHandler.getInstance(this).deleteAnalyticsData(mRowIdBuilder.toString());
                 }

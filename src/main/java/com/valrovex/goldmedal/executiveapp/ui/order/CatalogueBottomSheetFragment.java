@@ -74,14 +74,14 @@ public class CatalogueBottomSheetFragment extends BottomSheetDialogFragment impl
         itemName = bundle.getString("itemName");
         cin = bundle.getString("CIN");
 
-        itemCodeView = (TextView) view.findViewById(R.id.tvPopupItemCode);
-        itemNameView = (TextView) view.findViewById(R.id.tvPopupItemName);
-        addToCartView = (TextView) view.findViewById(R.id.tvAddToCartPopup);
-        totalView = (TextView) view.findViewById(R.id.tvTotal);
-        itemsRecyclerView = (RecyclerView) view.findViewById(R.id.rvPopupItemsList);
-        closeLayout = (RelativeLayout) view.findViewById(R.id.rlCatalogueClose);
-        bottomViewContainer = (RelativeLayout) view.findViewById(R.id.rlBottomViewContainer);
-        headerLayout = (RelativeLayout) view.findViewById(R.id.rlBottomSheetHeader);
+        itemCodeView = view.findViewById(R.id.tvPopupItemCode);
+        itemNameView = view.findViewById(R.id.tvPopupItemName);
+        addToCartView = view.findViewById(R.id.tvAddToCartPopup);
+        totalView = view.findViewById(R.id.tvTotal);
+        itemsRecyclerView = view.findViewById(R.id.rvPopupItemsList);
+        closeLayout = view.findViewById(R.id.rlCatalogueClose);
+        bottomViewContainer = view.findViewById(R.id.rlBottomViewContainer);
+        headerLayout = view.findViewById(R.id.rlBottomSheetHeader);
 
         closeLayout.setOnClickListener(this);
         addToCartView.setOnClickListener(this);
@@ -144,13 +144,13 @@ public class CatalogueBottomSheetFragment extends BottomSheetDialogFragment impl
             DealerListData dlData=null;
             // A non-null result means saved cart items exist for a dealer and the user must agree
             // to override them. Null merges straight away.
-            dlData = Utility.getInstance().isCartEmpty(getContext(), cin);
+            dlData = Utility.getInstance().findOtherDealerWithCart(getContext(), cin);
             if(dlData!=null){
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
-                String strCommon = "<b>"+dlData.getDealerName().trim()+"</b> ";
+                String boldDealerName = "<b>"+dlData.getDealerName().trim()+"</b> ";
 
-                builder.setMessage(Html.fromHtml("Item already present in cart for "+strCommon+",Proceeding will override cart items"));
+                builder.setMessage(Html.fromHtml("Item already present in cart for "+boldDealerName+",Proceeding will override cart items"));
 
                 builder.setPositiveButton(R.string.continue_anyway, new DialogInterface.OnClickListener() {
                     @Override
@@ -255,9 +255,9 @@ public class CatalogueBottomSheetFragment extends BottomSheetDialogFragment impl
                         AdapterCatalogueItems adapterCatalogueItems = new AdapterCatalogueItems(getContext(), orderItems,
                                 updateBottomSheet, cin);
                         // With more than one item the list height is set to 320 passed through
-                        // Utility.xhdpi. A single item keeps the layout's own height.
+                        // Utility.dpToPx. A single item keeps the layout's own height.
                         if(orderItems.size() > 1)
-                            itemsRecyclerView.getLayoutParams().height = Utility.getInstance().xhdpi(getContext(), 320);
+                            itemsRecyclerView.getLayoutParams().height = Utility.getInstance().dpToPx(getContext(), 320);
                         itemsRecyclerView.setAdapter(adapterCatalogueItems);
                         bottomViewContainer.setVisibility(View.VISIBLE);
                         headerLayout.setVisibility(View.VISIBLE);

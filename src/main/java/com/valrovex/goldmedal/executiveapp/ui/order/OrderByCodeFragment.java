@@ -143,14 +143,14 @@ public class OrderByCodeFragment extends Fragment implements VolleyResponse, Vie
      */
     public void SaveDataToCart() {
 
-        DealerListData cartDealerData = Utility.getInstance().isCartEmpty(getContext(), strCIN);
+        DealerListData cartDealerData = Utility.getInstance().findOtherDealerWithCart(getContext(), strCIN);
 
         if (cartDealerData != null) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-            String temp = "<b>" + cartDealerData.getDealerName().trim() + "</b> ";
+            String boldDealerName = "<b>" + cartDealerData.getDealerName().trim() + "</b> ";
 
-            builder.setMessage(Html.fromHtml("Item already present in cart for " + temp + ",proceeding will override cart items"));
+            builder.setMessage(Html.fromHtml("Item already present in cart for " + boldDealerName + ",proceeding will override cart items"));
             builder.setPositiveButton(R.string.continue_anyway, (dialog, which) -> {
 
                 SharedPreferences prefs = getContext().getSharedPreferences("CartData", Context.MODE_PRIVATE);

@@ -125,8 +125,7 @@ public class EmployeeContactFragment extends Fragment implements VolleyResponse,
                     public int compare(EmployeeContactModel o1, EmployeeContactModel o2) {
                         String x1 = o1.getDepartment();
                         String x2 = o2.getDepartment();
-                        int sComp = x1.compareTo(x2);
-                        return sComp;
+                        return x1.compareTo(x2);
                     }
                 });
 
@@ -146,10 +145,10 @@ public class EmployeeContactFragment extends Fragment implements VolleyResponse,
                 }
                 // Sized to the section count so toArray fills this array instead of allocating
                 // another.
-                SimpleSectionedRecyclerViewAdapter.Section[] dummy = new SimpleSectionedRecyclerViewAdapter.Section[sections.size()];
+                SimpleSectionedRecyclerViewAdapter.Section[] sectionArray = new SimpleSectionedRecyclerViewAdapter.Section[sections.size()];
                 SimpleSectionedRecyclerViewAdapter mSectionedAdapter = new
                         SimpleSectionedRecyclerViewAdapter(mContext, R.layout.section, R.id.section_text, mAdapter);
-                mSectionedAdapter.setSections(sections.toArray(dummy));
+                mSectionedAdapter.setSections(sections.toArray(sectionArray));
                 recyclerContacts.setAdapter(mSectionedAdapter);
             }
         } catch (JSONException e) {

@@ -75,8 +75,7 @@ class FanComboDetailActivity : AppCompatActivity(), VolleyResponse {
             }
 
             override fun setViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val view = LayoutInflater.from(parent.context).inflate(R.layout.fan_combo_pieces_row, parent, false)
-                return FanComboDetailViewHolder(view)
+                return FanComboDetailViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.fan_combo_pieces_row, parent, false))
             }
 
             override fun onBindData(holder: RecyclerView.ViewHolder?, item: FanComboDetailData?) {
@@ -135,8 +134,8 @@ class FanComboDetailActivity : AppCompatActivity(), VolleyResponse {
                     if (jArray != null) {
                         // An empty data array adds nothing and shows no message.
                         if (jArray.length() > 0) {
-                            val partyWiseBookedMainObjData = CreateDataAccess.getInstance().getFanComboDetailList(jArray)
-                            mAdapter?.addAllItems(partyWiseBookedMainObjData)
+                            val fanComboDetails = CreateDataAccess.getInstance().getFanComboDetailList(jArray)
+                            mAdapter?.addAllItems(fanComboDetails)
                         }
                     } else {
                         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

@@ -62,10 +62,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SchemeUploadFragment extends Fragment implements VolleyResponse, View.OnClickListener {
-    /**
-     * onActivityResult and the upload task also compare against the literal 43, so changing
-     * CAMERA_REQUEST means changing those too.
-     */
     public static final int READ_REQUEST_CODE = 42, CAMERA_REQUEST = 43;
     private Context mContext;
     private EditText edtFeedback;
@@ -151,7 +147,7 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
                     return;
                 }
             }
-        } else if (requestCode == 43) {
+        } else if (requestCode == CAMERA_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 // With EXTRA_OUTPUT set, the camera returns no image in the intent. The file at
                 // pictureImagePath is the result, and the existence check drops a capture that
@@ -165,9 +161,9 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
             path = "";
         }
         if (!path.isEmpty()) {
-            // requestCode 43 selects the decode-and-recompress path. Any other non-empty path is
+            // CAMERA_REQUEST selects the decode-and-recompress path. Any other non-empty path is
             // read as raw bytes.
-            ClsUploadAttachmentAsync objUploadAsync = new ClsUploadAttachmentAsync(path, requestCode == 43);
+            ClsUploadAttachmentAsync objUploadAsync = new ClsUploadAttachmentAsync(path, requestCode == CAMERA_REQUEST);
             objUploadAsync.execute();
         }
     }
@@ -233,9 +229,9 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
 
             case R.id.tvFromDateValue:
                 final Calendar currentFromDate = Calendar.getInstance();
-                int arg0 = currentFromDate.get(Calendar.YEAR);
-                int arg1 = currentFromDate.get(Calendar.MONTH);
-                int arg2 = currentFromDate.get(Calendar.DAY_OF_MONTH);
+                int fromYear = currentFromDate.get(Calendar.YEAR);
+                int fromMonth = currentFromDate.get(Calendar.MONTH);
+                int fromDay = currentFromDate.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -247,15 +243,15 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
                         minToDate.set(year, monthOfYear, dayOfMonth);
                         strFromDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
                     }
-                }, arg0, arg1, arg2);
+                }, fromYear, fromMonth, fromDay);
                 datePickerDialog.show();
 
                 break;
             case R.id.tvToDateValue:
                 final Calendar currentToDate = Calendar.getInstance();
-                int toArg0 = currentToDate.get(Calendar.YEAR);
-                int toArg1 = currentToDate.get(Calendar.MONTH);
-                int toArg2 = currentToDate.get(Calendar.DAY_OF_MONTH);
+                int toYear = currentToDate.get(Calendar.YEAR);
+                int toMonth = currentToDate.get(Calendar.MONTH);
+                int toDay = currentToDate.get(Calendar.DAY_OF_MONTH);
 
                 final DatePickerDialog toDatePickerDialog = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
                     @Override
@@ -265,7 +261,7 @@ public class SchemeUploadFragment extends Fragment implements VolleyResponse, Vi
                         strToDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
 
                     }
-                }, toArg0, toArg1, toArg2);
+                }, toYear, toMonth, toDay);
                 // Without a from date, any to date can be chosen, including one before a from date
                 // picked later.
                 if (!strFromDate.isEmpty()) {

@@ -77,9 +77,9 @@ public class YSAFragment extends Fragment implements VolleyResponse, RetryAPICal
         isHeirachy=prefForViewAs.getBoolean("isHeirarchy",true);
 
         WindowManager manager = (WindowManager) getActivity().getSystemService(Activity.WINDOW_SERVICE);
-        Display metrics = manager.getDefaultDisplay();
+        Display display = manager.getDefaultDisplay();
         Point point = new Point();
-        metrics.getSize(point);
+        display.getSize(point);
         ViewGroup.LayoutParams params = content_frame.getLayoutParams();
         // Stretches the display container to the full display width in pixels.
         params.width = point.x;
@@ -149,18 +149,18 @@ public class YSAFragment extends Fragment implements VolleyResponse, RetryAPICal
             if(result){
                 if(jsonResponse != null) {
                       if(tag.equalsIgnoreCase("TODMDWD")){
-                          ArrayList<TODMDWDModel> arrExecutiveAreas = CreateDataAccess.getInstance().getTODMDWD(jsonResponse);
-                          YSAAdapter adapterExecutiveAreas = new YSAAdapter(arrExecutiveAreas, getActivity() );
+                          ArrayList<TODMDWDModel> arrTodMdWd = CreateDataAccess.getInstance().getTODMDWD(jsonResponse);
+                          YSAAdapter adapterTodMdWd = new YSAAdapter(arrTodMdWd, getActivity() );
                           RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
                           mRecyclerView.setLayoutManager(layoutManager);
-                          mRecyclerView.setAdapter(adapterExecutiveAreas);
+                          mRecyclerView.setAdapter(adapterTodMdWd);
                       }
                 }else{
-                    ArrayList<TODMDWDModel> arrExecutiveAreas = new ArrayList<>();
-                    YSAAdapter adapterExecutiveAreas = new YSAAdapter(arrExecutiveAreas, getActivity() );
+                    ArrayList<TODMDWDModel> arrTodMdWd = new ArrayList<>();
+                    YSAAdapter adapterTodMdWd = new YSAAdapter(arrTodMdWd, getActivity() );
                     RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
                     mRecyclerView.setLayoutManager(layoutManager);
-                    mRecyclerView.setAdapter(adapterExecutiveAreas);
+                    mRecyclerView.setAdapter(adapterTodMdWd);
                 }
             }
         }catch (JSONException e){

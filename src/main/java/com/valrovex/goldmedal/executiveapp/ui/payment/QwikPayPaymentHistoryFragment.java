@@ -109,13 +109,13 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
 
         // The first load starts while the view is still being built, so every view above must
         // already be bound.
-        apiPaymentOutStanding();
+        apiPaymentHistory();
     }
 
     /*
-     * Method used to get payment outstanding
+     * Method used to get the QwikPay payment history
      * */
-    public void apiPaymentOutStanding() {
+    public void apiPaymentHistory() {
         // Posts the current CIN and date range. The reply arrives in volleyResponse under the key
         // "PAYMENT OUTSTANDING", which must match the check there.
         String URL = Utility.getInstance().getInitialAPIData(getContext()).getBaseApi() + "GetFreePayPayment";
@@ -139,7 +139,7 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
      */
     @Override
     public void retryPageLoad() {
-        apiPaymentOutStanding();
+        apiPaymentHistory();
     }
 
     @Override
@@ -161,24 +161,24 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
                 arrPaymentStatus.add("ALL");
                 for (int i = 0; i < data.length(); i++) {
                     PaymentReportData PaymentReport = new PaymentReportData();
-                    JSONObject jsonPaymentOutStanding = data.optJSONObject(i);
+                    JSONObject jsonPayment = data.optJSONObject(i);
 
-                    PaymentReport.setSlno(jsonPaymentOutStanding.optString("slno"));
-                    PaymentReport.setReceipt(jsonPaymentOutStanding.optString("receipt"));
-                    PaymentReport.setVoucherdt(jsonPaymentOutStanding.optString("voucherdt"));
-                    PaymentReport.setDiscoumtamt(jsonPaymentOutStanding.optString("discoumtamt"));
-                    PaymentReport.setPaymenttype(jsonPaymentOutStanding.optString("paymenttype"));
-                    PaymentReport.setStatus(jsonPaymentOutStanding.optString("status"));
-                    PaymentReport.setTotalamt(jsonPaymentOutStanding.optString("totalamt"));
-                    PaymentReport.setSavedamt(jsonPaymentOutStanding.optString("savedamt"));
-                    PaymentReport.setStatusflag(jsonPaymentOutStanding.optString("statusflag"));
-                    PaymentReport.setTransactionid(jsonPaymentOutStanding.optString("transactionid"));
-                    PaymentReport.setFreepaytransactionid(jsonPaymentOutStanding.optString("freepaytransactionid"));
-                    PaymentReport.setRetry(jsonPaymentOutStanding.optBoolean("retry"));
+                    PaymentReport.setSlno(jsonPayment.optString("slno"));
+                    PaymentReport.setReceipt(jsonPayment.optString("receipt"));
+                    PaymentReport.setVoucherdt(jsonPayment.optString("voucherdt"));
+                    PaymentReport.setDiscoumtamt(jsonPayment.optString("discoumtamt"));
+                    PaymentReport.setPaymenttype(jsonPayment.optString("paymenttype"));
+                    PaymentReport.setStatus(jsonPayment.optString("status"));
+                    PaymentReport.setTotalamt(jsonPayment.optString("totalamt"));
+                    PaymentReport.setSavedamt(jsonPayment.optString("savedamt"));
+                    PaymentReport.setStatusflag(jsonPayment.optString("statusflag"));
+                    PaymentReport.setTransactionid(jsonPayment.optString("transactionid"));
+                    PaymentReport.setFreepaytransactionid(jsonPayment.optString("freepaytransactionid"));
+                    PaymentReport.setRetry(jsonPayment.optBoolean("retry"));
                     arrPaymentReport.add(PaymentReport);
 
-                    if (arrPaymentStatus.indexOf(jsonPaymentOutStanding.optString("status")) < 0)
-                        arrPaymentStatus.add(jsonPaymentOutStanding.optString("status"));
+                    if (arrPaymentStatus.indexOf(jsonPayment.optString("status")) < 0)
+                        arrPaymentStatus.add(jsonPayment.optString("status"));
                 }
 
                 ArrayAdapter<String> ArrPaymentStatusAdapter =
@@ -214,7 +214,7 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
                         tvFromDatePaymentReport.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
                         calFromDate.set(year, monthOfYear, dayOfMonth);
                         FromDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
-                        apiPaymentOutStanding();
+                        apiPaymentHistory();
                     }, mYear, mMonth, mDay);
             // The From date may go no later than the current To date.
             datePickerDialog.getDatePicker().setMinDate(MinDate.getTimeInMillis());
@@ -235,7 +235,7 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
                     tvToDatePaymentReport.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
                     calToDate.set(year, monthOfYear, dayOfMonth);
                     ToDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
-                    apiPaymentOutStanding();
+                    apiPaymentHistory();
                 }
             }, mYear, mMonth, mDay);
             // The To date may go no earlier than the From date and no later than now.
@@ -244,7 +244,7 @@ public class QwikPayPaymentHistoryFragment extends Fragment implements RetryAPIC
             datePickerDialog.getDatePicker().updateDate(calToDate.get(Calendar.YEAR), calToDate.get(Calendar.MONTH), calToDate.get(Calendar.DATE));
             datePickerDialog.show();
         } else if (v == tvPaymentReload) {
-            apiPaymentOutStanding();
+            apiPaymentHistory();
         }
     }
 

@@ -112,7 +112,7 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
      * scrollable rows. The text view gets type "fixed", so its border comes from this row, not the
      * text view.
      */
-    private fun createFixedRow(text1: String, text2: String, textSize: Int, textMode: Int): LinearLayout {
+    private fun createFixedRow(text1: String, text2: String, height: Int, textMode: Int): LinearLayout {
         // Code to create the fixed row
         llFixedRow = LinearLayout(context)
         llFixedRow.orientation = LinearLayout.HORIZONTAL
@@ -124,13 +124,13 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
         )
         llFixedRow.layoutParams = layoutParams
 
-        llFixedRow.addView(makeTableRowWithText(text1, textSize, 1, "fixed"))
+        llFixedRow.addView(makeTableRowWithText(text1, height, 1, "fixed"))
         return llFixedRow
     }
 
-    private fun createTableStructure(arrOutstanding: JSONArray?) {
-        var nStamp: Double
-        var mStamp = 0.0
+    private fun createTableStructure(arrDetails: JSONArray?) {
+        var rowSale: Double
+        var saleTotal = 0.0
         var pointTotal = 0.0
 
         // Both halves are rebuilt on every detail response, so choosing another scheme replaces
@@ -141,7 +141,7 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
 
         // A null array means no details (or a failed result); the table is hidden and the no-data
         // view shown.
-        if (arrOutstanding == null) {
+        if (arrDetails == null) {
             arrDivisionList.clear()
             mBinding.scrollviewJalsaContainer.visibility = View.GONE
             mBinding.jalsaDetailNoDataAvailable.root.visibility = View.VISIBLE
@@ -150,25 +150,25 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
             mBinding.jalsaDetailNoDataAvailable.root.visibility = View.GONE
         }
 
-        for (i in 0 until arrOutstanding.length()) {
+        for (i in 0 until arrDetails.length()) {
             val dataObject = JalsaSchemeData()
-            val objectObject = arrOutstanding.optJSONObject(i)
-            dataObject.division = objectObject.optString("division")
-            dataObject.totalsale = objectObject.optString("totalsale")
-            dataObject.bonustotalSale = objectObject.optString("bonustotalSale")
-            dataObject.point = objectObject.optString("point")
-            dataObject.bonusPoint = objectObject.optString("bonusPoint")
-            dataObject.totalPoint = objectObject.optString("totalPoint")
+            val detailObject = arrDetails.optJSONObject(i)
+            dataObject.division = detailObject.optString("division")
+            dataObject.totalsale = detailObject.optString("totalsale")
+            dataObject.bonustotalSale = detailObject.optString("bonustotalSale")
+            dataObject.point = detailObject.optString("point")
+            dataObject.bonusPoint = detailObject.optString("bonusPoint")
+            dataObject.totalPoint = detailObject.optString("totalPoint")
             arrDivisionList.add(dataObject)
 
             // optString yields "" for a missing key, so a blank or non-numeric totalsale counts
             // as 0.
-            nStamp = dataObject.totalsale?.toDoubleOrNull() ?: 0.0
-            mStamp += nStamp
+            rowSale = dataObject.totalsale?.toDoubleOrNull() ?: 0.0
+            saleTotal += rowSale
 
             // Like totalsale, a blank or non-numeric totalPoint counts as 0.
-            val pointStamp = dataObject.totalPoint?.toDoubleOrNull() ?: 0.0
-            pointTotal += pointStamp
+            val rowPoint = dataObject.totalPoint?.toDoubleOrNull() ?: 0.0
+            pointTotal += rowPoint
 
             // The header is added while handling the first item, so an empty array shows no header
             // and only the zero totals.
@@ -213,7 +213,7 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
 
         // Two decimals, e.g. sales 1200.5 and 300 give "1500.50"; points use plain toString, so 40
         // and 5 give "45.0".
-        mBinding.tvJalsaTotalSale.text = String.format("%.2f", mStamp)
+        mBinding.tvJalsaTotalSale.text = String.format("%.2f", saleTotal)
         mBinding.tvJalsaEarnedPoints.text = pointTotal.toString()
 
         if (arrDivisionList.size > 0) {
@@ -226,7 +226,7 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
 
     private fun loadJalsaScheme() {
         // Must be set before any table is built; the row builders read it as the row height.
-        fixedRowHeight = Utility.getInstance().xhdpi(requireContext(), 40)
+        fixedRowHeight = Utility.getInstance().dpToPx(requireContext(), 40)
 
         // strPdf is only filled by a detail response, so a click before one arrives passes the
         // initial value.
@@ -246,11 +246,11 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
         // With no context the colour falls back to 0.
         recyclableTextView.setTextColor(context?.let { ContextCompat.getColor(it, R.color.colorDarkText) } ?: 0)
 
-        // Horizontal padding is scaled through xhdpi, while vertical padding is a raw 8 pixels.
+        // Horizontal padding is scaled through dpToPx, while vertical padding is a raw 8 pixels.
         recyclableTextView.setPadding(
-            Utility.getInstance().xhdpi(context, 8),
+            Utility.getInstance().dpToPx(context, 8),
             8,
-            Utility.getInstance().xhdpi(context, 8),
+            Utility.getInstance().dpToPx(context, 8),
             8
         )
         recyclableTextView.gravity = Gravity.CENTER
@@ -297,10 +297,10 @@ class JalsaSchemeDetailFragment : Fragment(), VolleyResponse {
      */
     override fun volleyResponse(response: String?, responseCode: String?) {
         try {
-            val mainArrayObject = JSONArray(response)
+            val mainJsonArray = JSONArray(response)
             // An empty array makes optJSONObject return null, and assigning it to this non-null
             // type throws, which the catch swallows.
-            val mainJsonObject: JSONObject = mainArrayObject.optJSONObject(0)
+            val mainJsonObject: JSONObject = mainJsonArray.optJSONObject(0)
             val result: Boolean = mainJsonObject.optBoolean("result")
             val message: String? = mainJsonObject.optString("message")
             val mDataArray: JSONArray? = mainJsonObject.optJSONArray("data")

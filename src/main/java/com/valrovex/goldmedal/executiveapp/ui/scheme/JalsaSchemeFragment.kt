@@ -30,11 +30,11 @@ import org.json.JSONArray
 import java.util.ArrayList
 import java.util.HashMap
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_HEADER = "param1"
 
 class JalsaSchemeFragment : Fragment(), VolleyResponse {
 
-    private var param1: String? = null
+    private var header: String? = null
 
     private lateinit var mBinding: FragmentJalsaSchemeBinding
     private var mAdapter: BaseGenericRecyclerViewAdapter<JalsaSchemeItemData>? = null
@@ -123,8 +123,8 @@ class JalsaSchemeFragment : Fragment(), VolleyResponse {
         // Choosing a type is what loads the scheme list. The stored type is also needed later,
         // when a row opens its detail screen.
         mBinding.autoCompleteJalsaScheme.setOnItemClickListener { parent, view, position, id ->
-            val adapter: JalsaSchemeTypeData = parent.getItemAtPosition(position) as JalsaSchemeTypeData
-            mSelectedSchemeType = adapter
+            val schemeType: JalsaSchemeTypeData = parent.getItemAtPosition(position) as JalsaSchemeTypeData
+            mSelectedSchemeType = schemeType
             callSchemeListApi()
         }
     }
@@ -192,7 +192,7 @@ class JalsaSchemeFragment : Fragment(), VolleyResponse {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         arguments?.let {
-            param1 = it.getString(ARG_PARAM1)
+            header = it.getString(ARG_HEADER)
         }
     }
 
@@ -258,10 +258,10 @@ class JalsaSchemeFragment : Fragment(), VolleyResponse {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(header: String) =
             JalsaSchemeFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_HEADER, header)
                 }
             }
     }

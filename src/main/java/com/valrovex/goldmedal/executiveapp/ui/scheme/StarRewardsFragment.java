@@ -79,8 +79,7 @@ public class StarRewardsFragment extends Fragment implements View.OnClickListene
     public static StarRewardsFragment newInstance() {
 
 
-        StarRewardsFragment fragment = new StarRewardsFragment();
-        return fragment;
+        return new StarRewardsFragment();
     }
 
 
@@ -106,35 +105,35 @@ public class StarRewardsFragment extends Fragment implements View.OnClickListene
         // The logged-in user's id is sent as CIN on every request.
         strCIN = Utility.getInstance().getLoginData(getContext()).getUserlogid();
 
-        rlStarRewardsMain = (RelativeLayout) view.findViewById(R.id.rlStarRewardsMain);
-        rlStarRewardsOverlay = (RelativeLayout) view.findViewById(R.id.rlStarRewardsOverlay);
+        rlStarRewardsMain = view.findViewById(R.id.rlStarRewardsMain);
+        rlStarRewardsOverlay = view.findViewById(R.id.rlStarRewardsOverlay);
 
-        llRewardContainer = (LinearLayout) view.findViewById(R.id.ll_Reward_Sales_Reward);
-        llSalesSummary = (LinearLayout) view.findViewById(R.id.ll_Reward_Sales_Summary);
+        llRewardContainer = view.findViewById(R.id.ll_Reward_Sales_Reward);
+        llSalesSummary = view.findViewById(R.id.ll_Reward_Sales_Summary);
 
-        rlSalesHeader = (RelativeLayout) view.findViewById(R.id.rlSalesHeader);
-        rlRewardHeader = (RelativeLayout) view.findViewById(R.id.rlRewardHeader);
-        rlDivisionHeader = (RelativeLayout) view.findViewById(R.id.rlDivisionHeader);
+        rlSalesHeader = view.findViewById(R.id.rlSalesHeader);
+        rlRewardHeader = view.findViewById(R.id.rlRewardHeader);
+        rlDivisionHeader = view.findViewById(R.id.rlDivisionHeader);
 
-        tvSalesHeader = (TextView) rlSalesHeader.findViewById(R.id.tvDashboardHeading);
-        tvRewardHeader = (TextView) rlRewardHeader.findViewById(R.id.tvDashboardHeading);
-        tvDivisionHeader = (TextView) rlDivisionHeader.findViewById(R.id.tvDashboardHeading);
+        tvSalesHeader = rlSalesHeader.findViewById(R.id.tvDashboardHeading);
+        tvRewardHeader = rlRewardHeader.findViewById(R.id.tvDashboardHeading);
+        tvDivisionHeader = rlDivisionHeader.findViewById(R.id.tvDashboardHeading);
 
         tvSalesHeader.setText("Sales Summary");
         tvRewardHeader.setText("Rewards");
         tvDivisionHeader.setText("Division Wise Performance");
 
-        barChart = (BarChart) view.findViewById(R.id.barChartBrandRoyalty);
+        barChart = view.findViewById(R.id.barChartBrandRoyalty);
 
-        tvPysHeader = (TextView) view.findViewById(R.id.tvPYSHeader);
-        tvCysHeader = (TextView) view.findViewById(R.id.tvCYSHeader);
+        tvPysHeader = view.findViewById(R.id.tvPYSHeader);
+        tvCysHeader = view.findViewById(R.id.tvCYSHeader);
 
-        tvTotalBonus = (TextView) view.findViewById(R.id.tvTotalBonus);
-        tvTotalAddBonus = (TextView) view.findViewById(R.id.tvTotalAddBonus);
-        tvTotalGain = (TextView) view.findViewById(R.id.tvTotalGain);
-        tvFinancialYear = (TextView) view.findViewById(R.id.tvStarRewardFinancialYear);
-        rlFinancialYear = (RelativeLayout) view.findViewById(R.id.rlStarRewardFinacialYear);
-        rlViewInfo = (RelativeLayout) view.findViewById(R.id.rlViewInfo);
+        tvTotalBonus = view.findViewById(R.id.tvTotalBonus);
+        tvTotalAddBonus = view.findViewById(R.id.tvTotalAddBonus);
+        tvTotalGain = view.findViewById(R.id.tvTotalGain);
+        tvFinancialYear = view.findViewById(R.id.tvStarRewardFinancialYear);
+        rlFinancialYear = view.findViewById(R.id.rlStarRewardFinacialYear);
+        rlViewInfo = view.findViewById(R.id.rlViewInfo);
         rlViewInfo.setOnClickListener(this);
         rlFinancialYear.setOnClickListener(this);
 
@@ -231,8 +230,8 @@ public class StarRewardsFragment extends Fragment implements View.OnClickListene
             // The body is expected to be a JSON array whose first object holds result, message and
             // data. Any missing object or parse error jumps to the catch, and the views stay as
             // far as they had been updated.
-            JSONArray jsonObj = new JSONArray(response);
-            JSONObject finalObject = jsonObj.optJSONObject(0);
+            JSONArray jsonArray = new JSONArray(response);
+            JSONObject finalObject = jsonArray.optJSONObject(0);
             Boolean result = finalObject.optBoolean("result");
             String message = finalObject.optString("message");
             JSONArray dataArray = finalObject.optJSONArray("data");
@@ -493,9 +492,9 @@ public class StarRewardsFragment extends Fragment implements View.OnClickListene
 
         tvTotalAddBonus.setText(Utility.getInstance().rupeeFormat(String.valueOf(Slab1TO1BonusAdd+Slab2TO1BonusAdd+Slab3TO1BonusAdd+Slab4TO1BonusAdd)));
         tvTotalBonus.setText(Utility.getInstance().rupeeFormat(String.valueOf(Slab1TO1Bonus+Slab2TO1Bonus+Slab3TO1Bonus+Slab4TO1Bonus)));
-        int weCallItAsTotalBonus = Slab1TO1Bonus+Slab2TO1Bonus+Slab3TO1Bonus+Slab4TO1Bonus;
-        int anotherbonus = Slab1TO1BonusAdd+Slab2TO1BonusAdd+Slab3TO1BonusAdd+Slab4TO1BonusAdd;
-        int grantTotal = weCallItAsTotalBonus+anotherbonus;
+        int totalBonus = Slab1TO1Bonus+Slab2TO1Bonus+Slab3TO1Bonus+Slab4TO1Bonus;
+        int totalAddBonus = Slab1TO1BonusAdd+Slab2TO1BonusAdd+Slab3TO1BonusAdd+Slab4TO1BonusAdd;
+        int grantTotal = totalBonus+totalAddBonus;
         // A zero or negative grand total is shown as a plain " 0 " rather than a rupee amount.
         if(grantTotal > 0) {
             tvTotalGain.setText(Utility.getInstance().rupeeFormat(String.valueOf(grantTotal)));

@@ -51,8 +51,7 @@ class TravelApprovalFragment : Fragment(), VolleyResponse {
         // Inflate the layout for this fragment
         binding = FragmentTravelApprovalBinding.inflate(inflater, container, false)
 
-        val rlContainer = binding.rlContainer
-        viewCommonData = ViewCommonData(context, rlContainer, null, null)
+        viewCommonData = ViewCommonData(context, binding.rlContainer, null, null)
         callListOfTravelDataApi()
         setUpRecyclerView()
         return binding.root
@@ -85,9 +84,9 @@ class TravelApprovalFragment : Fragment(), VolleyResponse {
         val calendar = Calendar.getInstance()
         calendar.set(year, month, day)
 
-        val inputFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        val outputFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
 
-        return inputFormat.format(calendar.time)
+        return outputFormat.format(calendar.time)
     }
 
     /**

@@ -248,7 +248,7 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
             alertD.setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override
                 public void onShow(DialogInterface dialog) {
-                    Button button = ((AlertDialog) alertD).getButton(AlertDialog.BUTTON_POSITIVE);
+                    Button button = alertD.getButton(AlertDialog.BUTTON_POSITIVE);
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -335,9 +335,9 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
                         // Compares only the last three characters of each path, so "a.pdf" after
                         // "b.pdf" is refused, but a ".jpeg" file ("peg") and a ".jpg" file can
                         // both be attached.
-                        String ext_filesize = arylst_attched_files.get(i).getFilename().substring(arylst_attched_files.get(i).getFilename().length() - 3);
+                        String ext_attachedfile = arylst_attched_files.get(i).getFilename().substring(arylst_attched_files.get(i).getFilename().length() - 3);
                         String ext_fileaddfile = mAttachFile.substring(mAttachFile.length() - 3);
-                        if (ext_filesize.equals(ext_fileaddfile)) {
+                        if (ext_attachedfile.equals(ext_fileaddfile)) {
                             Snackbar.make(findViewById(R.id.myCoordinatorLayout), "cannot upload more than one file of same extension", Snackbar.LENGTH_SHORT).show();
                             return;
                         }
@@ -378,14 +378,13 @@ public class ExecutiveExpensesActivity extends AppCompatActivity implements Voll
             }
             mGridRecyclerView.setVisibility(View.VISIBLE);
             attachedFilesAdapter = new AttachedFilesGridAdapter(this, arylst_attched_files, this);
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-            mGridRecyclerView.setLayoutManager(layoutManager);
+            mGridRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             mGridRecyclerView.setAdapter(attachedFilesAdapter);
         }
     }
 
     @Override
-    public void onCancelClick(int pos, AttachedFiles attachedFile, boolean isCancel) {
+    public void onCancelClick(int pos, AttachedFiles attachedFile, boolean isGst) {
         // The send entry is found through the display entry it was encoded from, since the two
         // lists need not match by position.
         AttachedFiles removedFile = arylst_attched_files.remove(pos);

@@ -183,7 +183,7 @@ public class RescheduleVisitDialog extends DialogFragment {
      * address spinners.
      */
     private void attachAdapters(ArrayList<DcrInputData.ContactMode> contactModeList, ArrayList<OrgDetailsData.OrgAddress> orgAddresses) {
-        BaseGenericRecyclerViewAdapter productrecyclerViewAdapterMarket = new BaseGenericRecyclerViewAdapter<DcrInputData.ProductList>(productList) {
+        BaseGenericRecyclerViewAdapter productAdapter = new BaseGenericRecyclerViewAdapter<DcrInputData.ProductList>(productList) {
             @Override
             public int getViewType(int item) {
                 return 0;
@@ -200,11 +200,11 @@ public class RescheduleVisitDialog extends DialogFragment {
 
             @Override
             public void onBindData(RecyclerView.ViewHolder holder, DcrInputData.ProductList data) {
-                FilterCategoryValuesAdapter.ValuesViewHolder spend_holder = (FilterCategoryValuesAdapter.ValuesViewHolder) holder;
-                spend_holder.txt_item_list_title.setText(data.getName());
-                spend_holder.checkbox_values.setChecked(data.isChecked());
+                FilterCategoryValuesAdapter.ValuesViewHolder valuesViewHolder = (FilterCategoryValuesAdapter.ValuesViewHolder) holder;
+                valuesViewHolder.txt_item_list_title.setText(data.getName());
+                valuesViewHolder.checkbox_values.setChecked(data.isChecked());
 
-                spend_holder.itemView.setOnClickListener(view -> {
+                valuesViewHolder.itemView.setOnClickListener(view -> {
                     // Toggling the data item rather than the view keeps the tick correct when rows
                     // are recycled. The full refresh rebinds every row.
                     data.setChecked(!data.isChecked());
@@ -213,9 +213,9 @@ public class RescheduleVisitDialog extends DialogFragment {
 
             }
         };
-        mProductRecyclerView.setAdapter(productrecyclerViewAdapterMarket);
+        mProductRecyclerView.setAdapter(productAdapter);
 
-        BaseGenericRecyclerViewAdapter purposerecyclerViewAdapterMarket = new BaseGenericRecyclerViewAdapter<DcrInputData.PurposeList>(purposeList) {
+        BaseGenericRecyclerViewAdapter purposeAdapter = new BaseGenericRecyclerViewAdapter<DcrInputData.PurposeList>(purposeList) {
             @Override
             public int getViewType(int item) {
                 return 0;
@@ -230,20 +230,20 @@ public class RescheduleVisitDialog extends DialogFragment {
 
             @Override
             public void onBindData(RecyclerView.ViewHolder holder, DcrInputData.PurposeList data) {
-                FilterCategoryValuesAdapter.ValuesViewHolder spend_holder = (FilterCategoryValuesAdapter.ValuesViewHolder) holder;
-                spend_holder.txt_item_list_title.setText(data.getName());
-                spend_holder.checkbox_values.setChecked(data.isChecked());
+                FilterCategoryValuesAdapter.ValuesViewHolder valuesViewHolder = (FilterCategoryValuesAdapter.ValuesViewHolder) holder;
+                valuesViewHolder.txt_item_list_title.setText(data.getName());
+                valuesViewHolder.checkbox_values.setChecked(data.isChecked());
 
-                spend_holder.itemView.setOnClickListener(view -> {
+                valuesViewHolder.itemView.setOnClickListener(view -> {
                     data.setChecked(!data.isChecked());
                     notifyDataSetChanged();
                 });
 
             }
         };
-        mPurposeRecyclerView.setAdapter(purposerecyclerViewAdapterMarket);
+        mPurposeRecyclerView.setAdapter(purposeAdapter);
 
-        BaseGenericRecyclerViewAdapter contactpersonrecyclerViewAdapterMarket = new BaseGenericRecyclerViewAdapter<OrgDetailsData.ContactPerson>(contactPersons) {
+        BaseGenericRecyclerViewAdapter contactPersonAdapter = new BaseGenericRecyclerViewAdapter<OrgDetailsData.ContactPerson>(contactPersons) {
             @Override
             public int getViewType(int item) {
                 return 0;
@@ -258,11 +258,11 @@ public class RescheduleVisitDialog extends DialogFragment {
 
             @Override
             public void onBindData(RecyclerView.ViewHolder holder, OrgDetailsData.ContactPerson data) {
-                FilterCategoryValuesAdapter.ValuesViewHolder spend_holder = (FilterCategoryValuesAdapter.ValuesViewHolder) holder;
-                spend_holder.txt_item_list_title.setText(data.getContactname());
-                spend_holder.checkbox_values.setChecked(data.isChecked());
+                FilterCategoryValuesAdapter.ValuesViewHolder valuesViewHolder = (FilterCategoryValuesAdapter.ValuesViewHolder) holder;
+                valuesViewHolder.txt_item_list_title.setText(data.getContactname());
+                valuesViewHolder.checkbox_values.setChecked(data.isChecked());
 
-                spend_holder.itemView.setOnClickListener(new View.OnClickListener() {
+                valuesViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         data.setChecked(!data.isChecked());
@@ -272,7 +272,7 @@ public class RescheduleVisitDialog extends DialogFragment {
 
             }
         };
-        mContactPersonRecyclerView.setAdapter(contactpersonrecyclerViewAdapterMarket);
+        mContactPersonRecyclerView.setAdapter(contactPersonAdapter);
 
         ArrayList strings = new ArrayList();
         // With no contact modes the spinner stays unbound and mContactModeId stays "". Save does
@@ -441,8 +441,7 @@ public class RescheduleVisitDialog extends DialogFragment {
                     // Only the label uses the 12-hour form, for example 14:05 shows as "02:05 PM".
                     // mHour and mMin keep 14 and 5.
                     SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.getDefault());
-                    String time = sdf.format(calendar.getTime());
-                    mTimePicker.setText(time);
+                    mTimePicker.setText(sdf.format(calendar.getTime()));
                 },
                 mHour == -1 ? Calendar.getInstance().get(Calendar.HOUR_OF_DAY) : mHour,
                 mMin == -1 ? Calendar.getInstance().get(Calendar.MINUTE) : mMin,

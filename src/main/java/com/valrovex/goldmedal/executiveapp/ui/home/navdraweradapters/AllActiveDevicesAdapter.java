@@ -20,28 +20,27 @@ import java.util.ArrayList;
 public class AllActiveDevicesAdapter extends RecyclerView.Adapter{
 
     Context context;
-    private ArrayList<DeviceData> arrActiveScheme;
+    private ArrayList<DeviceData> arrActiveDevices;
 
-    public AllActiveDevicesAdapter(Context context, ArrayList<DeviceData>arrActiveScheme){
+    public AllActiveDevicesAdapter(Context context, ArrayList<DeviceData>arrActiveDevices){
         this.context = context;
-        this.arrActiveScheme = arrActiveScheme;
+        this.arrActiveDevices = arrActiveDevices;
     }
 
     @Override
     public int getItemCount() {
-        return arrActiveScheme.size();
+        return arrActiveDevices.size();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.all_active_devices_row, parent, false);
-        return new AllActiveDevicesAdapter.ViewHolder(view);
+        return new AllActiveDevicesAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.all_active_devices_row, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final AllActiveDevicesAdapter.ViewHolder viewHolder = (AllActiveDevicesAdapter.ViewHolder) holder;
-        DeviceData data = arrActiveScheme.get(position);
+        DeviceData data = arrActiveDevices.get(position);
 
         viewHolder.deviceIdView.setText(data.getDeviceId());
         // A type "Android" with model "X" displays as "Android / X". With %s, a null value prints
@@ -59,9 +58,9 @@ public class AllActiveDevicesAdapter extends RecyclerView.Adapter{
 
         public ViewHolder(View itemView) {
             super(itemView);
-            deviceIdView = (TextView) itemView.findViewById(R.id.tvDeviceId);
-            deviceTypeView = (TextView) itemView.findViewById(R.id.tvDeviceType);
-            lastAccessView = (TextView) itemView.findViewById(R.id.tvLastAccess);
+            deviceIdView = itemView.findViewById(R.id.tvDeviceId);
+            deviceTypeView = itemView.findViewById(R.id.tvDeviceType);
+            lastAccessView = itemView.findViewById(R.id.tvLastAccess);
         }
     }
 }

@@ -109,8 +109,7 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
     }
 
     public static ExecutiveProfileFragment newInstance() {
-        ExecutiveProfileFragment fragment = new ExecutiveProfileFragment();
-        return fragment;
+        return new ExecutiveProfileFragment();
     }
 
     @Override
@@ -130,8 +129,7 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
     private void onCaptureImageResult(Intent data) {
         // The camera result carries only a small thumbnail in the "data" extra; it is saved as
         // JPEG at quality 100.
-        Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
-        finalBitmap = thumbnail;
+        finalBitmap = (Bitmap) data.getExtras().get("data");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
@@ -194,10 +192,10 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
      */
     private void showView(View view) {
 
-        viewAsLayout = (RelativeLayout) view.findViewById(R.id.rlViewAsView);
-        profileLayout = (RelativeLayout) view.findViewById(R.id.rvProfile);
-        changePasswordLayout = (RelativeLayout) view.findViewById(R.id.rvChangePassword);
-        changeMpinLayout = (RelativeLayout) view.findViewById(R.id.rlChangeMpin);
+        viewAsLayout = view.findViewById(R.id.rlViewAsView);
+        profileLayout = view.findViewById(R.id.rvProfile);
+        changePasswordLayout = view.findViewById(R.id.rvChangePassword);
+        changeMpinLayout = view.findViewById(R.id.rlChangeMpin);
         roundedImageView = view.findViewById(R.id.imgprofile);
         profileNameTxt = view.findViewById(R.id.tvProfileName);
         homeAddressText = view.findViewById(R.id.tvHomeAddress);
@@ -266,7 +264,7 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
             immediateHeadMob_txt.setOnClickListener(this);
         }
 
-        myPrefs = getContext().getSharedPreferences("profilePicture", 0);
+        myPrefs = getContext().getSharedPreferences("profilePicture", Context.MODE_PRIVATE);
         // A stored picture that fails to decode is ignored and the layout's default image stays.
         try {
             if (!myPrefs.getString("dp", "").equals("")) {
@@ -315,7 +313,7 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
                 // so the put always lands after the clear.
                 myPrefs.edit().clear().apply();
                 myPrefs.edit().putString("dp", _base64).apply();
-                CircleImageView dp = (CircleImageView) getActivity().findViewById(R.id.profile_image);
+                CircleImageView dp = getActivity().findViewById(R.id.profile_image);
                 // Reads back the value just stored; apply() updates the in-memory preferences at
                 // once, so this returns the new picture even before it is written to disk. The
                 // picture is also pushed to the activity's profile_image view.
@@ -450,7 +448,7 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
         String exCode = Utility.getInstance().getLoginData(getActivity()).getExecSlno();
 
         // "View as" is only shown when the executive has own dealers
-        boolean viewAs = true;
+        boolean hideViewAs = true;
         // A null dealer list is treated like having no dealer of this executive, so "View as" is
         // hidden.
         dealers = new GetExecutiveData().Dealer(getActivity());
@@ -459,13 +457,13 @@ public class ExecutiveProfileFragment extends Fragment implements View.OnClickLi
                 // One dealer whose executive id equals this executive's serial is enough to keep
                 // "View as" visible.
                 if (dealers.get(i).getDealerExctID().equals(exCode)) {
-                    viewAs = false;
+                    hideViewAs = false;
                     break;
                 }
             }
         }
 
-        if(viewAs){
+        if(hideViewAs){
             viewAsLayout.setVisibility(View.GONE);
         }
 

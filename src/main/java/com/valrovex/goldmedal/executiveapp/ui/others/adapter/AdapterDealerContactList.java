@@ -31,12 +31,12 @@ public class AdapterDealerContactList extends RecyclerView.Adapter{
 	private Context mContext;
 	private ArrayList<DealerContactData> arylstDealerContact;
 	
-	public AdapterDealerContactList(ArrayList<DealerContactData> urrObj, Context ctx)
+	public AdapterDealerContactList(ArrayList<DealerContactData> dealerContacts, Context ctx)
 	{
 		this.mContext = ctx;
 		// The list is kept by reference, not copied. updateList clears and refills this same
 		// object, so the caller's list changes too.
-		this.arylstDealerContact = urrObj;
+		this.arylstDealerContact = dealerContacts;
 		
 	}
 
@@ -55,16 +55,16 @@ public class AdapterDealerContactList extends RecyclerView.Adapter{
 
 		public ViewHolder(View view) {
 			super(view);
-			dealerName = (TextView)view.findViewById(R.id.tvDealerNameContactList);
-			dealerAddress = (TextView)view.findViewById(R.id.tvDealerAddressContactList);
-			dealerPhone = (TextView)view.findViewById(R.id.tvDealerPhone);
-			dealerEmail = (TextView)view.findViewById(R.id.tvEmail);
-			contactMode = (TextView)view.findViewById(R.id.txtContactMode);
-			gstNo = (TextView)view.findViewById(R.id.tvGST);
-			shareIcon = (ImageView) view.findViewById(R.id.iv_share);
-			phoneLayout = (LinearLayout)view.findViewById(R.id.llDealerPhone);
-			addressLayout = (LinearLayout)view.findViewById(R.id.llDealerAddress);
-			emailLayout = (LinearLayout)view.findViewById(R.id.llEmail);
+			dealerName = view.findViewById(R.id.tvDealerNameContactList);
+			dealerAddress = view.findViewById(R.id.tvDealerAddressContactList);
+			dealerPhone = view.findViewById(R.id.tvDealerPhone);
+			dealerEmail = view.findViewById(R.id.tvEmail);
+			contactMode = view.findViewById(R.id.txtContactMode);
+			gstNo = view.findViewById(R.id.tvGST);
+			shareIcon = view.findViewById(R.id.iv_share);
+			phoneLayout = view.findViewById(R.id.llDealerPhone);
+			addressLayout = view.findViewById(R.id.llDealerAddress);
+			emailLayout = view.findViewById(R.id.llEmail);
 			}
 	}
 
@@ -163,8 +163,7 @@ public class AdapterDealerContactList extends RecyclerView.Adapter{
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-		View view = LayoutInflater.from(mContext).inflate(R.layout.exec_dealer_contact_list_row, parent, false);
-		return new ViewHolder(view);
+		return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.exec_dealer_contact_list_row, parent, false));
 	}
 
 	/**

@@ -94,8 +94,7 @@ public class AdapterExecAgingReport extends RecyclerView.Adapter {
                             break;
                             case R.id.menuProfile: {
                                 // send the dealer CIN to profile activity
-                                Intent dealerProfileIntent = new Intent(mContext, DealerProfileActivity.class).putExtra("CIN", CINNo[0]);
-                                mContext.startActivity(dealerProfileIntent);
+                                mContext.startActivity(new Intent(mContext, DealerProfileActivity.class).putExtra("CIN", CINNo[0]));
                             }
                             break;
                             // The order, sales, payment and scheme entries open the same container
@@ -184,14 +183,14 @@ public class AdapterExecAgingReport extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            pdfDownloadLayout = (LinearLayout) itemView.findViewById(R.id.llPdfDownload);
-            dealerName = (TextView) itemView.findViewById(R.id.tvCategoryDealerName);
-            zeroTo30 = (TextView) itemView.findViewById(R.id.tv0To30);
-            thirtyOneTo60 = (TextView) itemView.findViewById(R.id.tv31To60);
-            sixtyOneTo90 = (TextView) itemView.findViewById(R.id.tv61To90);
-            ninetyOneToAbove = (TextView) itemView.findViewById(R.id.tv91ToAbove);
-            totalAmount = (TextView) itemView.findViewById(R.id.tvCategoryTotalAmount);
-            higherDays = (TextView) itemView.findViewById(R.id.tvHigherDays);
+            pdfDownloadLayout = itemView.findViewById(R.id.llPdfDownload);
+            dealerName = itemView.findViewById(R.id.tvCategoryDealerName);
+            zeroTo30 = itemView.findViewById(R.id.tv0To30);
+            thirtyOneTo60 = itemView.findViewById(R.id.tv31To60);
+            sixtyOneTo90 = itemView.findViewById(R.id.tv61To90);
+            ninetyOneToAbove = itemView.findViewById(R.id.tv91ToAbove);
+            totalAmount = itemView.findViewById(R.id.tvCategoryTotalAmount);
+            higherDays = itemView.findViewById(R.id.tvHigherDays);
         }
     }
 }

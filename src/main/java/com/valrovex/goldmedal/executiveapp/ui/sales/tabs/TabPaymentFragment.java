@@ -47,10 +47,10 @@ public class TabPaymentFragment extends Fragment implements RetryAPICallBack {
 
         View view = inflater.inflate(R.layout.tab_payment_fragment, container, false);
 
-        llDashboardOutstandingPayment = (LinearLayout) view.findViewById(R.id.llDashboardOutstandingPayment);
-        llDashboardOutstandingTable = (LinearLayout) view.findViewById(R.id.llDashboardOutstandingTable);
-        llDashboardOutstandingAgingReport = (LinearLayout) view.findViewById(R.id.llDashboardOutstandingAgingReport);
-        RelativeLayout rlTabPaymentFragment = (RelativeLayout) view.findViewById(R.id.rlTabPaymentFragment);
+        llDashboardOutstandingPayment = view.findViewById(R.id.llDashboardOutstandingPayment);
+        llDashboardOutstandingTable = view.findViewById(R.id.llDashboardOutstandingTable);
+        llDashboardOutstandingAgingReport = view.findViewById(R.id.llDashboardOutstandingAgingReport);
+        RelativeLayout rlTabPaymentFragment = view.findViewById(R.id.rlTabPaymentFragment);
 
         viewCommonData= new ViewCommonData(getContext(), rlTabPaymentFragment, null,this);
 
@@ -117,14 +117,11 @@ public class TabPaymentFragment extends Fragment implements RetryAPICallBack {
             llDashboardOutstandingTable.removeAllViews();
 
 
-            DashboardLastPayments dashboardLastPayments= new DashboardLastPayments(getContext(), null);
-            llDashboardOutstandingPayment.addView(dashboardLastPayments);
+            llDashboardOutstandingPayment.addView(new DashboardLastPayments(getContext(), null));
 
-            DashboardOutstandingAgingReport dashboardOutstandingAgingReport= new DashboardOutstandingAgingReport(getContext(), null);
-            llDashboardOutstandingAgingReport.addView(dashboardOutstandingAgingReport);
+            llDashboardOutstandingAgingReport.addView(new DashboardOutstandingAgingReport(getContext(), null));
 
-            DashboardOutstandingPayment dashboardOutstandingPayment= new DashboardOutstandingPayment(getContext(), null);
-            llDashboardOutstandingTable.addView(dashboardOutstandingPayment);
+            llDashboardOutstandingTable.addView(new DashboardOutstandingPayment(getContext(), null));
 
         }
     }

@@ -55,13 +55,13 @@ public class DashboardSalesView extends LinearLayout implements VolleyResponse,V
         super(context, attrs);
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.dashboard_sales_main, this, true);
-        salesLayout = (RelativeLayout) view.findViewById(R.id.rlSalesView);
-        salesCount = (TextView) view.findViewById(R.id.tvSalesCount);
-        lastYearSalesCount = (TextView) view.findViewById(R.id.tvLastYearSalesCount);
-        overallGrowthCount = (TextView) view.findViewById(R.id.tvOverallGrowthCount);
-        dashboardHeading = (TextView) view.findViewById(R.id.tvDashboardHeading);
+        salesLayout = view.findViewById(R.id.rlSalesView);
+        salesCount = view.findViewById(R.id.tvSalesCount);
+        lastYearSalesCount = view.findViewById(R.id.tvLastYearSalesCount);
+        overallGrowthCount = view.findViewById(R.id.tvOverallGrowthCount);
+        dashboardHeading = view.findViewById(R.id.tvDashboardHeading);
 
-        imvSalesIconInfo=(ImageView)view.findViewById(R.id.imvSalesInfoIcon);
+        imvSalesIconInfo=view.findViewById(R.id.imvSalesInfoIcon);
         imvSalesIconInfo.setOnClickListener(this);
 
         dashboardHeading.setText("Sales");
@@ -115,9 +115,9 @@ public class DashboardSalesView extends LinearLayout implements VolleyResponse,V
                         // key, and parseDouble then throws NumberFormatException, which the
                         // JSONException catch below does not cover.
                         Double lsSalesCount= Double.parseDouble(lastYearSale);
-                        Double growth=Double.parseDouble(currentYearSale);
+                        Double cySalesCount=Double.parseDouble(currentYearSale);
                         // Growth of current year over last year, in percent
-                        Double finalGrowth=((growth-lsSalesCount)/lsSalesCount)*100;
+                        Double finalGrowth=((cySalesCount-lsSalesCount)/lsSalesCount)*100;
 
                         // "##.##" keeps at most two decimals and adds no trailing zeros: 25.0
                         // shows "25 %" and 33.333... shows "33.33 %". A zero last-year value shows

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public class DashboardSubCatWiseQtyScheme extends LinearLayout implements VolleyResponse,View.OnClickListener {
     private RelativeLayout rlSubCatWiseQtyScheme;
     private RelativeLayout rlSubCatwiseQtySchemeOverlay;
-    private RecyclerView rvDashboardValueSchemeList;
+    private RecyclerView rvDashboardSubCatWiseQtySchemeList;
     private TextView tvHeaderNetValue;
     private ImageView imgHeader;
     private TextView tvHeader;
@@ -56,19 +56,19 @@ public class DashboardSubCatWiseQtyScheme extends LinearLayout implements Volley
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dashboard_sub_catwise_qty_scheme, this, true);
         this.context = context;
-        rlSubCatWiseQtyScheme = (RelativeLayout) view.findViewById(R.id.rlSubCatWiseQtyScheme);
-        rlSubCatwiseQtySchemeOverlay = (RelativeLayout) view.findViewById(R.id.rlSubCatWiseQtySchemeOverlay);
-        rvDashboardValueSchemeList = (RecyclerView) view.findViewById(R.id.rvDashboardSubCatWiseQtySchemeList);
-        tvHeaderNetValue = (TextView) view.findViewById(R.id.tvHeaderNetValue);
+        rlSubCatWiseQtyScheme = view.findViewById(R.id.rlSubCatWiseQtyScheme);
+        rlSubCatwiseQtySchemeOverlay = view.findViewById(R.id.rlSubCatWiseQtySchemeOverlay);
+        rvDashboardSubCatWiseQtySchemeList = view.findViewById(R.id.rvDashboardSubCatWiseQtySchemeList);
+        tvHeaderNetValue = view.findViewById(R.id.tvHeaderNetValue);
         tvHeaderNetValue.setText("Net Quantity");
 
-        imgHeader = (ImageView) view.findViewById(R.id.imvDashboardHeaderLeft);
+        imgHeader = view.findViewById(R.id.imvDashboardHeaderLeft);
         imgHeader.setVisibility(VISIBLE);
-        imvInfoIcon = (ImageView) view.findViewById(R.id.imvDashboardHeaderRight);
+        imvInfoIcon = view.findViewById(R.id.imvDashboardHeaderRight);
         imvInfoIcon.setVisibility(VISIBLE);
         imvInfoIcon.setOnClickListener(this);
 
-        tvHeader = (TextView) view.findViewById(R.id.tvDashboardHeading);
+        tvHeader = view.findViewById(R.id.tvDashboardHeading);
         imgHeader.setImageResource(R.drawable.icon_value_scheme);
         tvHeader.setText("Sub Cat Wise Qty Scheme");
         userLogId = Utility.getInstance().getLoginData(context).getUserlogid();
@@ -108,7 +108,7 @@ public class DashboardSubCatWiseQtyScheme extends LinearLayout implements Volley
                         schemeList = CreateDataAccess.getInstance().getDashboardScheme(response);
                         if (schemeList.size() > 0) {
                             schemeAdapter = new AdapterSchemeReport(context, schemeList);
-                            rvDashboardValueSchemeList.setAdapter(schemeAdapter);
+                            rvDashboardSubCatWiseQtySchemeList.setAdapter(schemeAdapter);
                         }
                     }
                 }

@@ -159,9 +159,9 @@ public class ExecHomeDashboard extends LinearLayout implements VolleyResponse, R
             if (mSelectedTab == 0) {
                 showYearMonthPickerDialog();
             } else if (mSelectedTab == 1) {
-                // The dialog's own start and end dates are ignored. The range is rebuilt from the
+                // The dialog's year and quarter indices are ignored. The range is rebuilt from the
                 // quarter label and the year range instead.
-                new QuarterYearPickerDialog(mContext, 0, (startDate1, endDate1, quarter, yearRange) -> {
+                new QuarterYearPickerDialog(mContext, 0, (yearIndex, quarterIndex, quarter, yearRange) -> {
                     String[] yearSplit = yearRange.split("-");
                     switch (quarter) {
                         case "Q1 (APR - JUN)":
@@ -192,7 +192,7 @@ public class ExecHomeDashboard extends LinearLayout implements VolleyResponse, R
             } else {
                 // Only the "start-end" year text is used here. April 1 of the first year and March
                 // 31 of the second become the range.
-                new YearMonthPickerDialog(getContext(), 3, (dateSelected, startDate1, endDate1, fromPosition, toPosition) -> {
+                new YearMonthPickerDialog(getContext(), 3, (dateSelected, month, quarter, monthOfYear, quarterOfYear) -> {
                     String[] yearSplit = dateSelected.split("-");
                     strYearDate = dateSelected;
                     strFromDateYear = "04/01/" + yearSplit[0];
@@ -380,12 +380,12 @@ public class ExecHomeDashboard extends LinearLayout implements VolleyResponse, R
                         // Growth is (sales - target) / target * 100. For example, sales 120 and
                         // target 100 give 20. If either string is empty, growth stays 0 and the
                         // label turns green.
-                        double currentYearValue = 0.0, lastyear = 0.0, calculateTotalGrowth = 0.0;
+                        double salesValue = 0.0, targetValue = 0.0, calculateTotalGrowth = 0.0;
 
                         if (!lastyearBillAmount.isEmpty() && !getTargetAmt.isEmpty()) {
-                            currentYearValue = Double.parseDouble(lastyearBillAmount);
-                            lastyear = Double.parseDouble(getTargetAmt);
-                            calculateTotalGrowth = (((currentYearValue - lastyear) / lastyear) * 100);
+                            salesValue = Double.parseDouble(lastyearBillAmount);
+                            targetValue = Double.parseDouble(getTargetAmt);
+                            calculateTotalGrowth = (((salesValue - targetValue) / targetValue) * 100);
                         }
                         String calculatePermMonthGrowth = "";
                         // When the target string is exactly "0.00", the label shows "-" instead of

@@ -43,7 +43,7 @@ public class ComboSchemeComparePopup extends Dialog implements VolleyResponse, R
     TableLayout tableLayout;
     RelativeLayout contentLayout;
     private ArrayList<ComboCompareData> comboCompareData;
-    String[] productNames;
+    String[] comboNames;
     private ViewCommonData viewCommonData;
     private String strCIN = "";
     private TextView recyclableTextView;
@@ -106,7 +106,7 @@ public class ComboSchemeComparePopup extends Dialog implements VolleyResponse, R
                         // Names are split on commas without trimming. They must therefore match
                         // getArrComboName entries exactly, spaces included, for the lookup in
                         // loadCompareScheme to find them.
-                        productNames = allCombos.split(",");
+                        comboNames = allCombos.split(",");
                         loadCompareScheme();
                     }
                 }
@@ -132,12 +132,12 @@ public class ComboSchemeComparePopup extends Dialog implements VolleyResponse, R
             TableRow row = new TableRow(getContext());
             row.setLayoutParams(rowLayoutParams);
             row.setGravity(Gravity.CENTER);
-            for (y = -1; y < productNames.length; y++) {
+            for (y = -1; y < comboNames.length; y++) {
                 if (x < 0) { //Check for Scheme Header row...
                     if (y < 0) {
                         row.addView(makeTableRowWithText("Product Name", y, x));
                     } else {
-                        row.addView(makeTableRowWithText(productNames[y],y, x));
+                        row.addView(makeTableRowWithText(comboNames[y],y, x));
                     }
                 } else {
                     if (y < 0) {
@@ -147,14 +147,13 @@ public class ComboSchemeComparePopup extends Dialog implements VolleyResponse, R
                          * Here we cross check for items that are common on current row, if item is common we display
                          * quantity of this item otherwise we display X for that row.
                          */
-                        int index = comboCompareData.get(x).getArrComboName().indexOf(productNames[y]);
+                        int index = comboCompareData.get(x).getArrComboName().indexOf(comboNames[y]);
                         if (index<0) {
                             row.addView(makeTableRowWithText(" X ", y, x));
                         } else {
                             // getArrItemQuantity is read at the same index as getArrComboName, so
-                            // both lists must stay parallel. The element must be a String for the
-                            // cast.
-                            row.addView(makeTableRowWithText((String) comboCompareData.get(x).getArrItemQuantity().get(index), y, x));
+                            // both lists must stay parallel.
+                            row.addView(makeTableRowWithText(comboCompareData.get(x).getArrItemQuantity().get(index), y, x));
                         }
                     }
                 }
@@ -178,7 +177,7 @@ public class ComboSchemeComparePopup extends Dialog implements VolleyResponse, R
         // display.
         recyclableTextView.setMaxWidth((int)(displayMetrics.widthPixels*.5));
         recyclableTextView.setTextColor(getContext().getResources().getColor(R.color.colorDarkText));
-        recyclableTextView.setPadding(Utility.getInstance().xhdpi(getContext(), 8), Utility.getInstance().xhdpi(getContext(), 8), Utility.getInstance().xhdpi(getContext(), 8), Utility.getInstance().xhdpi(getContext(), 8));
+        recyclableTextView.setPadding(Utility.getInstance().dpToPx(getContext(), 8), Utility.getInstance().dpToPx(getContext(), 8), Utility.getInstance().dpToPx(getContext(), 8), Utility.getInstance().dpToPx(getContext(), 8));
         recyclableTextView.setGravity(Gravity.CENTER);
         recyclableTextView.setBackground(getContext().getResources().getDrawable(R.drawable.combo_popup_border));
         if (row < 0) {

@@ -95,7 +95,7 @@ public class ViewOrderCombo extends AppCompatActivity implements View.OnClickLis
 
     public ArrayList<SectionData> getViewOrderData()
     {
-        ArrayList<SectionData>dummyList= new ArrayList<>();
+        ArrayList<SectionData>sectionList= new ArrayList<>();
         {
             String category="";
             ArrayList<ComboSchemeData> comboSchemeData = new ArrayList<>();
@@ -104,7 +104,7 @@ public class ViewOrderCombo extends AppCompatActivity implements View.OnClickLis
             Collections.sort(Utility.getInstance().getComboOrder(), new CustomComparator());
             for (int i=0; i<Utility.getInstance().getComboOrder().size();i++)
             {
-                ComboSchemeData comboSchemeData1 = (ComboSchemeData) Utility.getInstance().getComboOrder().get(i);
+                ComboSchemeData comboSchemeData1 = Utility.getInstance().getComboOrder().get(i);
                 // A section starts whenever an item's category differs from the previous item's,
                 // ignoring case. The sort is by name, not category, so one category can appear as
                 // several sections if its items are not next to each other.
@@ -116,7 +116,7 @@ public class ViewOrderCombo extends AppCompatActivity implements View.OnClickLis
                     if (!category.isEmpty()) {
                         comboSchemeData = new ArrayList<>();
                     }
-                    dummyList.add(new SectionData(comboSchemeData1.getComboCategory(), comboSchemeData));
+                    sectionList.add(new SectionData(comboSchemeData1.getComboCategory(), comboSchemeData));
                     category = comboSchemeData1.getComboCategory();
                 }
 
@@ -138,7 +138,7 @@ public class ViewOrderCombo extends AppCompatActivity implements View.OnClickLis
             }
 
         }
-        return dummyList;
+        return sectionList;
     }
 
     public class CustomComparator implements Comparator<ComboSchemeData> {
