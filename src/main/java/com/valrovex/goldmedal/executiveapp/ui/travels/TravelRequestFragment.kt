@@ -78,14 +78,14 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
 
     private fun approvalManagerDataApi(){
         val url = "${Utility.getInstance().getInitialAPIData(context).baseApi}getListOfApprovalManagerData"
-        val jsonObject = HashMap<String, String>()
-        jsonObject["ExId"] = Utility.getInstance().getLoginData(context).execSlno
-        jsonObject["ClientSecret"] = "YOUR_CLIENT_SECRET"
+        val params = HashMap<String, String>()
+        params["ExId"] = Utility.getInstance().getLoginData(context).execSlno
+        params["ClientSecret"] = "YOUR_CLIENT_SECRET"
         VConnectivity.getInstance(context).postVolleyDataStringObject(
             context,
             "APPROVAL_MANAGER_DATA",
             url,
-            jsonObject,
+            params,
             this,
             null,
             null,
@@ -249,14 +249,14 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
 
     private fun listOfCityApi() {
         val url = "${Utility.getInstance().getInitialAPIData(context).baseApi}getlistofcity"
-        val jsonObject = HashMap<String, String>()
-        jsonObject["ExId"] = Utility.getInstance().getLoginData(context).execSlno
-        jsonObject["ClientSecret"] = "YOUR_CLIENT_SECRET"
+        val params = HashMap<String, String>()
+        params["ExId"] = Utility.getInstance().getLoginData(context).execSlno
+        params["ClientSecret"] = "YOUR_CLIENT_SECRET"
         VConnectivity.getInstance(context).postVolleyDataStringObject(
             context,
             "LIST_0F_CITY",
             url,
-            jsonObject,
+            params,
             this,
             null,
             null,
@@ -268,14 +268,14 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
     private fun modeOfTransportApi() {
         val url =
             "${Utility.getInstance().getInitialAPIData(context).baseApi}getlistofTravelModeOfTransport"
-        val jsonObject = HashMap<String, String>()
-        jsonObject["ExId"] = Utility.getInstance().getLoginData(context).execSlno
-        jsonObject["ClientSecret"] = "YOUR_CLIENT_SECRET"
+        val params = HashMap<String, String>()
+        params["ExId"] = Utility.getInstance().getLoginData(context).execSlno
+        params["ClientSecret"] = "YOUR_CLIENT_SECRET"
         VConnectivity.getInstance(context).postVolleyDataStringObject(
             context,
             "MODE_OF_TRANSPORT_LIST",
             url,
-            jsonObject,
+            params,
             this,
             null,
             null,
@@ -396,14 +396,14 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
 
     private fun purposeOfTransportApi() {
         val url = "${Utility.getInstance().getInitialAPIData(context).baseApi}getlistofTravelPurpose"
-        val jsonObject = HashMap<String, String>()
-        jsonObject["ExId"] = Utility.getInstance().getLoginData(context).execSlno
-        jsonObject["ClientSecret"] = "YOUR_CLIENT_SECRET"
+        val params = HashMap<String, String>()
+        params["ExId"] = Utility.getInstance().getLoginData(context).execSlno
+        params["ClientSecret"] = "YOUR_CLIENT_SECRET"
         VConnectivity.getInstance(context).postVolleyDataStringObject(
             context,
             "PURPOSE_OF_TRANSPORT_LIST",
             url,
-            jsonObject,
+            params,
             this,
             null,
             null,
@@ -716,52 +716,52 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
     private fun submitTravelRequestApi() {
         val url =
             "${Utility.getInstance().getInitialAPIData(context).baseApi}InsertTravelTxnData"
-        val jsonObject = HashMap<String, String>()
-        jsonObject["ExId"] = Utility.getInstance().getLoginData(context).execSlno
-        jsonObject["ClientSecret"] = "YOUR_CLIENT_SECRET"
-        jsonObject["TotalTravelDays"] = getDiffInDate(mFromDate, mToDate).toString()
+        val params = HashMap<String, String>()
+        params["ExId"] = Utility.getInstance().getLoginData(context).execSlno
+        params["ClientSecret"] = "YOUR_CLIENT_SECRET"
+        params["TotalTravelDays"] = getDiffInDate(mFromDate, mToDate).toString()
         // Dates are sent as yyyy/MM/dd, converted from the stored MM/dd/yyyy.
-        jsonObject["TravelFromDate"] =
+        params["TravelFromDate"] =
             formatDateString(mFromDate, "MM/dd/yyyy", "yyyy/MM/dd").toString()
-        jsonObject["TravelToDate"] = formatDateString(mToDate, "MM/dd/yyyy", "yyyy/MM/dd").toString()
-        jsonObject["Source"] = binding.tvFromLocation.text.toString()
+        params["TravelToDate"] = formatDateString(mToDate, "MM/dd/yyyy", "yyyy/MM/dd").toString()
+        params["Source"] = binding.tvFromLocation.text.toString()
         // Destination always ends up as the last leg's end. With two stops it becomes
         // tvToLocation2, while Source stays the first origin.
-        jsonObject["Destination"] = binding.tvToLocation.text.toString()
+        params["Destination"] = binding.tvToLocation.text.toString()
         if (binding.tvFromLocation1.text.toString().isNotEmpty()) {
-            jsonObject["Stop1"] = binding.tvFromLocation1.text.toString()
-            jsonObject["Destination"] = binding.tvToLocation1.text.toString()
+            params["Stop1"] = binding.tvFromLocation1.text.toString()
+            params["Destination"] = binding.tvToLocation1.text.toString()
         } else {
             // Unused stops are sent as empty strings rather than omitted.
-            jsonObject["Stop1"] = ""
+            params["Stop1"] = ""
         }
         if (binding.tvFromLocation2.text.toString().isNotEmpty()) {
-            jsonObject["Stop2"] = binding.tvFromLocation2.text.toString()
-            jsonObject["Destination"] = binding.tvToLocation2.text.toString()
+            params["Stop2"] = binding.tvFromLocation2.text.toString()
+            params["Destination"] = binding.tvToLocation2.text.toString()
         } else {
-            jsonObject["Stop2"] = ""
+            params["Stop2"] = ""
         }
         // An unchecked return journey sends empty fields even if the hidden inputs still hold
         // text.
-        jsonObject["ReturnSource"] =
+        params["ReturnSource"] =
             if (binding.cbReturnJourney.isChecked) binding.tvFromReturnJourney.text.toString() else ""
-        jsonObject["ReturnDestination"] =
+        params["ReturnDestination"] =
             if (binding.cbReturnJourney.isChecked) binding.tvToReturnJourney.text.toString() else ""
-        jsonObject["PersonalTravel"] = "False"
-        jsonObject["PersonalTravelDays"] = "0"
-        jsonObject["PersonalTFromDate"] =""
-        jsonObject["PersonalTToDate"] =""
-        jsonObject["ModeOfTransport"] = mModeSelected.toString()
+        params["PersonalTravel"] = "False"
+        params["PersonalTravelDays"] = "0"
+        params["PersonalTFromDate"] =""
+        params["PersonalTToDate"] =""
+        params["ModeOfTransport"] = mModeSelected.toString()
         // Empty accommodation is sent as "0".
-        jsonObject["AccomodationDays"] = binding.etAccom.text.toString().ifEmpty { "0" }
-        jsonObject["Purpose"] = mPurposeSelected
-        jsonObject["Remark"] = binding.etRemarks.text.toString().ifEmpty { "" }
+        params["AccomodationDays"] = binding.etAccom.text.toString().ifEmpty { "0" }
+        params["Purpose"] = mPurposeSelected
+        params["Remark"] = binding.etRemarks.text.toString().ifEmpty { "" }
 
         VConnectivity.getInstance(context).postVolleyDataStringObject(
             context,
             "INSERT_TRAVEL_REQUEST",
             url,
-            jsonObject,
+            params,
             this,
             null,
             null,
