@@ -158,7 +158,7 @@ public class ForgotPassword extends AppCompatActivity implements View.OnClickLis
         // The entered code is recorded as an analytics user property before the request is sent.
         mFirebaseAnalytics.setUserProperty("EXECUTIVE_CODE",editTextExecutiveCode.getText().toString().trim());
 
-        String vCIN = Utility.getInstance().getInitialAPIData(ForgotPassword.this).getBaseApi() + Utility.getInstance().getInitialAPIData(ForgotPassword.this).getValidateCIN();
+        String url = Utility.getInstance().getInitialAPIData(ForgotPassword.this).getBaseApi() + Utility.getInstance().getInitialAPIData(ForgotPassword.this).getValidateCIN();
 
         HashMap<String, String> params = new HashMap<>();
         params.put("CIN", editTextExecutiveCode.getText().toString().trim());
@@ -167,6 +167,6 @@ public class ForgotPassword extends AppCompatActivity implements View.OnClickLis
 
 
         // Replies are matched on the tag "ValidateCIN", ignoring case.
-        VConnectivity.getInstance(this).postVolleyDataStringObject(this, "ValidateCIN", vCIN, params, this, null, null, 0, null);
+        VConnectivity.getInstance(this).postVolleyDataStringObject(this, "ValidateCIN", url, params, this, null, null, 0, null);
     }
 }
