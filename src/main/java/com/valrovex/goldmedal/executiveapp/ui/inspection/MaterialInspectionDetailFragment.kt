@@ -140,7 +140,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
     private var checkedUploadMethod = 1
     var outputFileUri: Uri? = null
     private var pictureImagePath = ""
-    var decodedImg = ""
+    var encodedImg = ""
     var isAttachmentImage = true
 
     /**
@@ -233,7 +233,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
         // "0" marks an image and "1" any other file. The flag is set either by the camera choice
         // or by the picked file's extension.
         params["type"] = if (isAttachmentImage) "0" else "1"
-        params["img"] = decodedImg
+        params["img"] = encodedImg
         VConnectivity.getInstance(context).postVolleyDataStringObject(
             context, "INSPECTION_FILE_UPLOAD_LIST", url, params, this, null, null, 0, null
         )
@@ -846,7 +846,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                                     ), imageString
                                 )
                             )
-                            decodedImg = imageString
+                            encodedImg = imageString
                         } catch (e: IOException) {
                             e.printStackTrace()
                             return@executeAsyncTask null
@@ -884,7 +884,7 @@ class MaterialInspectionDetailFragment : Fragment(), VolleyResponse {
                         // else is uploaded with type "1". The camera path sets this flag to true
                         // before capture.
                         isAttachmentImage = imageType.equals("jpg", true) || imageType.equals("jpeg", true) || imageType.equals("png", true)
-                        decodedImg = imageString
+                        encodedImg = imageString
                     }
                 }
                 0
