@@ -41,11 +41,10 @@ class ScheduleAlarmBroadcastReceiver : BroadcastReceiver() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Without exact-alarm permission nothing is scheduled.
                 if (alarmManager?.canScheduleExactAlarms() == true) {
-                    val fourMinutesInMillis = Constants.INTERVAL_FOUR_MINUTES // 4 minutes in milliseconds
                     // The trigger is the current elapsed time since boot plus 4 * 60 * 1000 = 240000 ms.
                     alarmManager.setExactAndAllowWhileIdle(
                         AlarmManager.ELAPSED_REALTIME_WAKEUP,
-                        SystemClock.elapsedRealtime() + fourMinutesInMillis, alarmIntent
+                        SystemClock.elapsedRealtime() + Constants.INTERVAL_FOUR_MINUTES, alarmIntent
                     )
                 }
             }
