@@ -318,14 +318,11 @@ public class CreditNoteFragment extends Fragment implements VolleyResponse, Retr
             if (tag.equalsIgnoreCase("CREDIT NOTE")) {
                 if (isValid) {
                     if (dataArray != null) {
-                        // The list is replaced by a new object. A new adapter is attached when it
-                        // has rows, or when an adapter is already attached, so an empty result
-                        // clears the rows shown.
+                        // The list is replaced by a new object and a new adapter, as in
+                        // DebitNoteFragment, so an empty result clears the rows shown.
                         creditList = CreateDataAccess.getInstance().getDebitCreditListData(result, "CREDIT");
-                        if (creditList.size() > 0 || creditAdapter != null) {
-                            creditAdapter = new AdapterCreditDebitNote(getContext(), creditList, "CREDIT", R.layout.credit_debit_row);
-                            creditRecyclerView.setAdapter(creditAdapter);
-                        }
+                        creditAdapter = new AdapterCreditDebitNote(getContext(), creditList, "CREDIT", R.layout.credit_debit_row);
+                        creditRecyclerView.setAdapter(creditAdapter);
                     } else {
                         // With no "data" array, the current list is emptied and the existing
                         // adapter is refreshed.
