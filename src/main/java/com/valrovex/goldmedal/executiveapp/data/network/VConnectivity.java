@@ -57,6 +57,14 @@ public class VConnectivity {
         getRequestQueue(context).add(req);
     }
 
+    /**
+     * Cancels the queued and in-flight requests posted with this tag. Volley then calls neither
+     * listener for them, so a screen that calls this on the main thread gets no late reply.
+     */
+    public void cancelRequests(String tag) {
+        mRequestQueue.cancelAll(tag);
+    }
+
 
     /**
      * Returns false when there is no active network, and true when the network is connected or

@@ -194,6 +194,10 @@ public class DealerContactListFragment extends Fragment implements VolleyRespons
         hashMap.put("index",String.valueOf(currentOffset));
         hashMap.put("count",String.valueOf(10));
         hashMap.put("SearchBy",mSearchQuery);
+        // A request from offset 0 starts a new list, so replies still pending for the old one are
+        // dropped rather than appended to it.
+        if (currentOffset == 0)
+            VConnectivity.getInstance(getContext()).cancelRequests("DEALER CONTACT LIST");
         VConnectivity.getInstance(getContext()).postVolleyDataStringObject(getContext(),"DEALER CONTACT LIST",apiURL,hashMap,this,viewCommonData,null,currentOffset,null);
     }
 
