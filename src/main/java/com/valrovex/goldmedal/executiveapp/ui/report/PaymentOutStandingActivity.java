@@ -244,6 +244,12 @@ public class PaymentOutStandingActivity extends AppCompatActivity implements Vie
             maps.put("Hierarchy", "0");
         }
 
+        // A request from the first row starts a new list, so replies still pending for the old one
+        // are dropped rather than appended to it, and a cancelled next page's loader is hidden.
+        if (currentPage == PAGE_START) {
+            VConnectivity.getInstance(this).cancelRequests("PAYMENT OUTSTANDING");
+            viewCommonData.hide("LZY");
+        }
         VConnectivity.getInstance(this).postVolleyDataStringObject(this, "PAYMENT OUTSTANDING", URL, maps, this, viewCommonData, rlPaymentOutstandingOverlay, currentPage, null);
     }
 
