@@ -140,6 +140,12 @@ public class PendingOrderFragment extends Fragment implements VolleyResponse, Vi
         mParams.put("Count", "" + 10);
         mParams.put("Type", strOrderType);
 
+        // A request from offset 0 starts a new list, so replies still pending for the old one are
+        // dropped rather than shown, and a cancelled next page's loader is hidden.
+        if (currentPage == PAGE_START) {
+            VConnectivity.getInstance(getContext()).cancelRequests("PENDING ORDER");
+            viewCommonData.hide("LZY");
+        }
         VConnectivity.getInstance(getContext()).
                 postVolleyDataStringObject(getContext(),
                         "PENDING ORDER", url,

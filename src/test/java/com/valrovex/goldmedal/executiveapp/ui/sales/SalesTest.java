@@ -110,6 +110,20 @@ public class SalesTest extends AppTestBase {
     }
 
     @Test
+    public void pendingOrderSearchTypedOnBeforeItsReplyListsOnlyTheLastQuerysItems() throws Exception {
+        DealerScreenContainer dsc = dealerReport(1);
+        filled(dsc, R.id.rv_dashboard_Pending);
+        tap(dsc.findViewById(R.id.btnPendingOrderItemwise));
+        settle(100);
+        RecyclerView lines = filled(dsc, R.id.rvPendingOrder);
+        androidx.appcompat.widget.SearchView search = dsc.findViewById(R.id.searchPending);
+        search.setQuery("switch", false);
+        search.setQuery("socket", false); // typed on while the reply for "switch" is still pending
+        int n = Integer.parseInt(sum("SELECT COUNT(*) s FROM pendingorders WHERE cin=? AND podt <= CURRENT_DATE AND LOWER(itemnm) LIKE '%socket%'", "D10021"));
+        com.valrovex.goldmedal.executiveapp.ui.others.ShowroomVisitorsTest.onlyRows(lines, R.id.tvPendingItemmName, item -> item.toLowerCase().contains("socket"), n);
+    }
+
+    @Test
     public void paymentTabShowsPaymentsAndOutstanding() throws Exception {
         DealerScreenContainer dsc = dealerReport(2);
         RecyclerView payments = filled(dsc, R.id.rv_dashboard_Payment);
