@@ -224,6 +224,12 @@ public class SalesPaymentFragment extends Fragment implements View.OnClickListen
         param.put("FromDate", FromDate + "");
         param.put("ToDate", ToDate + "");
         param.put("SearchText", SearchText + "");
+        // A request from row 0 starts a new list, so replies still pending for the old one are
+        // dropped rather than shown, and a cancelled next batch's loader is hidden.
+        if (currentPage == PAGE_START) {
+            VConnectivity.getInstance(getContext()).cancelRequests("SALES PAYMENT");
+            viewCommonData.hide("LZY");
+        }
         VConnectivity.getInstance(getContext()).postVolleyDataStringObject(getContext(), "SALES PAYMENT", url, param, SalesPaymentFragment.this, viewCommonData, rlSalesPaymentOverlay, currentPage, null);
     }
 

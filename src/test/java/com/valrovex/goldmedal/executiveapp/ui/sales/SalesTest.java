@@ -149,6 +149,23 @@ public class SalesTest extends AppTestBase {
     }
 
     @Test
+    public void paymentFromDateSetAgainBeforeItsReplyListsOnlyTheLastPeriodsPayments() throws Exception {
+        DealerScreenContainer dsc = dealerReport(2);
+        filled(dsc, R.id.rv_dashboard_Payment);
+        tap(dsc.findViewById(R.id.btnAllPayments));
+        settle(100);
+        RecyclerView all = dsc.findViewById(R.id.rvSalesPayment);
+        tap(dsc.findViewById(R.id.tvFrom_Date));
+        android.app.DatePickerDialog.OnDateSetListener from = shadowOf((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback();
+        java.time.LocalDate back90 = java.time.LocalDate.now().minusDays(90), back40 = java.time.LocalDate.now().minusDays(40);
+        from.onDateSet(null, back90.getYear(), back90.getMonthValue() - 1, back90.getDayOfMonth());
+        from.onDateSet(null, back40.getYear(), back40.getMonthValue() - 1, back40.getDayOfMonth()); // while the reply for 90 days back is still pending
+        java.util.List<String> types = new java.util.ArrayList<>();
+        for (Map<String, Object> p : Backend.query("SELECT LOWER(instrumentType) t FROM payment WHERE cin=? AND date >= ?", "D10021", back40)) types.add(p.get("t").toString());
+        com.valrovex.goldmedal.executiveapp.ui.others.ShowroomVisitorsTest.onlyRows(all, R.id.tvInstTypeValue, type -> types.contains(type.toLowerCase()), types.size());
+    }
+
+    @Test
     public void schemeTabShowsTheDealersRegularScheme() throws Exception {
         DealerScreenContainer dsc = dealerReport(3);
         RecyclerView schemes = filled(dsc, R.id.rvDashboardRegularSchemeList);
