@@ -46,6 +46,8 @@ class CheckInPartyAddVisitFragment : Fragment(), VolleyResponse, View.OnClickLis
         // Inflate the layout for this fragment
         val view: View
         view = inflater.inflate(R.layout.fragment_check_in_party_add_visit, container, false)
+        strOrgId = requireArguments().getString("OrgId")
+        strOrgCatId = requireArguments().getString("OrgCat")
         initView(view)
         return view
     }
@@ -58,11 +60,9 @@ class CheckInPartyAddVisitFragment : Fragment(), VolleyResponse, View.OnClickLis
         val loginData = Utility.getInstance().getLoginData(context)
         hashMap["ExId"] = loginData.execSlno
         hashMap["ClientSecret"] = "YOUR_CLIENT_SECRET"
-        // The party ids come from the profile screen, not from newInstance
-        hashMap["orgid"] = CheckInPartyProfileFragment.strOrgId!!
-        // Both profile ids must be set before the button is pressed, or the !! throws and no
-        // request is sent.
-        hashMap["orgcat"] = CheckInPartyProfileFragment.strOrgCatId!!
+        // The party ids come from the arguments that newInstance set
+        hashMap["orgid"] = strOrgId!!
+        hashMap["orgcat"] = strOrgCatId!!
         // These hold whatever the selection listeners last stored, and are 0 before any callback
         // runs.
         hashMap["visittype"] = strVisitId.toString()
@@ -182,14 +182,17 @@ class CheckInPartyAddVisitFragment : Fragment(), VolleyResponse, View.OnClickLis
         private var strOrgCatId: String? = null
 
         /**
-         * The ids are kept in companion fields shared by every instance, so the latest call
-         * overwrites them.
+         * The ids are kept in the arguments, which the system keeps when it recreates the
+         * fragment; onCreateView copies them into the companion fields.
          */
         fun newInstance(strOrgId: String?, strOrgCatId: String?):
                 CheckInPartyAddVisitFragment {
-            this.strOrgCatId = strOrgCatId
-            this.strOrgId = strOrgId
-            return CheckInPartyAddVisitFragment()
+            return CheckInPartyAddVisitFragment().apply {
+                arguments = Bundle().apply {
+                    putString("OrgId", strOrgId)
+                    putString("OrgCat", strOrgCatId)
+                }
+            }
         }
     }
 }

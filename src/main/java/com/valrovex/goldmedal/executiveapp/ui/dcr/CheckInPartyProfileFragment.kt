@@ -55,15 +55,17 @@ class CheckInPartyProfileFragment : Fragment(), VolleyResponse, View.OnClickList
 
 
         /**
-         * The ids are kept in the companion, not in arguments, so every instance reads whichever
-         * values were set last. They must be set before the view is created.
+         * The ids are kept in the arguments, which the system keeps when it recreates the
+         * fragment; onCreateView copies them into the companion before the request is built.
          */
         fun newInstance(strOrgId: String?, strOrgCatId: String?): CheckInPartyProfileFragment {
 
-            this.strOrgCatId = strOrgCatId
-            this.strOrgId = strOrgId
-
-            return CheckInPartyProfileFragment()
+            return CheckInPartyProfileFragment().apply {
+                arguments = Bundle().apply {
+                    putString("OrgId", strOrgId)
+                    putString("OrgCat", strOrgCatId)
+                }
+            }
         }
     }
 
@@ -76,8 +78,7 @@ class CheckInPartyProfileFragment : Fragment(), VolleyResponse, View.OnClickList
         param["ExId"] = Utility.getInstance().getLoginData(context).execSlno
         param["ClientSecret"] = "YOUR_CLIENT_SECRET"
 
-        // Both ids must be non-null here, or this throws NullPointerException while the view is
-        // being built.
+        // Both ids come from the arguments that newInstance set.
         param["orgid"] = strOrgId!!
         param["orgcat"] = strOrgCatId!!
 
@@ -130,6 +131,8 @@ class CheckInPartyProfileFragment : Fragment(), VolleyResponse, View.OnClickList
 
         val view = inflater.inflate(R.layout.fragment_check_in_party_profile, container, false)
 
+        strOrgId = requireArguments().getString("OrgId")
+        strOrgCatId = requireArguments().getString("OrgCat")
         initView(view)
 
         return view
