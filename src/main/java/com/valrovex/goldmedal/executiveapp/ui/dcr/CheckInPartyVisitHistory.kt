@@ -35,21 +35,24 @@ class CheckInPartyVisitHistory : Fragment(), RetryAPICallBack, VolleyResponse {
     companion object{
 
         /**
-         * Both ids live in the companion, so every instance shares whatever the latest newInstance
-         * call stored, and the request reads them only when the view is created.
+         * Both ids are copied from the arguments into the companion when the view is created, and
+         * the request reads them from there.
          */
         private var strOrgId : String?= null
         private var strOrgCatId : String?= null
 
 
         /**
-         * Both ids must be non-null: apiGetPartyVisitList unwraps them with !!, so a null throws
-         * when the view is created.
+         * The ids are kept in the arguments, which the system keeps when it recreates the
+         * fragment. Both must be non-null: apiGetPartyVisitList unwraps them with !!.
          */
         fun newInstance(strOrgId: String?, strOrgCatId: String?): CheckInPartyVisitHistory {
-            this.strOrgId = strOrgId
-            this.strOrgCatId = strOrgCatId
-            return CheckInPartyVisitHistory()
+            return CheckInPartyVisitHistory().apply {
+                arguments = Bundle().apply {
+                    putString("OrgId", strOrgId)
+                    putString("OrgCat", strOrgCatId)
+                }
+            }
         }
 
     }
@@ -57,6 +60,8 @@ class CheckInPartyVisitHistory : Fragment(), RetryAPICallBack, VolleyResponse {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
         val view: View = inflater.inflate(R.layout.fragment_check_in_party_visit_history, container, false)
+        strOrgId = requireArguments().getString("OrgId")
+        strOrgCatId = requireArguments().getString("OrgCat")
         initView(view)
         return view
     }
