@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Bundle;
 import android.location.Location;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -29,6 +30,7 @@ import com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -41,6 +43,7 @@ import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferByte;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -212,6 +215,36 @@ public class CheckInCheckoutTest extends AppTestBase {
         tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> { try { return Backend.query("SELECT 1 FROM checkin WHERE exid=2 AND outtime IS NULL").isEmpty(); } catch (Exception e) { throw new RuntimeException(e); } });
         assertTrue(a.findViewById(R.id.btnCheckout).getVisibility() != View.VISIBLE);
+    }
+
+    /** The party's details after the system killed the app in the background: a new process rebuilds the pages from their saved state. */
+    @Test
+    public void partyDetailsPagesComeBackAfterTheProcessIsKilled() throws Exception {
+        login(PRIYA);
+        Intent details = new Intent(app, CheckInPartyDetailsActivity.class).putExtra("OrgId", "1").putExtra("OrgCat", "1").putExtra("OrgName", "Shree Ganesh Electricals-Andheri");
+        ActivityController<CheckInPartyDetailsActivity> c = Robolectric.buildActivity(CheckInPartyDetailsActivity.class, details).setup();
+        waitFor(() -> "Shree Ganesh Electricals".equals(((TextView) c.get().findViewById(R.id.tvPartyDetailsOrgName)).getText().toString()));
+        tap(c.get().findViewById(R.id.radioAddVisit));
+        waitFor(() -> c.get().findViewById(R.id.btnAddVisit) != null && c.get().findViewById(R.id.btnAddVisit).isShown());
+        Bundle saved = new Bundle();
+        c.pause().stop().saveInstanceState(saved).destroy();
+        // the new process has none of the old one's static fields
+        for (Class<?> page : new Class<?>[]{CheckInPartyProfileFragment.class, CheckInPartyAddVisitFragment.class, CheckInPartyVisitHistory.class}) {
+            for (String id : new String[]{"strOrgId", "strOrgCatId"}) {
+                Field f = page.getDeclaredField(id);
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
+        CheckInPartyDetailsActivity a = Robolectric.buildActivity(CheckInPartyDetailsActivity.class, details).setup(saved).get();
+        waitFor(() -> a.findViewById(R.id.btnAddVisit) != null && a.findViewById(R.id.btnAddVisit).isShown());
+        ((EditText) a.findViewById(R.id.etAddPartyRemark)).setText("Restored visit");
+        tap(a.findViewById(R.id.btnAddVisit));
+        waitFor(() -> { try { return !Backend.query("SELECT 1 FROM visit WHERE exid=2 AND orgid=1 AND orgcat=1 AND remark='Restored visit'").isEmpty(); } catch (Exception e) { throw new RuntimeException(e); } });
+        tap(a.findViewById(R.id.radioProfile));
+        waitFor(() -> a.findViewById(R.id.tvPartyDetailsOrgName) != null && "Shree Ganesh Electricals".equals(((TextView) a.findViewById(R.id.tvPartyDetailsOrgName)).getText().toString()));
+        tap(a.findViewById(R.id.radioVisitHistory));
+        filled(a, R.id.rvPartyCheckInHistory);
     }
 
     /** The FAB's card button opens the scan; the card the camera sees is read (tesseract) and fills the new party. */
