@@ -1079,7 +1079,7 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
                             }
 
                             llMapView.removeAllViews();
-                            llMapView.addView(new GeoFencedMapView(this,mContext,Double.parseDouble(lat),Double.parseDouble(lon), mCategoryId ,mOrgId,mOrgName));
+                            llMapView.addView(new GeoFencedMapView(this,mContext,geoFenceLat,geoFenceLong, mCategoryId ,mOrgId,mOrgName));
                             llMapView.startAnimation(slideup);
 
                             // ischeckin "0" means the executive is not checked in here yet, so

@@ -104,6 +104,18 @@ public class GeofenceOrganizationTest extends AppTestBase {
     }
 
     @Test
+    public void aGeofenceWithoutLongitudeStillOffersCheckIn() throws Exception {
+        Backend.update("UPDATE geofence SET lon='' WHERE orgid=1 AND catid=1");
+        try {
+            GeofenceOrganizationFragment f = open("1", "1", 19.1366, 72.8297);
+            shown(f, R.id.btnCheckin);
+            shown(f, R.id.btnUpdateGeoFenceArea);
+        } finally {
+            Backend.update("UPDATE geofence SET lon='72.8296' WHERE orgid=1 AND catid=1");
+        }
+    }
+
+    @Test
     public void aCheckOutThatFailedOfflineIsReplayedByTheJob() throws Exception {
         GeofenceOrganizationFragment f = open("1", "1", 19.1366, 72.8297);
         tap(shown(f, R.id.btnCheckin));
