@@ -1131,6 +1131,9 @@ public final class CheckInCheckoutActivity extends FragmentActivity implements O
                 PackageManager.PERMISSION_GRANTED) {
             return;
         }
+        // Built again so that it carries the party selected now. FLAG_UPDATE_CURRENT keeps it the
+        // same PendingIntent, so removal still matches.
+        mGeofencePendingIntent = null;
         mGeofencingClient.addGeofences(getGeofencingRequest(), getGeofencePendingIntent())
                 .addOnSuccessListener(this, v -> {
                     drawGeofence(trackingLat, trackingLong);

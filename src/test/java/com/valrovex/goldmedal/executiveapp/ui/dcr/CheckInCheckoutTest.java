@@ -217,6 +217,28 @@ public class CheckInCheckoutTest extends AppTestBase {
         assertTrue(a.findViewById(R.id.btnCheckout).getVisibility() != View.VISIBLE);
     }
 
+    /** A second party picked after the first registers its own geofence, whose alerts name that party. */
+    @Test
+    public void aSecondPartysGeofenceReportsThatParty() throws Exception {
+        CheckInCheckoutActivity a = open();
+        SearchView search = a.findViewById(R.id.searchViewOrg);
+        RecyclerView list = a.findViewById(R.id.mRecyclerViewOrg);
+        search.setQuery("Ganesh", false);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        shown(a, R.id.btnCheckin);
+        while (shadowOf(app).getNextStartedService() != null) { }
+        // Bright Lights Traders has no geofence yet: one is proposed where the device is, which it enters
+        search.setQuery("Bright", false);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        shown(a, R.id.btnStartGeoFencing);
+        Intent[] alert = new Intent[1];
+        waitFor(() -> (alert[0] = shadowOf(app).getNextStartedService()) != null && alert[0].getComponent().getClassName().endsWith("GeofenceTransitionsIntentService"));
+        assertEquals("2", alert[0].getStringExtra("ORG_ID"));
+        assertEquals("Bright Lights Traders", alert[0].getStringExtra("ORG_NAME"));
+    }
+
     /** The party's details after the system killed the app in the background: a new process rebuilds the pages from their saved state. */
     @Test
     public void partyDetailsPagesComeBackAfterTheProcessIsKilled() throws Exception {
