@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -186,6 +187,28 @@ public abstract class AppTestBase {
         rv.layout(0, 0, 1080, 5000);
         assertTrue("rows not drawn", n == 0 || rv.getChildCount() > 0);
         return rv;
+    }
+
+    /**
+     * Lets the replies come one main-looper task at a time for a while, failing as soon as the list
+     * holds a row whose text (view id) is not wanted, as a late reply to an earlier filter would add;
+     * the list then holds n rows.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void onlyRows(androidx.recyclerview.widget.RecyclerView rv, int id, java.util.function.Predicate<String> wanted, int n) throws InterruptedException {
+        org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; ) {
+            if (main.isIdle()) { Thread.sleep(10); continue; }
+            main.runOneTask();
+            androidx.recyclerview.widget.RecyclerView.Adapter a = rv.getAdapter();
+            for (int i = 0; a != null && i < a.getItemCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+                a.bindViewHolder(h, i);
+                String text = ((android.widget.TextView) h.itemView.findViewById(id)).getText().toString();
+                assertTrue("a row of an earlier filter: " + text, wanted.test(text));
+            }
+        }
+        assertEquals(n, rv.getAdapter().getItemCount());
     }
 
     /** Idles the main looper for a while, letting pending replies arrive. */

@@ -60,27 +60,6 @@ public class ShowroomVisitorsTest extends AppTestBase {
         assertEquals(n, rv.getAdapter().getItemCount());
     }
 
-    /**
-     * Lets the replies come one main-looper task at a time for a while, failing as soon as the list holds a row whose text (view id)
-     * is not wanted, as a late reply to an earlier filter would add; the list then holds n rows.
-     */
-    @SuppressWarnings("unchecked")
-    public static void onlyRows(RecyclerView rv, int id, java.util.function.Predicate<String> wanted, int n) throws InterruptedException {
-        org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
-        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; ) {
-            if (main.isIdle()) { Thread.sleep(10); continue; }
-            main.runOneTask();
-            RecyclerView.Adapter a = rv.getAdapter();
-            for (int i = 0; a != null && i < a.getItemCount(); i++) {
-                RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
-                a.bindViewHolder(h, i);
-                String text = ((TextView) h.itemView.findViewById(id)).getText().toString();
-                assertTrue("a row of an earlier filter: " + text, wanted.test(text));
-            }
-        }
-        assertEquals(n, rv.getAdapter().getItemCount());
-    }
-
     @Test
     public void dealerSearchTypedOnBeforeItsReplyListsOnlyTheLastQuerysDealers() throws Exception {
         DealerScreenContainer dsc = tile(48, "Dealer Contact List");

@@ -1,16 +1,27 @@
 package com.valrovex.goldmedal.executiveapp.ui.payment;
 
 import android.content.Intent;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
 import com.valrovex.goldmedal.executiveapp.R;
+import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess;
+import com.valrovex.goldmedal.executiveapp.common.Utility;
+import com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpinner;
 import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+import com.valrovex.goldmedal.executiveapp.ui.report.PaymentOutStandingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 
@@ -122,23 +133,22 @@ public class PaymentTest extends AppTestBase {
     @Test
     public void outstandingDaysPickedAgainBeforeTheReplyListsOnlyTheLastPicksInvoices() throws Exception {
         login(EXEC);
-        com.valrovex.goldmedal.executiveapp.common.Utility u = com.valrovex.goldmedal.executiveapp.common.Utility.getInstance(); // the divisions SplashActivity keeps
-        com.valrovex.goldmedal.executiveapp.common.CreateDataAccess.getInstance().divisionList(post(u.getInitialAPIData(app).getBaseApi() + u.getInitialAPIData(app).getDivisionList(), new java.util.HashMap<>()), app);
-        com.valrovex.goldmedal.executiveapp.ui.report.PaymentOutStandingActivity a =
-                Robolectric.buildActivity(com.valrovex.goldmedal.executiveapp.ui.report.PaymentOutStandingActivity.class).setup().get();
+        Utility u = Utility.getInstance(); // the divisions SplashActivity keeps
+        CreateDataAccess.getInstance().divisionList(post(u.getInitialAPIData(app).getBaseApi() + u.getInitialAPIData(app).getDivisionList(), new HashMap<>()), app);
+        PaymentOutStandingActivity a = Robolectric.buildActivity(PaymentOutStandingActivity.class).setup().get();
         RecyclerView rv = filled(a, R.id.rvPaymentOutstanding);
-        com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpinner days = a.findViewById(R.id.spinOutstanding);
-        java.lang.reflect.Field popup = days.getClass().getDeclaredField("popup");
+        NiceSpinner days = a.findViewById(R.id.spinOutstanding);
+        Field popup = days.getClass().getDeclaredField("popup");
         popup.setAccessible(true);
         // "BELOW 30", then "BELOW 15" while the reply for "BELOW 30" is still pending
         days.performClick();
-        ((android.widget.ListPopupWindow) popup.get(days)).getListView().performItemClick(null, 2, 2);
+        ((ListPopupWindow) popup.get(days)).getListView().performItemClick(null, 2, 2);
         days.performClick();
-        ((android.widget.ListPopupWindow) popup.get(days)).getListView().performItemClick(null, 1, 1);
-        java.util.List<String> below15 = new java.util.ArrayList<>();
-        for (java.util.Map<String, Object> i : Backend.query("SELECT invoiceNo FROM invoice WHERE amount > paid AND DATEDIFF('DAY', invoiceDate, CURRENT_DATE) <= 15"))
+        ((ListPopupWindow) popup.get(days)).getListView().performItemClick(null, 1, 1);
+        List<String> below15 = new ArrayList<>();
+        for (Map<String, Object> i : Backend.query("SELECT invoiceNo FROM invoice WHERE amount > paid AND DATEDIFF('DAY', invoiceDate, CURRENT_DATE) <= 15"))
             below15.add(i.get("invoiceNo").toString());
-        com.valrovex.goldmedal.executiveapp.ui.others.ShowroomVisitorsTest.onlyRows(rv, R.id.tvInvoiceValue, below15::contains, below15.size());
+        onlyRows(rv, R.id.tvInvoiceValue, below15::contains, below15.size());
     }
 
     @Test

@@ -120,7 +120,7 @@ public class SalesTest extends AppTestBase {
         search.setQuery("switch", false);
         search.setQuery("socket", false); // typed on while the reply for "switch" is still pending
         int n = Integer.parseInt(sum("SELECT COUNT(*) s FROM pendingorders WHERE cin=? AND podt <= CURRENT_DATE AND LOWER(itemnm) LIKE '%socket%'", "D10021"));
-        com.valrovex.goldmedal.executiveapp.ui.others.ShowroomVisitorsTest.onlyRows(lines, R.id.tvPendingItemmName, item -> item.toLowerCase().contains("socket"), n);
+        onlyRows(lines, R.id.tvPendingItemmName, item -> item.toLowerCase().contains("socket"), n);
     }
 
     @Test
@@ -162,7 +162,7 @@ public class SalesTest extends AppTestBase {
         from.onDateSet(null, back40.getYear(), back40.getMonthValue() - 1, back40.getDayOfMonth()); // while the reply for 90 days back is still pending
         java.util.List<String> types = new java.util.ArrayList<>();
         for (Map<String, Object> p : Backend.query("SELECT LOWER(instrumentType) t FROM payment WHERE cin=? AND date >= ?", "D10021", back40)) types.add(p.get("t").toString());
-        com.valrovex.goldmedal.executiveapp.ui.others.ShowroomVisitorsTest.onlyRows(all, R.id.tvInstTypeValue, type -> types.contains(type.toLowerCase()), types.size());
+        onlyRows(all, R.id.tvInstTypeValue, type -> types.contains(type.toLowerCase()), types.size());
     }
 
     @Test
