@@ -109,7 +109,8 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
         position = mostUsed >= 0 ? MOST_USED_POSITIONS[mostUsed] : getIntent().getIntExtra("position", -1);
         String header = getIntent().getStringExtra("header");
         getSupportActionBar().setTitle(header != null ? header : getIntent().getStringExtra("partyName"));
-        if (savedInstanceState == null) {
+        // also when recreated without a screen: the status reply came after the old one was put away
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
             if (position == 666 || position == 99 && !getIntent().hasExtra("officeAddress")) {
                 apiAttendanceStatus();
             } else {
@@ -308,7 +309,7 @@ public class DealerScreenContainer extends AppCompatActivity implements OnLoadFr
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, fragment, tag);
         if (addToBackStack) transaction.addToBackStack(tag);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

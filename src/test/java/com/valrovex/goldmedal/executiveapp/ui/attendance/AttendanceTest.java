@@ -31,6 +31,7 @@ import com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -179,6 +180,26 @@ public class AttendanceTest extends AppTestBase {
         } finally {
             java.util.Locale.setDefault(locale);
         }
+    }
+
+    @Test
+    public void theStatusReplyAfterTheScreenIsPutAwayOrTurnedStillOpensAttendance() throws Exception {
+        prepare(true, 19.1138, 72.8699, false);
+        Intent reminder = new Intent(app, DealerScreenContainer.class).putExtra("position", 99).putExtra("header", "My Attendance");
+        ActivityController<DealerScreenContainer> c;
+        synchronized (Backend.class) { // the stand-in answers once this is left: after the screen is put in the background
+            c = Robolectric.buildActivity(DealerScreenContainer.class, reminder).setup();
+            c.pause().stop().saveInstanceState(new android.os.Bundle());
+        }
+        dsc = c.get();
+        waitFor(() -> shown() instanceof ExecAttendanceFragment);
+        c.restart().resume();
+        synchronized (Backend.class) { // turned while the status is asked
+            c = Robolectric.buildActivity(DealerScreenContainer.class, reminder).setup();
+            c.recreate();
+        }
+        dsc = c.get();
+        waitFor(() -> shown() instanceof ExecAttendanceFragment);
     }
 
     @Test
