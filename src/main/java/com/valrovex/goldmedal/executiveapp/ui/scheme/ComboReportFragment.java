@@ -46,17 +46,25 @@ public class ComboReportFragment extends Fragment implements VolleyResponse, Ret
 
     private String comboId;
 
+    /** For the system, which recreates the fragment from its arguments. */
+    public ComboReportFragment() {
+    }
+
     /**
-     * Both values are held in fields, not in the fragment arguments.
+     * Both values are kept in the fragment arguments, so a recreated fragment has them too.
      */
     public ComboReportFragment(String cin, String comboId) {
-        this.strCIN = cin;
-        this.comboId = comboId;
+        Bundle args = new Bundle();
+        args.putString("CIN", cin);
+        args.putString("ComboId", comboId);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        strCIN = getArguments().getString("CIN");
+        comboId = getArguments().getString("ComboId");
         // Required for onCreateOptionsMenu to be called, which hides the host's search and filter
         // items while this screen is shown.
         setHasOptionsMenu(true);

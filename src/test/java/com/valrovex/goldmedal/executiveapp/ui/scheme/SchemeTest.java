@@ -16,6 +16,7 @@ import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.valrovex.goldmedal.executiveapp.ui.payment.PaymentTest.row;
 import static org.junit.Assert.assertEquals;
@@ -29,10 +30,13 @@ public class SchemeTest extends AppTestBase {
         return open(new Intent(app, DealerScreenContainer.class).putExtra("position", position).putExtra("header", header));
     }
 
+    private ActivityController<DealerScreenContainer> screen;
+
     private DealerScreenContainer open(Intent i) throws Exception {
         login(EXEC);
         app.getSharedPreferences("ActiveDealer", 0).edit().putString("CIN", "D10021").apply();
-        return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
+        screen = Robolectric.buildActivity(DealerScreenContainer.class, i).setup();
+        return screen.get();
     }
 
     static int n(String sql) throws Exception {
@@ -140,6 +144,10 @@ public class SchemeTest extends AppTestBase {
         int needed = n("SELECT ci.qty * SUM(b.noofcombo) FROM combobooking b JOIN comboitem ci ON ci.comboid=b.comboid WHERE b.cin='D10021' AND b.comboid=2 GROUP BY ci.qty");
         int bought = n("SELECT COALESCE(SUM(qty), 0) FROM salesqty WHERE cin='D10021' AND itemid=(SELECT itemid FROM comboitem WHERE comboid=2)");
         assertEquals(String.valueOf(needed - bought), ((TextView) row(claim, 0).findViewById(R.id.tvOrderToBePlacedValue)).getText().toString());
+        // turned: the claim is made again from its arguments
+        DealerScreenContainer turned = screen.recreate().get();
+        waitFor(() -> turned.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ComboReportFragment);
+        assertEquals(n("SELECT COUNT(*) FROM comboitem WHERE comboid=2"), filled(turned, R.id.rvComboSummary).getAdapter().getItemCount());
     }
 
     @Test
