@@ -206,11 +206,24 @@ public class NearByDealersView extends LinearLayout implements VolleyResponse {
 
                 if (jsonResultArray != null) {
                     txtSort.setVisibility(View.VISIBLE);
+                    for (int i = 0; i < jsonResultArray.length(); i++) {
+                        JSONObject org = jsonResultArray.optJSONObject(i);
+                        NearByOrgModel model = new NearByOrgModel();
+                        model.setOrgId(org.optString("orgid"));
+                        model.setOrgname(org.optString("orgname"));
+                        model.setCatId(org.optString("catid"));
+                        model.setOrgCat(org.optString("catname"));
+                        model.setOrglat(org.optString("orglat"));
+                        model.setOrglan(org.optString("orglan"));
+                        model.setDistanceFromCurrentLocation(org.optString("distanceFromCurrentLocation"));
+                        mOrgList.add(model);
+                    }
 
                     SharedPreferences prefs = Objects.requireNonNull(mContext).getSharedPreferences("sortByNearByDealers", Context.MODE_PRIVATE);
                     if (prefs.getBoolean("isSortByAZ", true)) {
                         // Applies the saved sort, which defaults to A–Z.
                         Collections.sort(mOrgList, (a, b) -> a.getOrgname().compareTo(b.getOrgname()));
+                        mNearByOrgAdapter.notifyDataSetChanged();
                     } else {
                         mNearByOrgAdapter.addAllItems(mOrgList);
                     }

@@ -159,6 +159,17 @@ public class CheckInCheckoutTest extends AppTestBase {
     }
 
     @Test
+    public void nearByDealersViewListsThePartiesWithin10KmSortedByName() throws Exception {
+        login(PRIYA);
+        Location here = new Location("gps");
+        here.setLatitude(19.1366);
+        here.setLongitude(72.8297);
+        View view = new com.valrovex.goldmedal.executiveapp.ui.customview.NearByDealersView(app, here);
+        RecyclerView list = rows(view, R.id.mRecyclerView, Backend.query("SELECT 1 FROM org WHERE lat <> ''").size() - 1);
+        assertEquals("Bright Lights Traders", ((TextView) list.getChildAt(0).findViewById(R.id.mOrgName)).getText().toString());
+    }
+
+    @Test
     public void newPartyIsSavedAndOffersItsGeofence() throws Exception {
         CheckInCheckoutActivity a = open();
         tap(a.findViewById(R.id.fab1));
