@@ -747,10 +747,16 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
             if (binding.cbReturnJourney.isChecked) binding.tvFromReturnJourney.text.toString() else ""
         params["ReturnDestination"] =
             if (binding.cbReturnJourney.isChecked) binding.tvToReturnJourney.text.toString() else ""
-        params["PersonalTravel"] = "False"
-        params["PersonalTravelDays"] = "0"
-        params["PersonalTFromDate"] =""
-        params["PersonalTToDate"] =""
+        // Personal travel is sent only while its box is checked, its dates converted like the
+        // trip's; an unpicked date is sent empty.
+        val personal = binding.cbPersonalTravel.isChecked
+        params["PersonalTravel"] = if (personal) "True" else "False"
+        params["PersonalTravelDays"] =
+            if (personal) binding.tvDaysPersonalJourney.text.toString().ifEmpty { "0" } else "0"
+        params["PersonalTFromDate"] =
+            if (personal) formatDateString(mFromPersonalDate.ifEmpty { null }, "MM/dd/yyyy", "yyyy/MM/dd") else ""
+        params["PersonalTToDate"] =
+            if (personal) formatDateString(mToPersonalDate.ifEmpty { null }, "MM/dd/yyyy", "yyyy/MM/dd") else ""
         params["ModeOfTransport"] = mModeSelected.toString()
         // Empty accommodation is sent as "0".
         params["AccomodationDays"] = binding.etAccom.text.toString().ifEmpty { "0" }

@@ -109,6 +109,31 @@ public class TravelsTest extends AppTestBase {
     }
 
     @Test
+    public void personalTravelIsSentWithItsDaysAndDates() throws Exception {
+        HomeActivity a = home(PRIYA);
+        View v = drawer(a, 4, 0).requireView();
+        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        today(v, R.id.view_from_date);
+        today(v, R.id.view_to_date);
+        tap(v.findViewById(R.id.cb_personal_travel));
+        today(v, R.id.view_from_personal_travel);
+        today(v, R.id.view_to_personal_travel);
+        ((TextView) v.findViewById(R.id.tv_from_location)).setText("Mumbai");
+        ((TextView) v.findViewById(R.id.tv_to_location)).setText("Surat");
+        tap(v.findViewById(R.id.ll_train));
+        tap(v.findViewById(R.id.tv_purpose));
+        AlertDialog purposes = (AlertDialog) ShadowDialog.getLatestDialog();
+        tapRow(purposes.getListView(), 0);
+        tap(purposes.getButton(DialogInterface.BUTTON_POSITIVE));
+        settle(20);
+        tap(v.findViewById(R.id.btn_submit));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString().startsWith("Travel request TR-"));
+        assertEquals("{p=True, d=1, f=true, t=true}", Backend.query("SELECT personalTravel p, personalTravelDays d, personalTFromDate=CURRENT_DATE f,"
+                + " personalTToDate=CURRENT_DATE t FROM travel WHERE exid=2 AND destination='Surat'").get(0).toString());
+    }
+
+    @Test
     public void everyPurposeCanBeChosenAndACancelledTickIsNotKept() throws Exception {
         HomeActivity a = home(PRIYA);
         View v = drawer(a, 4, 0).requireView();
