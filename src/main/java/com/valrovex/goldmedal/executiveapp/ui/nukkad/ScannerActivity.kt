@@ -1,6 +1,7 @@
 package com.valrovex.goldmedal.executiveapp.ui.nukkad
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -21,11 +22,23 @@ class ScannerActivity : AppCompatActivity() {
         binding = ActivityScannerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The scan starts only if the check passes; otherwise the activity stays open without
-        // scanning.
+        // The scan starts now if the camera is allowed; otherwise once the request the check
+        // makes (code 101) is granted, in onRequestPermissionsResult.
         val checkCamVal = Utility.getInstance().CheckCameraPerm(this, "camera")
         if (checkCamVal) {
             scan()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                scan()
+            } else {
+                // No camera, no scan: the caller gets RESULT_CANCELED, as for a scan backed out of.
+                finish()
+            }
         }
     }
 

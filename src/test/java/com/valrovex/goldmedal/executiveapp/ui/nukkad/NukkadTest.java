@@ -188,6 +188,22 @@ public class NukkadTest extends AppTestBase {
     }
 
     @Test
+    public void scannerAsksForTheCameraThenScans() throws Exception {
+        shadowOf(app).denyPermissions(android.Manifest.permission.CAMERA);
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(scanner).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        scanner.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        assertEquals(CaptureActivityPortrait.class.getName(), shadowOf(scanner).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        // refused: the screen closes, its caller gets RESULT_CANCELED
+        shadowOf(app).denyPermissions(android.Manifest.permission.CAMERA);
+        ScannerActivity refused = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+        refused.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
+        assertTrue(refused.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(refused).getResultCode());
+    }
+
+    @Test
     public void scannedGuestChecksInOnce() throws Exception {
         guests();
         Fragment guest = scan(R.id.btn_scan, "9867001122,GM-EL-50011");
