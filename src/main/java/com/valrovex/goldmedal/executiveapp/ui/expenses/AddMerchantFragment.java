@@ -93,8 +93,8 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
 
     String lastPickedPath = "";
     /**
-     * True while a GST certificate is being attached, false for bank details. It routes picks,
-     * encoding and upload responses to the right list.
+     * True while a GST certificate is being attached, false for bank details. It routes picks to
+     * the right list; each upload keeps the kind that was current when its file was picked.
      */
     private boolean isGstCertificate;
     private ArrayList<String> cityArrayList;
@@ -109,11 +109,6 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
     private ClsUploadAttachmentAsync mBankDetailsAsyncTask = null;
 
     private AttachedFilesGridAdapter mGstAdapter, mBankDetailsAdapter;
-    /**
-     * Holds the Base64 of the latest encoded attachment between the background task and the upload
-     * request. It is cleared after each upload response.
-     */
-    private String mEncodedImg = "";
     /**
      * File names returned by the upload endpoint, sent later with AddMerchant. They stay empty
      * until an upload response carries data.
@@ -234,7 +229,8 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
 
     /**
      * Encodes one picked attachment to Base64 off the main thread. It stores the result on the
-     * matching AttachedFiles entry and in mEncodedImg, then posts it through callUploadImageApi.
+     * matching AttachedFiles entry and in its own mEncodedImg, then posts it through
+     * callUploadImageApi.
      * The result is 0 to trigger the upload, null when the image is over the size limit or cannot
      * be read (the attachment is then dropped) and -1 when cancelled, and onPostExecute uploads
      * only on 0.
@@ -242,6 +238,10 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
     private class ClsUploadAttachmentAsync extends AsyncTask<Integer, Integer, Integer> {
         String filePath;
         boolean fromCamera;
+        // The kind of the pick, fixed when the task is made, so that a later tap on the other
+        // attach view does not change the list or the upload this file belongs to.
+        boolean isGst = isGstCertificate;
+        String mEncodedImg;
 
         ClsUploadAttachmentAsync(String filePath, boolean fromCamera) {
             this.filePath = filePath;
@@ -264,9 +264,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
 
 
                     // Only the first entry whose filename equals filePath gets the Base64 content.
-                    // isGstCertificate is read at this moment, so the list chosen is whichever
-                    // kind is current when the task runs.
-                    if (isGstCertificate) {
+                    if (isGst) {
                         for (int i = 0; i < attachedGstCert.size(); i++) {
                             if (attachedGstCert.get(i).getFilename().equals(filePath)) {
                                 attachedGstCert.get(i).setEncryptedFile(mEncodedImg);
@@ -305,16 +303,13 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                             }
                             return null;
                         }
-                        String mEncodedImg = Base64.encodeToString(byteMapArray, Base64.NO_WRAP);
-                        // The outer field is what callUploadImageApi sends. The local variable of
-                        // the same name shadows it only inside this block.
-                        AddMerchantFragment.this.mEncodedImg = mEncodedImg;
+                        mEncodedImg = Base64.encodeToString(byteMapArray, Base64.NO_WRAP);
                         // A task cancelled from onDestroyView stops here, before touching the
                         // lists or starting an upload.
                         if (isCancelled())
                             return -1;
 
-                        if (isGstCertificate) {
+                        if (isGst) {
                             for (int i = 0; i < attachedGstCert.size(); i++) {
                                 if (attachedGstCert.get(i).getFilename().equals(filePath)) {
                                     attachedGstCert.get(i).setEncryptedFile(mEncodedImg);
@@ -342,7 +337,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
         protected void onPostExecute(Integer statusCode) {
             super.onPostExecute(statusCode);
             if (statusCode != null && statusCode == 0) {
-                callUploadImageApi();
+                callUploadImageApi(mEncodedImg, isGst);
             } else if (statusCode == null) {
                 removeAttachment(filePath);
             }
@@ -455,10 +450,10 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
     }
 
     /**
-     * Sends whatever mEncodedImg holds when this runs. The response is matched back to GST or bank
-     * details through isGstCertificate, not through anything in this request.
+     * Sends one encoded attachment. Its tag names the kind, GST certificate or bank details, by
+     * which the response and error handlers match it back.
      */
-    private void callUploadImageApi() {
+    private void callUploadImageApi(String encodedImg, boolean isGst) {
         if (getContext() == null) {
             return;
         }
@@ -468,8 +463,8 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
         postDataParams.put("ClientSecret", "ClientSecret");
         postDataParams.put("foldertype", "4");
         postDataParams.put("type", "0");
-        postDataParams.put("img", mEncodedImg);
-        VConnectivity.getInstance(getContext()).postVolleyDataStringObject(getContext(), "INSPECTION_FILE_UPLOAD_LIST",
+        postDataParams.put("img", encodedImg);
+        VConnectivity.getInstance(getContext()).postVolleyDataStringObject(getContext(), isGst ? "GST_CERTIFICATE_UPLOAD" : "BANK_DETAILS_UPLOAD",
                 base_url, postDataParams, this, null, null, 0, null);
     }
 
@@ -594,16 +589,12 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
     @Override
     public void errorResponse(VolleyError error, String tag) {
         Toast.makeText(getContext(), "Server Error", Toast.LENGTH_LONG).show();
-        // Only a failed attachment upload changes state. The current kind's list is cleared, and
-        // the flag and image are reset.
-        if (tag.equals("INSPECTION_FILE_UPLOAD_LIST")) {
-            if (isGstCertificate) {
-                clearGstAdapter();
-            } else {
-                clearBankDetailsAdapter();
-            }
-            isGstCertificate = false;
-            mEncodedImg = "";
+        // Only a failed attachment upload changes state: the list of the kind it was sent for is
+        // cleared.
+        if (tag.equals("GST_CERTIFICATE_UPLOAD")) {
+            clearGstAdapter();
+        } else if (tag.equals("BANK_DETAILS_UPLOAD")) {
+            clearBankDetailsAdapter();
         }
     }
 
@@ -665,30 +656,27 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
                 } else {
                     showToastMessage(message);
                 }
-            } else if (responseType.equals("INSPECTION_FILE_UPLOAD_LIST")) {
+            } else if (responseType.equals("GST_CERTIFICATE_UPLOAD") || responseType.equals("BANK_DETAILS_UPLOAD")) {
                 // The server's "output" is taken as the stored file name and later sent with
-                // AddMerchant as gstcertificate or bankdetails. Each new upload of a kind
-                // overwrites the previous name.
+                // AddMerchant as gstcertificate or bankdetails, by the kind the tag names. Each
+                // new upload of a kind overwrites the previous name.
+                boolean isGst = responseType.equals("GST_CERTIFICATE_UPLOAD");
                 if (dataArray != null) {
                     JSONObject mObject = dataArray.optJSONObject(0);
                     String mRes = mObject.optString("output");
-                    if (isGstCertificate) {
+                    if (isGst) {
                         mGstCertificateUploadedFileName = mRes;
                     } else {
                         mBankDetailUploadedFileName = mRes;
                     }
                 } else {
                     Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
-                    if (isGstCertificate) {
+                    if (isGst) {
                         clearGstAdapter();
                     } else {
                         clearBankDetailsAdapter();
                     }
                 }
-                // The flag and image are reset after every upload response, whether it carried
-                // data or not.
-                isGstCertificate = false;
-                mEncodedImg = "";
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -216,12 +216,15 @@ public class ExpensesTest extends AppTestBase {
         ((TextView) v.findViewById(R.id.et_pincode)).setText("400053");
         ((TextView) v.findViewById(R.id.et_name)).setText("Manager");
         tap(rows(v, R.id.rv_category, count("SELECT COUNT(*) n FROM lookup WHERE kind='merchantcat'")).findViewHolderForAdapterPosition(0).itemView);
+        int files = count("SELECT COUNT(*) n FROM file");
         attachFromGallery(v.findViewById(R.id.tv_add_gst_cer), "gst-certificate.jpg");
-        waitFor(() -> count("SELECT COUNT(*) n FROM file WHERE exid='2'") > 0);
+        // the bank details picked while the certificate still uploads: each file keeps its own kind
+        attachFromGallery(v.findViewById(R.id.tv_upload_bank_details), "bank-details.jpg");
+        waitFor(() -> count("SELECT COUNT(*) n FROM file") == files + 2);
         settle(300);
         tap(v.findViewById(R.id.btn_submit));
         waitFor(() -> "Merchant Hotel Godavari added".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, count("SELECT COUNT(*) n FROM merchant m JOIN file f ON f.name=m.gstcertificate WHERE m.exid=2 AND m.supplierName='Hotel Godavari'"
+        assertEquals(1, count("SELECT COUNT(*) n FROM merchant m JOIN file f ON f.name=m.gstcertificate JOIN file b ON b.name=m.bankdetails AND b.name<>f.name WHERE m.exid=2 AND m.supplierName='Hotel Godavari'"
                 + " AND m.stateid=1 AND m.cityid=1 AND m.areaid=1 AND m.merchanttype='1'"));
         waitFor(() -> shown() instanceof AddExpenseFragment);
     }
