@@ -714,7 +714,8 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
             File imgFile = new File(mPictureImagePath);
             if (imgFile.exists()) {
                 // The camera path entry is added before any size check. The 2 MB limit for camera
-                // images is applied later, to the compressed bytes in ClsUploadAttachmentAsync.
+                // images is applied later, to the compressed bytes in ClsUploadAttachmentAsync,
+                // which drops the entry again when the image is refused.
                 mAttachment.add(new AttachedFiles(mPictureImagePath));
                 Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
                 raiseDisputeDialogBinding.ivAttachBills.setImageBitmap(myBitmap);
@@ -1216,6 +1217,16 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
             super.onPostExecute(status);
             // Status 1 means that the compressed camera image was too large, 2 that the file could
             // not be read. All other paths return 0.
+            if (status != 0) {
+                // The path entry that onActivityResult added for this file is dropped, so that
+                // submit does not send an entry without data.
+                for (int i = 0; i < mAttachment.size(); i++) {
+                    if (mAttachment.get(i).getFilename().equals(filePath)) {
+                        mAttachment.remove(i);
+                        break;
+                    }
+                }
+            }
             if (status == 0) {
                 if (encoded != null) {
                     mAttachment.add(encoded);
