@@ -593,6 +593,9 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
         if (getActivity() == null) {
             return;
         }
+        // Each dispute starts with no attachment and no reason chosen.
+        mAttachment.clear();
+        mDisputeTypeId = "0";
         raiseDisputeDialogBinding = RaiseDisputeDialogBinding.inflate(LayoutInflater.from(getActivity()));
         AlertDialog alertDialog = new MaterialAlertDialogBuilder(getActivity(),
                 R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
@@ -846,8 +849,7 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
     }
 
     private boolean validateRaiseDisputeData() {
-        // "0" is the placeholder id. It is also the initial value, and it is not reset between
-        // dialogs, so a reason picked in an earlier dialog still passes here.
+        // "0" is the placeholder id, and the value each dialog starts with.
         if (mDisputeTypeId.equals("0")) {
             showToast("Please select dispute reason");
             raiseDisputeDialogBinding.spinnerDisputeReason.requestFocus();

@@ -94,21 +94,44 @@ public class ExpensesTest extends AppTestBase {
         assertEquals(View.VISIBLE, v.findViewById(R.id.rvDcrExpenses).getVisibility());
     }
 
-    @Test
-    public void disputeOnAnApprovedClaimNeedsAReasonAndIsStored() throws Exception {
-        View v = expenses();
+    /** The list's approved claim (the seeded hotel claim; an approved claim offers the dispute): its dispute dialog. */
+    static View disputeDialog(View v) {
         RecyclerView rv = rows(v, R.id.rvExpenses, count("SELECT COUNT(*) n FROM claim WHERE execid=2 AND travelDate >= DATEADD('MONTH', -1, CURRENT_DATE)"));
         settle(300); // the dispute reasons
-        int approved = 0; // the seeded hotel claim; an approved claim offers the dispute
+        int approved = 0;
         while (!"Approved".contentEquals(((TextView) rv.findViewHolderForAdapterPosition(approved).itemView.findViewById(R.id.tvStatusValue)).getText())) approved++;
         tap(rv.findViewHolderForAdapterPosition(approved).itemView.findViewById(R.id.tv_raise_dispute));
-        View d = ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).getRootView();
+        return ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).getRootView();
+    }
+
+    @Test
+    public void disputeOnAnApprovedClaimNeedsAReasonAndIsStored() throws Exception {
+        View d = disputeDialog(expenses());
         tap(d.findViewById(R.id.btn_submit));
         assertEquals("Please select dispute reason", ShadowToast.getTextOfLatestToast());
         select(d.findViewById(R.id.spinner_dispute_reason), 2);
         ((TextView) d.findViewById(R.id.et_desc)).setText("Hotel bill was for two nights");
         tap(d.findViewById(R.id.btn_submit));
         waitFor(() -> count("SELECT COUNT(*) n FROM dispute WHERE exid=2 AND typeid='1' AND disputetypeid='2' AND remark='Hotel bill was for two nights'") == 1);
+    }
+
+    @Test
+    public void secondDisputeStartsWithoutTheFirstOnesReasonAndFile() throws Exception {
+        View v = expenses();
+        View d = disputeDialog(v);
+        select(d.findViewById(R.id.spinner_dispute_reason), 2);
+        ((TextView) d.findViewById(R.id.et_desc)).setText("Hotel bill was for two nights");
+        attachFromGallery(d.findViewById(R.id.view_add_attachments), "hotel-bill.jpg");
+        waitFor(() -> "File Attached Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        tap(d.findViewById(R.id.btn_submit));
+        waitFor(() -> count("SELECT COUNT(*) n FROM dispute d JOIN file f ON f.name=d.upldfile WHERE d.exid=2 AND d.remark='Hotel bill was for two nights'") == 1);
+        View second = disputeDialog(v);
+        ((TextView) second.findViewById(R.id.et_desc)).setText("Tax charged twice");
+        tap(second.findViewById(R.id.btn_submit));
+        assertEquals("Please select dispute reason", ShadowToast.getTextOfLatestToast());
+        select(second.findViewById(R.id.spinner_dispute_reason), 1);
+        tap(second.findViewById(R.id.btn_submit));
+        waitFor(() -> count("SELECT COUNT(*) n FROM dispute WHERE exid=2 AND disputetypeid='1' AND remark='Tax charged twice' AND COALESCE(upldfile, '')=''") == 1);
     }
 
     /** Picks a JPEG from the gallery through the screen's "Select Option" dialog (Camera, Gallery). */
