@@ -134,6 +134,27 @@ public class ExpensesTest extends AppTestBase {
         waitFor(() -> count("SELECT COUNT(*) n FROM dispute WHERE exid=2 AND disputetypeid='1' AND remark='Tax charged twice' AND COALESCE(upldfile, '')=''") == 1);
     }
 
+    /** The list's status filter: 0 All, 1 Open, 2 Approved, 3 Dis-Approved. */
+    static void filterBy(View list, int status) {
+        tap(list.findViewById(R.id.tv_filter_expense));
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        tapRow(d.getListView(), status);
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        settle(50);
+    }
+
+    @Test
+    public void totalsAreTheWholeListsOnceTheFilterIsCleared() throws Exception {
+        View v = expenses();
+        TextView total = v.findViewById(R.id.tvTotalAmtValue);
+        String travel = "\u20b9 " + Backend.query("SELECT CAST(SUM(totalAmt) AS VARCHAR) s FROM claim WHERE execid=2 AND travelDate >= DATEADD('MONTH', -1, CURRENT_DATE)").get(0).get("s");
+        waitFor(() -> travel.contentEquals(total.getText()));
+        filterBy(v, 3); // no disapproved claim
+        assertEquals("\u20b9 0.0", total.getText().toString());
+        filterBy(v, 0);
+        assertEquals(travel, total.getText().toString());
+    }
+
     /** Picks a JPEG from the gallery through the screen's "Select Option" dialog (Camera, Gallery). */
     void attachFromGallery(View slot, String name) throws Exception {
         tap(slot);
