@@ -211,8 +211,8 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
             } else {
                 dcrAdapter.addAllItems(dcrExpenseList);
             }
-            fragmentExpensesBinding.tvTotalAmtValue.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(mTotalAmount)));
-            fragmentExpensesBinding.tvReimburseAmtValue.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(mTotalReimburseAmt)));
+            fragmentExpensesBinding.tvTotalAmtValue.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, mIsTravelTab ? mTotalAmount : String.valueOf(mTotalDcrAmount)));
+            fragmentExpensesBinding.tvReimburseAmtValue.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, mIsTravelTab ? mTotalReimburseAmt : String.valueOf(mTotalDcrApprovedAmt)));
             viewCommonData.hide("NDA");
         } else if (query.length() >= 2){
             ArrayList<ExpenseListData> filterExpenseList = new ArrayList<>();

@@ -144,7 +144,7 @@ public class ExpensesTest extends AppTestBase {
     }
 
     @Test
-    public void totalsAreTheWholeListsOnceTheFilterIsCleared() throws Exception {
+    public void totalsAreTheWholeListsOnceTheFilterOrSearchIsCleared() throws Exception {
         View v = expenses();
         TextView total = v.findViewById(R.id.tvTotalAmtValue);
         String travel = "\u20b9 " + Backend.query("SELECT CAST(SUM(totalAmt) AS VARCHAR) s FROM claim WHERE execid=2 AND travelDate >= DATEADD('MONTH', -1, CURRENT_DATE)").get(0).get("s");
@@ -153,6 +153,12 @@ public class ExpensesTest extends AppTestBase {
         assertEquals("\u20b9 0.0", total.getText().toString());
         filterBy(v, 0);
         assertEquals(travel, total.getText().toString());
+        tap(v.findViewById(R.id.tvDcrTab));
+        String conveyance = total.getText().toString();
+        SearchView search = v.findViewById(R.id.searchViewExpenses);
+        search.setQuery("zz", false);
+        search.setQuery("", false);
+        assertEquals(conveyance, total.getText().toString());
     }
 
     /** Picks a JPEG from the gallery through the screen's "Select Option" dialog (Camera, Gallery). */
