@@ -489,14 +489,10 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
                         "%s/%d/%d", dayOfMonth, (monthOfYear + 1), year1));
                 mToDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year1;
             }
-            // Only the active tab's list is reloaded. The other tab keeps data from the previous
-            // range until its own reload.
+            // Both tabs' lists are reloaded, as the dates shown apply to either tab.
             if (!mFromDate.isEmpty() && !mToDate.isEmpty()) {
-                if (mIsTravelTab) {
-                    callTravelExpenseApi();
-                } else {
-                    callDcrExpenseApi();
-                }
+                callTravelExpenseApi();
+                callDcrExpenseApi();
             }
         }, year, month, day);
         if (dateFieldTag.equals(FROM_DATE) && !mToDate.isEmpty()) {

@@ -134,6 +134,15 @@ public class ExpensesTest extends AppTestBase {
         waitFor(() -> count("SELECT COUNT(*) n FROM dispute WHERE exid=2 AND disputetypeid='1' AND remark='Tax charged twice' AND COALESCE(upldfile, '')=''") == 1);
     }
 
+    @Test
+    public void localConveyanceFollowsTheDatesPickedOnTheTravelTab() throws Exception {
+        View v = expenses();
+        rows(v, R.id.rvDcrExpenses, count("SELECT COUNT(*) n FROM conveyance WHERE execid=2 AND trvldt >= DATEADD('MONTH', -1, CURRENT_DATE)"));
+        pickDate(v, R.id.viewFromDateExpense, 1); // after the seeded day, two days back
+        tap(v.findViewById(R.id.tvDcrTab));
+        rows(v, R.id.rvDcrExpenses, count("SELECT COUNT(*) n FROM conveyance WHERE execid=2 AND trvldt >= DATEADD('DAY', -1, CURRENT_DATE)"));
+    }
+
     /** The list's status filter: 0 All, 1 Open, 2 Approved, 3 Dis-Approved. */
     static void filterBy(View list, int status) {
         tap(list.findViewById(R.id.tv_filter_expense));
