@@ -211,8 +211,8 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
             } else {
                 dcrAdapter.addAllItems(dcrExpenseList);
             }
-            fragmentExpensesBinding.tvTotalAmtValue.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(mTotalAmount)));
-            fragmentExpensesBinding.tvReimburseAmtValue.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, String.valueOf(mTotalReimburseAmt)));
+            fragmentExpensesBinding.tvTotalAmtValue.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, mIsTravelTab ? mTotalAmount : String.valueOf(mTotalDcrAmount)));
+            fragmentExpensesBinding.tvReimburseAmtValue.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, mIsTravelTab ? mTotalReimburseAmt : String.valueOf(mTotalDcrApprovedAmt)));
             viewCommonData.hide("NDA");
         } else if (query.length() >= 2){
             ArrayList<ExpenseListData> filterExpenseList = new ArrayList<>();
@@ -489,14 +489,10 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
                         "%s/%d/%d", dayOfMonth, (monthOfYear + 1), year1));
                 mToDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year1;
             }
-            // Only the active tab's list is reloaded. The other tab keeps data from the previous
-            // range until its own reload.
+            // Both tabs' lists are reloaded, as the dates shown apply to either tab.
             if (!mFromDate.isEmpty() && !mToDate.isEmpty()) {
-                if (mIsTravelTab) {
-                    callTravelExpenseApi();
-                } else {
-                    callDcrExpenseApi();
-                }
+                callTravelExpenseApi();
+                callDcrExpenseApi();
             }
         }, year, month, day);
         if (dateFieldTag.equals(FROM_DATE) && !mToDate.isEmpty()) {
@@ -593,6 +589,9 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
         if (getActivity() == null) {
             return;
         }
+        // Each dispute starts with no attachment and no reason chosen.
+        mAttachment.clear();
+        mDisputeTypeId = "0";
         raiseDisputeDialogBinding = RaiseDisputeDialogBinding.inflate(LayoutInflater.from(getActivity()));
         AlertDialog alertDialog = new MaterialAlertDialogBuilder(getActivity(),
                 R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
@@ -714,7 +713,8 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
             File imgFile = new File(mPictureImagePath);
             if (imgFile.exists()) {
                 // The camera path entry is added before any size check. The 2 MB limit for camera
-                // images is applied later, to the compressed bytes in ClsUploadAttachmentAsync.
+                // images is applied later, to the compressed bytes in ClsUploadAttachmentAsync,
+                // which drops the entry again when the image is refused.
                 mAttachment.add(new AttachedFiles(mPictureImagePath));
                 Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
                 raiseDisputeDialogBinding.ivAttachBills.setImageBitmap(myBitmap);
@@ -845,8 +845,7 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
     }
 
     private boolean validateRaiseDisputeData() {
-        // "0" is the placeholder id. It is also the initial value, and it is not reset between
-        // dialogs, so a reason picked in an earlier dialog still passes here.
+        // "0" is the placeholder id, and the value each dialog starts with.
         if (mDisputeTypeId.equals("0")) {
             showToast("Please select dispute reason");
             raiseDisputeDialogBinding.spinnerDisputeReason.requestFocus();
@@ -1053,6 +1052,8 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
             } else {
                 dcrAdapter.addAllItems(dcrExpenseList);
             }
+            fragmentExpensesBinding.tvTotalAmtValue.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, mIsTravelTab ? mTotalAmount : String.valueOf(mTotalDcrAmount)));
+            fragmentExpensesBinding.tvReimburseAmtValue.setText(getActivity().getResources().getString(R.string.RsSymbolWithValue, mIsTravelTab ? mTotalReimburseAmt : String.valueOf(mTotalDcrApprovedAmt)));
             viewCommonData.hide("NDA");
         } else {
             if (mIsTravelTab) {
@@ -1216,6 +1217,16 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
             super.onPostExecute(status);
             // Status 1 means that the compressed camera image was too large, 2 that the file could
             // not be read. All other paths return 0.
+            if (status != 0) {
+                // The path entry that onActivityResult added for this file is dropped, so that
+                // submit does not send an entry without data.
+                for (int i = 0; i < mAttachment.size(); i++) {
+                    if (mAttachment.get(i).getFilename().equals(filePath)) {
+                        mAttachment.remove(i);
+                        break;
+                    }
+                }
+            }
             if (status == 0) {
                 if (encoded != null) {
                     mAttachment.add(encoded);

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.location.Location;
+import android.os.Bundle;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.valrovex.goldmedal.executiveapp.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -41,6 +43,7 @@ import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferByte;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -156,6 +159,17 @@ public class CheckInCheckoutTest extends AppTestBase {
     }
 
     @Test
+    public void nearByDealersViewListsThePartiesWithin10KmSortedByName() throws Exception {
+        login(PRIYA);
+        Location here = new Location("gps");
+        here.setLatitude(19.1366);
+        here.setLongitude(72.8297);
+        View view = new com.valrovex.goldmedal.executiveapp.ui.customview.NearByDealersView(app, here);
+        RecyclerView list = rows(view, R.id.mRecyclerView, Backend.query("SELECT 1 FROM org WHERE lat <> ''").size() - 1);
+        assertEquals("Bright Lights Traders", ((TextView) list.getChildAt(0).findViewById(R.id.mOrgName)).getText().toString());
+    }
+
+    @Test
     public void newPartyIsSavedAndOffersItsGeofence() throws Exception {
         CheckInCheckoutActivity a = open();
         tap(a.findViewById(R.id.fab1));
@@ -212,6 +226,58 @@ public class CheckInCheckoutTest extends AppTestBase {
         tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> { try { return Backend.query("SELECT 1 FROM checkin WHERE exid=2 AND outtime IS NULL").isEmpty(); } catch (Exception e) { throw new RuntimeException(e); } });
         assertTrue(a.findViewById(R.id.btnCheckout).getVisibility() != View.VISIBLE);
+    }
+
+    /** A second party picked after the first registers its own geofence, whose alerts name that party. */
+    @Test
+    public void aSecondPartysGeofenceReportsThatParty() throws Exception {
+        CheckInCheckoutActivity a = open();
+        SearchView search = a.findViewById(R.id.searchViewOrg);
+        RecyclerView list = a.findViewById(R.id.mRecyclerViewOrg);
+        search.setQuery("Ganesh", false);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        shown(a, R.id.btnCheckin);
+        while (shadowOf(app).getNextStartedService() != null) { }
+        // Bright Lights Traders has no geofence yet: one is proposed where the device is, which it enters
+        search.setQuery("Bright", false);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        shown(a, R.id.btnStartGeoFencing);
+        Intent[] alert = new Intent[1];
+        waitFor(() -> (alert[0] = shadowOf(app).getNextStartedService()) != null && alert[0].getComponent().getClassName().endsWith("GeofenceTransitionsIntentService"));
+        assertEquals("2", alert[0].getStringExtra("ORG_ID"));
+        assertEquals("Bright Lights Traders", alert[0].getStringExtra("ORG_NAME"));
+    }
+
+    /** The party's details after the system killed the app in the background: a new process rebuilds the pages from their saved state. */
+    @Test
+    public void partyDetailsPagesComeBackAfterTheProcessIsKilled() throws Exception {
+        login(PRIYA);
+        Intent details = new Intent(app, CheckInPartyDetailsActivity.class).putExtra("OrgId", "1").putExtra("OrgCat", "1").putExtra("OrgName", "Shree Ganesh Electricals-Andheri");
+        ActivityController<CheckInPartyDetailsActivity> c = Robolectric.buildActivity(CheckInPartyDetailsActivity.class, details).setup();
+        waitFor(() -> "Shree Ganesh Electricals".equals(((TextView) c.get().findViewById(R.id.tvPartyDetailsOrgName)).getText().toString()));
+        tap(c.get().findViewById(R.id.radioAddVisit));
+        waitFor(() -> c.get().findViewById(R.id.btnAddVisit) != null && c.get().findViewById(R.id.btnAddVisit).isShown());
+        Bundle saved = new Bundle();
+        c.pause().stop().saveInstanceState(saved).destroy();
+        // the new process has none of the old one's static fields
+        for (Class<?> page : new Class<?>[]{CheckInPartyProfileFragment.class, CheckInPartyAddVisitFragment.class, CheckInPartyVisitHistory.class}) {
+            for (String id : new String[]{"strOrgId", "strOrgCatId"}) {
+                Field f = page.getDeclaredField(id);
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
+        CheckInPartyDetailsActivity a = Robolectric.buildActivity(CheckInPartyDetailsActivity.class, details).setup(saved).get();
+        waitFor(() -> a.findViewById(R.id.btnAddVisit) != null && a.findViewById(R.id.btnAddVisit).isShown());
+        ((EditText) a.findViewById(R.id.etAddPartyRemark)).setText("Restored visit");
+        tap(a.findViewById(R.id.btnAddVisit));
+        waitFor(() -> { try { return !Backend.query("SELECT 1 FROM visit WHERE exid=2 AND orgid=1 AND orgcat=1 AND remark='Restored visit'").isEmpty(); } catch (Exception e) { throw new RuntimeException(e); } });
+        tap(a.findViewById(R.id.radioProfile));
+        waitFor(() -> a.findViewById(R.id.tvPartyDetailsOrgName) != null && "Shree Ganesh Electricals".equals(((TextView) a.findViewById(R.id.tvPartyDetailsOrgName)).getText().toString()));
+        tap(a.findViewById(R.id.radioVisitHistory));
+        filled(a, R.id.rvPartyCheckInHistory);
     }
 
     /** The FAB's card button opens the scan; the card the camera sees is read (tesseract) and fills the new party. */

@@ -94,21 +94,80 @@ public class ExpensesTest extends AppTestBase {
         assertEquals(View.VISIBLE, v.findViewById(R.id.rvDcrExpenses).getVisibility());
     }
 
-    @Test
-    public void disputeOnAnApprovedClaimNeedsAReasonAndIsStored() throws Exception {
-        View v = expenses();
+    /** The list's approved claim (the seeded hotel claim; an approved claim offers the dispute): its dispute dialog. */
+    static View disputeDialog(View v) {
         RecyclerView rv = rows(v, R.id.rvExpenses, count("SELECT COUNT(*) n FROM claim WHERE execid=2 AND travelDate >= DATEADD('MONTH', -1, CURRENT_DATE)"));
         settle(300); // the dispute reasons
-        int approved = 0; // the seeded hotel claim; an approved claim offers the dispute
+        int approved = 0;
         while (!"Approved".contentEquals(((TextView) rv.findViewHolderForAdapterPosition(approved).itemView.findViewById(R.id.tvStatusValue)).getText())) approved++;
         tap(rv.findViewHolderForAdapterPosition(approved).itemView.findViewById(R.id.tv_raise_dispute));
-        View d = ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).getRootView();
+        return ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).getRootView();
+    }
+
+    @Test
+    public void disputeOnAnApprovedClaimNeedsAReasonAndIsStored() throws Exception {
+        View d = disputeDialog(expenses());
         tap(d.findViewById(R.id.btn_submit));
         assertEquals("Please select dispute reason", ShadowToast.getTextOfLatestToast());
         select(d.findViewById(R.id.spinner_dispute_reason), 2);
         ((TextView) d.findViewById(R.id.et_desc)).setText("Hotel bill was for two nights");
         tap(d.findViewById(R.id.btn_submit));
         waitFor(() -> count("SELECT COUNT(*) n FROM dispute WHERE exid=2 AND typeid='1' AND disputetypeid='2' AND remark='Hotel bill was for two nights'") == 1);
+    }
+
+    @Test
+    public void secondDisputeStartsWithoutTheFirstOnesReasonAndFile() throws Exception {
+        View v = expenses();
+        View d = disputeDialog(v);
+        select(d.findViewById(R.id.spinner_dispute_reason), 2);
+        ((TextView) d.findViewById(R.id.et_desc)).setText("Hotel bill was for two nights");
+        attachFromGallery(d.findViewById(R.id.view_add_attachments), "hotel-bill.jpg");
+        waitFor(() -> "File Attached Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        tap(d.findViewById(R.id.btn_submit));
+        waitFor(() -> count("SELECT COUNT(*) n FROM dispute d JOIN file f ON f.name=d.upldfile WHERE d.exid=2 AND d.remark='Hotel bill was for two nights'") == 1);
+        View second = disputeDialog(v);
+        ((TextView) second.findViewById(R.id.et_desc)).setText("Tax charged twice");
+        tap(second.findViewById(R.id.btn_submit));
+        assertEquals("Please select dispute reason", ShadowToast.getTextOfLatestToast());
+        select(second.findViewById(R.id.spinner_dispute_reason), 1);
+        tap(second.findViewById(R.id.btn_submit));
+        waitFor(() -> count("SELECT COUNT(*) n FROM dispute WHERE exid=2 AND disputetypeid='1' AND remark='Tax charged twice' AND COALESCE(upldfile, '')=''") == 1);
+    }
+
+    @Test
+    public void localConveyanceFollowsTheDatesPickedOnTheTravelTab() throws Exception {
+        View v = expenses();
+        rows(v, R.id.rvDcrExpenses, count("SELECT COUNT(*) n FROM conveyance WHERE execid=2 AND trvldt >= DATEADD('MONTH', -1, CURRENT_DATE)"));
+        pickDate(v, R.id.viewFromDateExpense, 1); // after the seeded day, two days back
+        tap(v.findViewById(R.id.tvDcrTab));
+        rows(v, R.id.rvDcrExpenses, count("SELECT COUNT(*) n FROM conveyance WHERE execid=2 AND trvldt >= DATEADD('DAY', -1, CURRENT_DATE)"));
+    }
+
+    /** The list's status filter: 0 All, 1 Open, 2 Approved, 3 Dis-Approved. */
+    static void filterBy(View list, int status) {
+        tap(list.findViewById(R.id.tv_filter_expense));
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        tapRow(d.getListView(), status);
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        settle(50);
+    }
+
+    @Test
+    public void totalsAreTheWholeListsOnceTheFilterOrSearchIsCleared() throws Exception {
+        View v = expenses();
+        TextView total = v.findViewById(R.id.tvTotalAmtValue);
+        String travel = "\u20b9 " + Backend.query("SELECT CAST(SUM(totalAmt) AS VARCHAR) s FROM claim WHERE execid=2 AND travelDate >= DATEADD('MONTH', -1, CURRENT_DATE)").get(0).get("s");
+        waitFor(() -> travel.contentEquals(total.getText()));
+        filterBy(v, 3); // no disapproved claim
+        assertEquals("\u20b9 0.0", total.getText().toString());
+        filterBy(v, 0);
+        assertEquals(travel, total.getText().toString());
+        tap(v.findViewById(R.id.tvDcrTab));
+        String conveyance = total.getText().toString();
+        SearchView search = v.findViewById(R.id.searchViewExpenses);
+        search.setQuery("zz", false);
+        search.setQuery("", false);
+        assertEquals(conveyance, total.getText().toString());
     }
 
     /** Picks a JPEG from the gallery through the screen's "Select Option" dialog (Camera, Gallery). */
@@ -216,12 +275,15 @@ public class ExpensesTest extends AppTestBase {
         ((TextView) v.findViewById(R.id.et_pincode)).setText("400053");
         ((TextView) v.findViewById(R.id.et_name)).setText("Manager");
         tap(rows(v, R.id.rv_category, count("SELECT COUNT(*) n FROM lookup WHERE kind='merchantcat'")).findViewHolderForAdapterPosition(0).itemView);
+        int files = count("SELECT COUNT(*) n FROM file");
         attachFromGallery(v.findViewById(R.id.tv_add_gst_cer), "gst-certificate.jpg");
-        waitFor(() -> count("SELECT COUNT(*) n FROM file WHERE exid='2'") > 0);
+        // the bank details picked while the certificate still uploads: each file keeps its own kind
+        attachFromGallery(v.findViewById(R.id.tv_upload_bank_details), "bank-details.jpg");
+        waitFor(() -> count("SELECT COUNT(*) n FROM file") == files + 2);
         settle(300);
         tap(v.findViewById(R.id.btn_submit));
         waitFor(() -> "Merchant Hotel Godavari added".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, count("SELECT COUNT(*) n FROM merchant m JOIN file f ON f.name=m.gstcertificate WHERE m.exid=2 AND m.supplierName='Hotel Godavari'"
+        assertEquals(1, count("SELECT COUNT(*) n FROM merchant m JOIN file f ON f.name=m.gstcertificate JOIN file b ON b.name=m.bankdetails AND b.name<>f.name WHERE m.exid=2 AND m.supplierName='Hotel Godavari'"
                 + " AND m.stateid=1 AND m.cityid=1 AND m.areaid=1 AND m.merchanttype='1'"));
         waitFor(() -> shown() instanceof AddExpenseFragment);
     }

@@ -61,6 +61,17 @@ public class ShowroomVisitorsTest extends AppTestBase {
     }
 
     @Test
+    public void dealerSearchTypedOnBeforeItsReplyListsOnlyTheLastQuerysDealers() throws Exception {
+        DealerScreenContainer dsc = tile(48, "Dealer Contact List");
+        RecyclerView rv = filled(dsc, R.id.rvExecDealerContactList);
+        androidx.appcompat.widget.SearchView search = dsc.findViewById(R.id.search_view);
+        search.setQuery("shree", false);
+        search.setQuery("bright", false); // typed on while the reply for "shree" is still pending
+        int n = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM dealer WHERE exid=2 AND LOWER(dealnm) LIKE '%bright%'").get(0).get("n").toString());
+        onlyRows(rv, R.id.tvDealerNameContactList, name -> name.contains("Bright"), n);
+    }
+
+    @Test
     public void employeeContactsAreSectionedByDepartment() throws Exception {
         RecyclerView rv = filled(tile(45, "Employee Contact"), R.id.recyclerEmployeeContact);
         int employees = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM employee").get(0).get("n").toString());

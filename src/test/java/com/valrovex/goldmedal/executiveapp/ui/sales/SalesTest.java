@@ -110,6 +110,20 @@ public class SalesTest extends AppTestBase {
     }
 
     @Test
+    public void pendingOrderSearchTypedOnBeforeItsReplyListsOnlyTheLastQuerysItems() throws Exception {
+        DealerScreenContainer dsc = dealerReport(1);
+        filled(dsc, R.id.rv_dashboard_Pending);
+        tap(dsc.findViewById(R.id.btnPendingOrderItemwise));
+        settle(100);
+        RecyclerView lines = filled(dsc, R.id.rvPendingOrder);
+        androidx.appcompat.widget.SearchView search = dsc.findViewById(R.id.searchPending);
+        search.setQuery("switch", false);
+        search.setQuery("socket", false); // typed on while the reply for "switch" is still pending
+        int n = Integer.parseInt(sum("SELECT COUNT(*) s FROM pendingorders WHERE cin=? AND podt <= CURRENT_DATE AND LOWER(itemnm) LIKE '%socket%'", "D10021"));
+        onlyRows(lines, R.id.tvPendingItemmName, item -> item.toLowerCase().contains("socket"), n);
+    }
+
+    @Test
     public void paymentTabShowsPaymentsAndOutstanding() throws Exception {
         DealerScreenContainer dsc = dealerReport(2);
         RecyclerView payments = filled(dsc, R.id.rv_dashboard_Payment);
@@ -132,6 +146,23 @@ public class SalesTest extends AppTestBase {
         }
         String expected = n;
         waitFor(() -> all.getAdapter() != null && expected.equals("" + all.getAdapter().getItemCount()) && all.getChildCount() > 0);
+    }
+
+    @Test
+    public void paymentFromDateSetAgainBeforeItsReplyListsOnlyTheLastPeriodsPayments() throws Exception {
+        DealerScreenContainer dsc = dealerReport(2);
+        filled(dsc, R.id.rv_dashboard_Payment);
+        tap(dsc.findViewById(R.id.btnAllPayments));
+        settle(100);
+        RecyclerView all = dsc.findViewById(R.id.rvSalesPayment);
+        tap(dsc.findViewById(R.id.tvFrom_Date));
+        android.app.DatePickerDialog.OnDateSetListener from = shadowOf((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getOnDateSetListenerCallback();
+        java.time.LocalDate back90 = java.time.LocalDate.now().minusDays(90), back40 = java.time.LocalDate.now().minusDays(40);
+        from.onDateSet(null, back90.getYear(), back90.getMonthValue() - 1, back90.getDayOfMonth());
+        from.onDateSet(null, back40.getYear(), back40.getMonthValue() - 1, back40.getDayOfMonth()); // while the reply for 90 days back is still pending
+        java.util.List<String> types = new java.util.ArrayList<>();
+        for (Map<String, Object> p : Backend.query("SELECT LOWER(instrumentType) t FROM payment WHERE cin=? AND date >= ?", "D10021", back40)) types.add(p.get("t").toString());
+        onlyRows(all, R.id.tvInstTypeValue, type -> types.contains(type.toLowerCase()), types.size());
     }
 
     @Test
