@@ -62,6 +62,21 @@ public class TravelsTest extends AppTestBase {
         settle(20);
     }
 
+    /** Fills the trip from Mumbai to destination by train for the first purpose, submits it, and waits for its number. */
+    static void submitTrainFromMumbai(View v, String destination) {
+        ((TextView) v.findViewById(R.id.tv_from_location)).setText("Mumbai");
+        ((TextView) v.findViewById(R.id.tv_to_location)).setText(destination);
+        tap(v.findViewById(R.id.ll_train));
+        tap(v.findViewById(R.id.tv_purpose));
+        AlertDialog purposes = (AlertDialog) ShadowDialog.getLatestDialog();
+        tapRow(purposes.getListView(), 0);
+        tap(purposes.getButton(DialogInterface.BUTTON_POSITIVE));
+        settle(20);
+        tap(v.findViewById(R.id.btn_submit));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString().startsWith("Travel request TR-"));
+    }
+
     @Test
     public void requestRaisedShowsInTravelStatusAndCanBeWithdrawn() throws Exception {
         HomeActivity a = home(PRIYA);
@@ -72,17 +87,7 @@ public class TravelsTest extends AppTestBase {
 
         today(v, R.id.view_from_date);
         today(v, R.id.view_to_date);
-        ((TextView) v.findViewById(R.id.tv_from_location)).setText("Mumbai");
-        ((TextView) v.findViewById(R.id.tv_to_location)).setText("Pune");
-        tap(v.findViewById(R.id.ll_train));
-        tap(v.findViewById(R.id.tv_purpose));
-        AlertDialog purposes = (AlertDialog) ShadowDialog.getLatestDialog();
-        tapRow(purposes.getListView(), 0);
-        tap(purposes.getButton(DialogInterface.BUTTON_POSITIVE));
-        settle(20);
-        tap(v.findViewById(R.id.btn_submit));
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
-                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString().startsWith("Travel request TR-"));
+        submitTrainFromMumbai(v, "Pune");
         int id = Integer.parseInt(Backend.query("SELECT MAX(slNo) n FROM travel WHERE exid=2 AND source='Mumbai' AND destination='Pune'").get(0).get("n").toString());
         assertEquals("Pending", status("slNo=" + id));
 
@@ -118,17 +123,7 @@ public class TravelsTest extends AppTestBase {
         tap(v.findViewById(R.id.cb_personal_travel));
         today(v, R.id.view_from_personal_travel);
         today(v, R.id.view_to_personal_travel);
-        ((TextView) v.findViewById(R.id.tv_from_location)).setText("Mumbai");
-        ((TextView) v.findViewById(R.id.tv_to_location)).setText("Surat");
-        tap(v.findViewById(R.id.ll_train));
-        tap(v.findViewById(R.id.tv_purpose));
-        AlertDialog purposes = (AlertDialog) ShadowDialog.getLatestDialog();
-        tapRow(purposes.getListView(), 0);
-        tap(purposes.getButton(DialogInterface.BUTTON_POSITIVE));
-        settle(20);
-        tap(v.findViewById(R.id.btn_submit));
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
-                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString().startsWith("Travel request TR-"));
+        submitTrainFromMumbai(v, "Surat");
         assertEquals("{p=True, d=1, f=true, t=true}", Backend.query("SELECT personalTravel p, personalTravelDays d, personalTFromDate=CURRENT_DATE f,"
                 + " personalTToDate=CURRENT_DATE t FROM travel WHERE exid=2 AND destination='Surat'").get(0).toString());
     }
