@@ -229,6 +229,12 @@ public abstract class AppTestBase {
         return reply[0];
     }
 
+    /** The divisions SplashActivity keeps at launch. */
+    public void divisions() {
+        CreateDataAccess.getInstance().divisionList(post(Utility.getInstance().getInitialAPIData(app).getBaseApi()
+                + Utility.getInstance().getInitialAPIData(app).getDivisionList(), new HashMap<>()), app);
+    }
+
     /** The START API config, stored in prefs initialAPI as SplashActivity stores it. */
     public void configure() throws Exception {
         Map<String, String> p = new HashMap<>();

@@ -41,9 +41,7 @@ public class OrderTest extends AppTestBase {
 
     private DealerScreenContainer screen(int position, String header, String cin) throws Exception {
         login(EXEC);
-        // the divisions SplashActivity keeps at launch
-        CreateDataAccess.getInstance().divisionList(post(Utility.getInstance().getInitialAPIData(app).getBaseApi()
-                + Utility.getInstance().getInitialAPIData(app).getDivisionList(), new HashMap<>()), app);
+        divisions();
         // and the dealers the dashboard (HomeFragment) keeps
         Map<String, String> p = new HashMap<>();
         p.put("slno", Utility.getInstance().getLoginData(app).getExecSlno());

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
 import com.valrovex.goldmedal.executiveapp.R;
-import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess;
-import com.valrovex.goldmedal.executiveapp.common.Utility;
 import com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpinner;
 import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
 import com.valrovex.goldmedal.executiveapp.ui.report.PaymentOutStandingActivity;
@@ -19,7 +17,6 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -133,8 +130,7 @@ public class PaymentTest extends AppTestBase {
     @Test
     public void outstandingDaysPickedAgainBeforeTheReplyListsOnlyTheLastPicksInvoices() throws Exception {
         login(EXEC);
-        Utility u = Utility.getInstance(); // the divisions SplashActivity keeps
-        CreateDataAccess.getInstance().divisionList(post(u.getInitialAPIData(app).getBaseApi() + u.getInitialAPIData(app).getDivisionList(), new HashMap<>()), app);
+        divisions();
         PaymentOutStandingActivity a = Robolectric.buildActivity(PaymentOutStandingActivity.class).setup().get();
         RecyclerView rv = filled(a, R.id.rvPaymentOutstanding);
         NiceSpinner days = a.findViewById(R.id.spinOutstanding);

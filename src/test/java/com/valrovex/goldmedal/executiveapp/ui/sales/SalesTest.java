@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
 import com.valrovex.goldmedal.executiveapp.R;
-import com.valrovex.goldmedal.executiveapp.common.CreateDataAccess;
 import com.valrovex.goldmedal.executiveapp.data.database.SQLiteDBHandler;
 import com.valrovex.goldmedal.executiveapp.common.Utility;
 import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import backend.Backend;
@@ -48,12 +46,6 @@ public class SalesTest extends AppTestBase {
         Intent i = new Intent(app, DealerScreenContainer.class).putExtra("position", 21).putExtra("partyName", "Shree Ganesh Electricals")
                 .putExtra("option", option).putExtra("CIN", "D10021");
         return Robolectric.buildActivity(DealerScreenContainer.class, i).setup().get();
-    }
-
-    /** The divisions SplashActivity keeps at launch. */
-    private void divisions() throws Exception {
-        CreateDataAccess.getInstance().divisionList(post(Utility.getInstance().getInitialAPIData(app).getBaseApi()
-                + Utility.getInstance().getInitialAPIData(app).getDivisionList(), new HashMap<>()), app);
     }
 
     private static String sum(String sql, Object... args) throws Exception {
