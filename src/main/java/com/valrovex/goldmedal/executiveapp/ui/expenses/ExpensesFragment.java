@@ -489,8 +489,11 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
                         "%s/%d/%d", dayOfMonth, (monthOfYear + 1), year1));
                 mToDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year1;
             }
-            // Both tabs' lists are reloaded, as the dates shown apply to either tab.
+            // Both tabs' lists are reloaded whole, as the dates shown apply to either tab, so the
+            // search and filter label are reset as on a tab change.
             if (!mFromDate.isEmpty() && !mToDate.isEmpty()) {
+                fragmentExpensesBinding.searchViewExpenses.setQuery("", false);
+                fragmentExpensesBinding.tvFilterExpense.setText("All");
                 callTravelExpenseApi();
                 callDcrExpenseApi();
             }
