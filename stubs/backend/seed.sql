@@ -133,7 +133,7 @@ INSERT INTO lookup VALUES('merchantcat', 1, 'Hotel', '3000'), ('merchantcat', 2,
 CREATE TABLE claim(expenseNo INT AUTO_INCREMENT PRIMARY KEY, execid INT, travelDate DATE, billNo VARCHAR, travelID VARCHAR, categoryId VARCHAR, merchantId VARCHAR,
   gstin VARCHAR, gstType VARCHAR, taxPer VARCHAR, costBeforeTax VARCHAR, cgsTamt VARCHAR, sgsTamt VARCHAR, igsTamt VARCHAR, cgsTper VARCHAR, sgsTper VARCHAR, igsTper VARCHAR,
   roundOff VARCHAR, totalAmt DECIMAL(12,2), description VARCHAR, imgBill VARCHAR, slNoAttendees VARCHAR, paidBY VARCHAR, monthlyReport VARCHAR,
-  approvalStatus VARCHAR DEFAULT 'Open', reimbursementamt DECIMAL(12,2), remark VARCHAR DEFAULT '', createdt TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+  approvalStatus VARCHAR DEFAULT 'Open', reimbursementamt DECIMAL(12,2) DEFAULT 0, remark VARCHAR DEFAULT '', createdt TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 INSERT INTO claim(execid, travelDate, billNo, travelID, categoryId, merchantId, gstType, costBeforeTax, totalAmt, description, paidBY, approvalStatus, reimbursementamt) VALUES
   (2, DATEADD('DAY', -6, CURRENT_DATE), 'HB-2231', '1', '1', '1', '3', '2400', 2400, 'Hotel stay at Nashik dealer meet', 'Self', 'Approved', 2400);
 CREATE TABLE merchant(slNo INT AUTO_INCREMENT PRIMARY KEY, exid INT, supplierName VARCHAR, gstno VARCHAR, addline1 VARCHAR, addline2 VARCHAR, cityid INT, areaid INT, stateid INT,

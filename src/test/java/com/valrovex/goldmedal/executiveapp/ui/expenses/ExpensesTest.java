@@ -170,6 +170,20 @@ public class ExpensesTest extends AppTestBase {
         assertEquals(conveyance, total.getText().toString());
     }
 
+    @Test
+    public void openFilterListsANewClaimUntilNewDatesReloadTheWholeList() throws Exception {
+        Backend.update("INSERT INTO claim(execid, travelDate, billNo, travelID, totalAmt, description) VALUES(2, CURRENT_DATE, 'RB-18', '1', 600, 'Team dinner')");
+        String claims = "SELECT COUNT(*) n FROM claim WHERE execid=2 AND travelDate >= DATEADD('MONTH', -1, CURRENT_DATE)";
+        View v = expenses();
+        rows(v, R.id.rvExpenses, count(claims));
+        filterBy(v, 1); // Open: the claims not yet reimbursed
+        rows(v, R.id.rvExpenses, count(claims + " AND approvalStatus='Open'"));
+        assertEquals("\u20b9 0.0", ((TextView) v.findViewById(R.id.tvReimburseAmtValue)).getText().toString());
+        pickDate(v, R.id.viewFromDateExpense, 7);
+        rows(v, R.id.rvExpenses, count(claims.replace("'MONTH', -1", "'DAY', -7")));
+        assertEquals("All", ((TextView) v.findViewById(R.id.tv_filter_expense)).getText().toString());
+    }
+
     /** Picks a JPEG from the gallery through the screen's "Select Option" dialog (Camera, Gallery). */
     void attachFromGallery(View slot, String name) throws Exception {
         tap(slot);
