@@ -1175,9 +1175,10 @@ public final class CheckInCheckoutActivity extends FragmentActivity implements O
 
         // The Directions lookup runs on a worker thread, which then posts the check-in to the main
         // thread. This guarantees mDistance has been written before it is logged and posted. If
-        // the request or JSON parsing fails, mDistance keeps whatever value it already held,
-        // which is 0 on the first run or the previous result after that.
+        // the request or JSON parsing fails, mDistance stays at the 0 it is reset to first, so no
+        // earlier check-in's distance is posted.
         Thread thread = new Thread(() -> {
+            mDistance = 0;
             try {
                 URL url = new URL("https://maps.googleapis.com/maps/api/directions/json?origin="
                         + originLatitude + "," + originLongitude + "&destination="
