@@ -3,6 +3,7 @@ package com.valrovex.goldmedal.executiveapp.ui.travels;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -171,6 +172,22 @@ public class TravelsTest extends AppTestBase {
         ((TextView) v.findViewById(R.id.tv_to_location)).setText("Surat");
         tap(v.findViewById(R.id.btn_submit));
         assertEquals("Please enter valid accommodation days", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void accommodationDaysTakeOnlyDigitsFromTheKeyboard() throws Exception {
+        HomeActivity a = home(PRIYA);
+        View v = drawer(a, 4, 0).requireView();
+        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        today(v, R.id.view_from_date);
+        today(v, R.id.view_to_date);
+        TextView accom = v.findViewById(R.id.et_accom);
+        accom.requestFocus();
+        for (int key : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_SPACE, KeyEvent.KEYCODE_D}) {
+            accom.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            accom.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        assertEquals("1", accom.getText().toString());
     }
 
     @Test
