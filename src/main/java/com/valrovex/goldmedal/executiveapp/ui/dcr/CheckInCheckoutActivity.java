@@ -919,6 +919,7 @@ public final class CheckInCheckoutActivity extends FragmentActivity implements O
                     if (resultBool && dataArray != null) {
                         String output = dataArray.optJSONObject(0).optString("output");
                         mButtonEmitGeofences.setVisibility(View.GONE);
+                        apiRetrieveGeoFencingList();
                         Snackbar.make(findViewById(R.id.myCoordinatorLayout), output, Snackbar.LENGTH_SHORT).show();
                     }
                 }

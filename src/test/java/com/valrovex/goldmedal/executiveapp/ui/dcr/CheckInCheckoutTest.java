@@ -23,6 +23,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarinia.nimapocr.controller.OcrActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
 import com.valrovex.goldmedal.executiveapp.R;
 import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
@@ -50,6 +53,7 @@ import java.util.Map;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,7 +103,7 @@ public class CheckInCheckoutTest extends AppTestBase {
 
     private static Map<String, Object> last() {
         try {
-            return Backend.query("SELECT orgid, distance, mdistance, outtime IS NOT NULL closed FROM checkin WHERE exid=2 ORDER BY slno DESC LIMIT 1").get(0);
+            return Backend.query("SELECT orgid, distance, mdistance, forced, outtime IS NOT NULL closed FROM checkin WHERE exid=2 ORDER BY slno DESC LIMIT 1").get(0);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -189,6 +193,35 @@ public class CheckInCheckoutTest extends AppTestBase {
         tap(save);
         shown(a, R.id.btnStartGeoFencing);
         assertEquals(2, Backend.query("SELECT catid FROM org WHERE orgname='Jyoti Lamp House'").get(0).get("catid"));
+    }
+
+    /** Shree Ganesh has moved about 1 km: the area is moved to where Priya stands, and checking in there is inside it. */
+    @Test
+    public void checkInRightAfterMovingTheGeofenceIsInsideTheNewArea() throws Exception {
+        try {
+            CheckInCheckoutActivity a = open();
+            locationFix(19.1450, 72.8350);
+            ((SearchView) a.findViewById(R.id.searchViewOrg)).setQuery("Ganesh", false);
+            RecyclerView list = a.findViewById(R.id.mRecyclerViewOrg);
+            waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+            tap(list.findViewHolderForAdapterPosition(0).itemView);
+            View update = shown(a, R.id.btnUpdateGeoFenceArea);
+            GoogleMap[] map = new GoogleMap[1];
+            ((SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+            waitFor(() -> map[0] != null);
+            map[0].drag(new LatLng(19.1450, 72.8350), true);
+            tap(update);
+            tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+            waitFor(() -> { try { return "19.145".equals(Backend.query("SELECT lat FROM geofence WHERE orgid=1 AND catid=1").get(0).get("lat")); } catch (Exception e) { throw new RuntimeException(e); } });
+            settle(1000);
+            tap(shown(a, R.id.btnCheckin));
+            waitFor(() -> a.findViewById(R.id.btnCheckout).getVisibility() == View.VISIBLE || ShadowDialog.getLatestDialog().isShowing());
+            assertFalse("asked to check in outside the area", ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(1, last().get("orgid"));
+            assertEquals("false", last().get("forced"));
+        } finally {
+            Backend.update("UPDATE geofence SET lat='19.1364', lon='72.8296', address='Shop 4, Link Road, Andheri West, Mumbai' WHERE orgid=1 AND catid=1");
+        }
     }
 
     /** Types into an AutoCompleteTextView and takes the first suggestion, as a tap on it does. */
