@@ -156,9 +156,12 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
         return diff
     }
 
-    /** The trip's days not used for personal travel: the most accommodation days accepted. */
+    /**
+     * The trip's days not used for personal travel, counted only while its box is checked: the
+     * most accommodation days accepted.
+     */
     private fun accommodationDaysAllowed(): Long =
-        getDiffInDate(mFromDate, mToDate) - (binding.tvDaysPersonalJourney.text.toString().toIntOrNull() ?: 0)
+        getDiffInDate(mFromDate, mToDate) - (if (binding.cbPersonalTravel.isChecked) binding.tvDaysPersonalJourney.text.toString().toIntOrNull() ?: 0 else 0)
 
     /**
      * Returns midnight of the parsed MM/dd/yyyy date in the default time zone, for use as a picker

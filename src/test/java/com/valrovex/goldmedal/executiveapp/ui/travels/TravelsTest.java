@@ -130,6 +130,22 @@ public class TravelsTest extends AppTestBase {
     }
 
     @Test
+    public void personalDaysUntickedAgainLeaveTheTripsDaysForAccommodation() throws Exception {
+        HomeActivity a = home(PRIYA);
+        View v = drawer(a, 4, 0).requireView();
+        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        today(v, R.id.view_from_date);
+        today(v, R.id.view_to_date);
+        tap(v.findViewById(R.id.cb_personal_travel));
+        today(v, R.id.view_from_personal_travel);
+        today(v, R.id.view_to_personal_travel);
+        tap(v.findViewById(R.id.cb_personal_travel));
+        ((TextView) v.findViewById(R.id.et_accom)).setText("1");
+        submitTrainFromMumbai(v, "Lonavala");
+        assertEquals("{a=1, p=False}", Backend.query("SELECT accomodationDays a, personalTravel p FROM travel WHERE exid=2 AND destination='Lonavala'").get(0).toString());
+    }
+
+    @Test
     public void everyPurposeCanBeChosenAndACancelledTickIsNotKept() throws Exception {
         HomeActivity a = home(PRIYA);
         View v = drawer(a, 4, 0).requireView();
