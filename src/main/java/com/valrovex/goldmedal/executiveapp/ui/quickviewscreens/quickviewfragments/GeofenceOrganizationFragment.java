@@ -682,6 +682,7 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
         mAutoCompleteOrganization.setText(orgName);
         mCategoryId = categoryId;
         mOrgId = orgId;
+        mOrgName = orgName;
 
         // The ids are checked after the text is set, so the fields show the names even when one id
         // is empty.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +26,7 @@ import java.util.Map;
 
 import backend.Backend;
 
+import static com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +103,31 @@ public class GeofenceOrganizationTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         shown(f, R.id.btnCheckin);
         shown(f, R.id.btnUpdateGeoFenceArea);
+    }
+
+    /** A party added after checking out of another gets its own geofence, whose alerts name the new party. */
+    @Test
+    public void aPartyAddedAfterACheckOutHasAGeofenceNamingIt() throws Exception {
+        GeofenceOrganizationFragment f = open("1", "1", 19.1366, 72.8297);
+        tap(shown(f, R.id.btnCheckin));
+        tap(shown(f, R.id.btnCheckout));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        tap(shown(f, R.id.fab));
+        tap(f.getView().findViewById(R.id.fab1));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog party = (AlertDialog) ShadowDialog.getLatestDialog();
+        pick(party.findViewById(R.id.spinnerCategory), "Ret");
+        pick(party.findViewById(R.id.spinnerArea), "Andh");
+        ((EditText) party.findViewById(R.id.editTextCompany)).setText("Sai Lamp Centre");
+        ((EditText) party.findViewById(R.id.editTextName)).setText("Sai Kadam");
+        ((EditText) party.findViewById(R.id.editTextMobile)).setText("9820022222");
+        ((EditText) party.findViewById(R.id.editTextAddress)).setText("7 Link Road, Andheri");
+        tap(party.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> { try { return !Backend.query("SELECT 1 FROM org WHERE orgname='Sai Lamp Centre'").isEmpty(); } catch (Exception e) { throw new RuntimeException(e); } });
+        String orgId = String.valueOf(Backend.query("SELECT orgid FROM org WHERE orgname='Sai Lamp Centre'").get(0).get("orgid"));
+        Intent[] alert = new Intent[1];
+        waitFor(() -> (alert[0] = shadowOf(app).getNextStartedService()) != null && orgId.equals(alert[0].getStringExtra("ORG_ID")));
+        assertEquals("Sai Lamp Centre", alert[0].getStringExtra("ORG_NAME"));
     }
 
     @Test
