@@ -133,6 +133,9 @@ class ShowroomVisitorsFragment : Fragment() , VolleyResponse, RetryAPICallBack {
         paramsList1["ClientSecret"] = "ClientSecret764764"
 
         val vConnectivity = VConnectivity.getInstance(requireContext())
+        // Each call loads the list anew, so replies still pending for the old query are dropped
+        // rather than shown in its place.
+        vConnectivity.cancelRequests("SHOWROOM_VISITORS")
         // The "SHOWROOM_VISITORS" tag comes back as responseCode and selects the branch in
         // volleyResponse.
         vConnectivity.postVolleyDataStringObject(requireContext(),

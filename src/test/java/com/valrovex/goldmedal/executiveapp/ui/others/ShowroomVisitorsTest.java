@@ -129,6 +129,17 @@ public class ShowroomVisitorsTest extends AppTestBase {
     }
 
     @Test
+    public void visitorSearchTypedOnBeforeItsReplyListsOnlyTheLastQuerysVisitors() throws Exception {
+        Backend.update("INSERT INTO visitor(exid, typeofvisitor, showroomid, fullaname, mobile, leadtype, followupdatetime, itemid) VALUES(2, 1, 1, 'Farhan Qureshi', '9820011223', 2, CURRENT_DATE, '3')");
+        DealerScreenContainer dsc = tile(50, "Showroom Visitors");
+        RecyclerView rv = filled(dsc, R.id.rvItems);
+        androidx.appcompat.widget.SearchView search = dsc.findViewById(R.id.search_view);
+        search.setQuery("sneha", false);
+        search.setQuery("farhan", false); // typed on while the reply for "sneha" is still pending
+        onlyRows(rv, R.id.text_view_visitor_name, name -> name.contains("Farhan"), 1);
+    }
+
+    @Test
     public void seededVisitorShowsItsCompanionAndIsEdited() throws Exception {
         DealerScreenContainer dsc = tile(50, "Showroom Visitors");
         RecyclerView rv = filled(dsc, R.id.rvItems);
