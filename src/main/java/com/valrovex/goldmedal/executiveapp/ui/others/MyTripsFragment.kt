@@ -76,6 +76,9 @@ class MyTripsFragment : Fragment(), VolleyResponse {
     private var endTripSlNo = ""
 
     private fun callTripListApi() {
+        // Each call loads the whole list anew, so replies still pending for an earlier vehicle are
+        // dropped rather than shown under this one.
+        VConnectivity.getInstance(context).cancelRequests("TRIP_LIST")
         val apiName =
             Utility.getInstance().getInitialAPIData(context).baseApi + "getTripList"
         val map = HashMap<String, String>()

@@ -163,6 +163,28 @@ public class TripsTest extends AppTestBase {
     }
 
     @Test
+    public void vehiclePickedThenAnotherBeforeItsTripsCameListsOnlyTheLastVehiclesTrips() throws Exception {
+        Backend.update("INSERT INTO vehicle(exid, vehicleType, vehicleNo, ownedBy, img, model, mfgby, odoimg) VALUES(2, '4 Wheeler', 'MH01 EF 9012', 'Company', '', 'Swift', 'Maruti', '')");
+        Backend.update("INSERT INTO trip(exeid, vehid, date, fromkm, tokm, starttripimg, endtripimg) SELECT 2, vehicleId, DATEADD('DAY', -1, CURRENT_DATE), '500', '540', '', '' FROM vehicle WHERE vehicleNo='MH01 EF 9012'");
+        int swift = count("SELECT COUNT(*) n FROM vehicle WHERE exid=2 AND vehicleId <= (SELECT vehicleId FROM vehicle WHERE vehicleNo='MH01 EF 9012')"); // after "All"
+        RecordTripsActivity a = open();
+        a.selectTab(1);
+        RecyclerView rv = page(a, MyTripsFragment.class).requireView().findViewById(R.id.rvMyTripsList);
+        rows(rv, R.id.rvMyTripsList, count("SELECT COUNT(*) n FROM trip WHERE exeid=2")); // all vehicles' trips
+        ShowroomVisitorsTest.pick(a, R.id.spinner_my_trips_vehicle_no, swift);
+        rows(rv, R.id.rvMyTripsList, 1);
+        NiceSpinner s = a.findViewById(R.id.spinner_my_trips_vehicle_no);
+        java.lang.reflect.Field f = NiceSpinner.class.getDeclaredField("popup");
+        f.setAccessible(true);
+        android.widget.ListPopupWindow dropDown = (android.widget.ListPopupWindow) f.get(s);
+        s.performClick();
+        dropDown.performItemClick(1); // MH02 AB 1234
+        s.performClick();
+        dropDown.performItemClick(swift); // picked back while the MH02 AB 1234 trips are still pending
+        onlyRows(rv, R.id.tv_vehicle_no, no -> no.equals("MH01 EF 9012"), 1);
+    }
+
+    @Test
     public void vehicleAddedFromTheMenuShowsInTheVehicleList() throws Exception {
         RecordTripsActivity a = open();
         NewTripsTabFragment f = page(a, NewTripsTabFragment.class);
