@@ -49,6 +49,13 @@ public class TravelsTest extends AppTestBase {
         return a.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment);
     }
 
+    /** Drawer Travels -> Travel Request, once its travel modes have come. */
+    static View requestForm(HomeActivity a) {
+        View v = drawer(a, 4, 0).requireView();
+        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        return v;
+    }
+
     static String status(String where) {
         try {
             return String.valueOf(Backend.query("SELECT approvedStatus s FROM travel WHERE " + where).get(0).get("s"));
@@ -81,8 +88,7 @@ public class TravelsTest extends AppTestBase {
     @Test
     public void requestRaisedShowsInTravelStatusAndCanBeWithdrawn() throws Exception {
         HomeActivity a = home(PRIYA);
-        View v = drawer(a, 4, 0).requireView();
-        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        View v = requestForm(a);
         tap(v.findViewById(R.id.btn_submit));
         assertEquals("Please enter travel date", ShadowToast.getTextOfLatestToast());
 
@@ -116,9 +122,7 @@ public class TravelsTest extends AppTestBase {
 
     @Test
     public void personalTravelIsSentWithItsDaysAndDates() throws Exception {
-        HomeActivity a = home(PRIYA);
-        View v = drawer(a, 4, 0).requireView();
-        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        View v = requestForm(home(PRIYA));
         today(v, R.id.view_from_date);
         today(v, R.id.view_to_date);
         tap(v.findViewById(R.id.cb_personal_travel));
@@ -131,9 +135,7 @@ public class TravelsTest extends AppTestBase {
 
     @Test
     public void personalDaysUntickedAgainLeaveTheTripsDaysForAccommodation() throws Exception {
-        HomeActivity a = home(PRIYA);
-        View v = drawer(a, 4, 0).requireView();
-        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        View v = requestForm(home(PRIYA));
         today(v, R.id.view_from_date);
         today(v, R.id.view_to_date);
         tap(v.findViewById(R.id.cb_personal_travel));
@@ -147,9 +149,7 @@ public class TravelsTest extends AppTestBase {
 
     @Test
     public void everyPurposeCanBeChosenAndACancelledTickIsNotKept() throws Exception {
-        HomeActivity a = home(PRIYA);
-        View v = drawer(a, 4, 0).requireView();
-        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        View v = requestForm(home(PRIYA));
         int n = Integer.parseInt(Backend.query("SELECT COUNT(*) n FROM lookup WHERE kind='travelpurpose'").get(0).get("n").toString());
         tap(v.findViewById(R.id.tv_purpose));
         AlertDialog purposes = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -170,9 +170,7 @@ public class TravelsTest extends AppTestBase {
 
     @Test
     public void accommodationLongerThanAShortenedTripIsRefused() throws Exception {
-        HomeActivity a = home(PRIYA);
-        View v = drawer(a, 4, 0).requireView();
-        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        View v = requestForm(home(PRIYA));
         today(v, R.id.view_from_date);
         // a 3-day trip with 3 nights' stay, then the trip cut to today only
         tap(v.findViewById(R.id.view_to_date));
@@ -192,9 +190,7 @@ public class TravelsTest extends AppTestBase {
 
     @Test
     public void accommodationDaysTakeOnlyDigitsFromTheKeyboard() throws Exception {
-        HomeActivity a = home(PRIYA);
-        View v = drawer(a, 4, 0).requireView();
-        waitFor(() -> "Train".contentEquals(((TextView) v.findViewById(R.id.tv_train)).getText()));
+        View v = requestForm(home(PRIYA));
         today(v, R.id.view_from_date);
         today(v, R.id.view_to_date);
         TextView accom = v.findViewById(R.id.et_accom);
