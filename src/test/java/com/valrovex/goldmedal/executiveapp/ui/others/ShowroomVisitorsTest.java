@@ -37,10 +37,14 @@ public class ShowroomVisitorsTest extends AppTestBase {
         NiceSpinner s = a.findViewById(id);
         waitFor(() -> s.getText().length() > 0);
         tap(s);
+        tapRow(popup(s).getListView(), index);
+    }
+
+    /** The spinner's drop-down, which it keeps private. */
+    public static android.widget.ListPopupWindow popup(NiceSpinner s) throws Exception {
         java.lang.reflect.Field f = NiceSpinner.class.getDeclaredField("popup");
         f.setAccessible(true);
-        android.widget.ListView list = ((android.widget.ListPopupWindow) f.get(s)).getListView();
-        tapRow(list, index);
+        return (android.widget.ListPopupWindow) f.get(s);
     }
 
     @Test

@@ -174,9 +174,7 @@ public class TripsTest extends AppTestBase {
         ShowroomVisitorsTest.pick(a, R.id.spinner_my_trips_vehicle_no, swift);
         rows(rv, R.id.rvMyTripsList, 1);
         NiceSpinner s = a.findViewById(R.id.spinner_my_trips_vehicle_no);
-        java.lang.reflect.Field f = NiceSpinner.class.getDeclaredField("popup");
-        f.setAccessible(true);
-        android.widget.ListPopupWindow dropDown = (android.widget.ListPopupWindow) f.get(s);
+        android.widget.ListPopupWindow dropDown = ShowroomVisitorsTest.popup(s);
         s.performClick();
         dropDown.performItemClick(1); // MH02 AB 1234
         s.performClick();

@@ -10,12 +10,12 @@ import com.valrovex.goldmedal.executiveapp.AppTestBase;
 import com.valrovex.goldmedal.executiveapp.R;
 import com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpinner;
 import com.valrovex.goldmedal.executiveapp.ui.home.DealerScreenContainer;
+import com.valrovex.goldmedal.executiveapp.ui.others.ShowroomVisitorsTest;
 import com.valrovex.goldmedal.executiveapp.ui.report.PaymentOutStandingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -99,11 +99,7 @@ public class PaymentTest extends AppTestBase {
         RecyclerView rv = filled(dsc, R.id.rvPaymentOutstanding);
         assertEquals(count("SELECT COUNT(*) FROM invoice WHERE amount > paid"), "" + rv.getAdapter().getItemCount());
         // "BELOW 15": only invoices up to 15 days old
-        com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpinner days = dsc.findViewById(R.id.spinOutstanding);
-        tap(days);
-        java.lang.reflect.Field popup = days.getClass().getDeclaredField("popup");
-        popup.setAccessible(true);
-        tapRow(((android.widget.ListPopupWindow) popup.get(days)).getListView(), 1);
+        ShowroomVisitorsTest.pick(dsc, R.id.spinOutstanding, 1);
         String below15 = count("SELECT COUNT(*) FROM invoice WHERE amount > paid AND DATEDIFF('DAY', invoiceDate, CURRENT_DATE) <= 15");
         waitFor(() -> below15.equals("" + rv.getAdapter().getItemCount()));
         // a team dealer picked in the dealer search: its own unpaid invoices
@@ -119,11 +115,7 @@ public class PaymentTest extends AppTestBase {
         // the dealer's one unpaid invoice is 20 days old, so "BELOW 15" leaves no row
         com.valrovex.goldmedal.executiveapp.ui.home.HomeTest.pickDealer(this, dsc, "Bright Lights");
         waitFor(() -> rv.getAdapter().getItemCount() == 1 && rv.getChildCount() == 1);
-        com.valrovex.goldmedal.executiveapp.ui.customwidgets.nicespinner.NiceSpinner days = dsc.findViewById(R.id.spinOutstanding);
-        tap(days);
-        java.lang.reflect.Field popup = days.getClass().getDeclaredField("popup");
-        popup.setAccessible(true);
-        tapRow(((android.widget.ListPopupWindow) popup.get(days)).getListView(), 1);
+        ShowroomVisitorsTest.pick(dsc, R.id.spinOutstanding, 1);
         waitFor(() -> rv.getChildCount() == 0);
     }
 
@@ -134,13 +126,12 @@ public class PaymentTest extends AppTestBase {
         PaymentOutStandingActivity a = Robolectric.buildActivity(PaymentOutStandingActivity.class).setup().get();
         RecyclerView rv = filled(a, R.id.rvPaymentOutstanding);
         NiceSpinner days = a.findViewById(R.id.spinOutstanding);
-        Field popup = days.getClass().getDeclaredField("popup");
-        popup.setAccessible(true);
+        ListPopupWindow popup = ShowroomVisitorsTest.popup(days);
         // "BELOW 30", then "BELOW 15" while the reply for "BELOW 30" is still pending
         days.performClick();
-        ((ListPopupWindow) popup.get(days)).getListView().performItemClick(null, 2, 2);
+        popup.getListView().performItemClick(null, 2, 2);
         days.performClick();
-        ((ListPopupWindow) popup.get(days)).getListView().performItemClick(null, 1, 1);
+        popup.getListView().performItemClick(null, 1, 1);
         List<String> below15 = new ArrayList<>();
         for (Map<String, Object> i : Backend.query("SELECT invoiceNo FROM invoice WHERE amount > paid AND DATEDIFF('DAY', invoiceDate, CURRENT_DATE) <= 15"))
             below15.add(i.get("invoiceNo").toString());
