@@ -245,10 +245,12 @@ public class PaymentOutStandingActivity extends AppCompatActivity implements Vie
         }
 
         // A request from the first row starts a new list, so replies still pending for the old one
-        // are dropped rather than appended to it, and a cancelled next page's loader is hidden.
+        // are dropped rather than appended to it, a cancelled next page's loader is hidden, and the
+        // list cleared for it is redrawn empty at once.
         if (currentPage == PAGE_START) {
             VConnectivity.getInstance(this).cancelRequests("PAYMENT OUTSTANDING");
             viewCommonData.hide("LZY");
+            if (adapter != null) adapter.notifyDataSetChanged();
         }
         VConnectivity.getInstance(this).postVolleyDataStringObject(this, "PAYMENT OUTSTANDING", URL, maps, this, viewCommonData, rlPaymentOutstandingOverlay, currentPage, null);
     }

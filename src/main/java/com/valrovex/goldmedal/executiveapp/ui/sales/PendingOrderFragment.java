@@ -141,10 +141,12 @@ public class PendingOrderFragment extends Fragment implements VolleyResponse, Vi
         mParams.put("Type", strOrderType);
 
         // A request from offset 0 starts a new list, so replies still pending for the old one are
-        // dropped rather than shown, and a cancelled next page's loader is hidden.
+        // dropped rather than shown, a cancelled next page's loader is hidden, and the list
+        // cleared for it is redrawn empty at once.
         if (currentPage == PAGE_START) {
             VConnectivity.getInstance(getContext()).cancelRequests("PENDING ORDER");
             viewCommonData.hide("LZY");
+            if (adapterPendingOrder != null) adapterPendingOrder.notifyDataSetChanged();
         }
         VConnectivity.getInstance(getContext()).
                 postVolleyDataStringObject(getContext(),

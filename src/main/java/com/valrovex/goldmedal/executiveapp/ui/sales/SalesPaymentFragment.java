@@ -225,10 +225,12 @@ public class SalesPaymentFragment extends Fragment implements View.OnClickListen
         param.put("ToDate", ToDate + "");
         param.put("SearchText", SearchText + "");
         // A request from row 0 starts a new list, so replies still pending for the old one are
-        // dropped rather than shown, and a cancelled next batch's loader is hidden.
+        // dropped rather than shown, a cancelled next batch's loader is hidden, and the list
+        // cleared for it is redrawn empty at once.
         if (currentPage == PAGE_START) {
             VConnectivity.getInstance(getContext()).cancelRequests("SALES PAYMENT");
             viewCommonData.hide("LZY");
+            if (adapterSalesPayment != null) adapterSalesPayment.notifyDataSetChanged();
         }
         VConnectivity.getInstance(getContext()).postVolleyDataStringObject(getContext(), "SALES PAYMENT", url, param, SalesPaymentFragment.this, viewCommonData, rlSalesPaymentOverlay, currentPage, null);
     }

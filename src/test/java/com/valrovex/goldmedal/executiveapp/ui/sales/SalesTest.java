@@ -116,6 +116,29 @@ public class SalesTest extends AppTestBase {
     }
 
     @Test
+    public void pendingOrderListScrolledBeforeASearchsReplyShowsTheReplysItems() throws Exception {
+        DealerScreenContainer dsc = dealerReport(1);
+        filled(dsc, R.id.rv_dashboard_Pending);
+        // an order of twelve lines, so that the first page fills more than the screen
+        Backend.update("INSERT INTO orders(cin, exid, divisionid, podt, amount) VALUES('D10021', 2, 1, DATEADD('DAY', -1, CURRENT_TIMESTAMP), 8160)");
+        int po = Integer.parseInt(sum("SELECT MAX(ponum) s FROM orders"));
+        for (int i = 0; i < 12; i++) Backend.update("INSERT INTO orderline VALUES(?, ?, 10, 10, 68, 680)", po, 4 + i % 2);
+        try {
+            tap(dsc.findViewById(R.id.btnPendingOrderItemwise));
+            settle(100);
+            RecyclerView lines = filled(dsc, R.id.rvPendingOrder);
+            androidx.appcompat.widget.SearchView search = dsc.findViewById(R.id.searchPending);
+            search.setQuery("soc", false);
+            lines.scrollBy(0, 2000); // scrolled while the reply for "soc" is still pending
+            int n = Integer.parseInt(sum("SELECT COUNT(*) s FROM pendingorders WHERE cin=? AND podt <= CURRENT_DATE AND LOWER(itemnm) LIKE '%soc%'", "D10021"));
+            onlyRows(lines, R.id.tvPendingItemmName, item -> item.toLowerCase().contains("socket"), n);
+        } finally {
+            Backend.update("DELETE FROM orderline WHERE ponum=?", po);
+            Backend.update("DELETE FROM orders WHERE ponum=?", po);
+        }
+    }
+
+    @Test
     public void paymentTabShowsPaymentsAndOutstanding() throws Exception {
         DealerScreenContainer dsc = dealerReport(2);
         RecyclerView payments = filled(dsc, R.id.rv_dashboard_Payment);
