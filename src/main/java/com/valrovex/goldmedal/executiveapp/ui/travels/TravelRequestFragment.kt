@@ -577,7 +577,7 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
         }
 
         // Both stops are removed, because the second stop only exists after the first.
-        // setFocusableInTouchMode(true) also makes the destination focusable again.
+        // setFocusableInTouchMode(true) also makes both destinations focusable again.
         binding.tvClear.setOnClickListener {
             binding.tvClear.visibility = View.GONE
             binding.tvAddStop.visibility = View.VISIBLE
@@ -586,6 +586,7 @@ class TravelRequestFragment : Fragment(), VolleyResponse {
             binding.groupAddStop1.visibility = View.GONE
             binding.groupAddStop2.visibility = View.GONE
             binding.tvToLocation.isFocusableInTouchMode = true
+            binding.tvToLocation1.isFocusableInTouchMode = true
             binding.tvToLocation1.setText("")
             binding.tvFromLocation1.setText("")
             binding.tvToLocation2.setText("")

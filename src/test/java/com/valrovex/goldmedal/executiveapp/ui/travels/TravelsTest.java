@@ -203,6 +203,19 @@ public class TravelsTest extends AppTestBase {
     }
 
     @Test
+    public void firstStopCanBeTypedAgainAfterBothStopsAreRemoved() throws Exception {
+        View v = requestForm(home(PRIYA));
+        TextView stop = v.findViewById(R.id.tv_to_location1);
+        ((TextView) v.findViewById(R.id.tv_to_location)).setText("Pune");
+        tap(v.findViewById(R.id.tv_add_stop));
+        stop.setText("Satara");
+        tap(v.findViewById(R.id.tv_add_stop1));
+        tap(v.findViewById(R.id.tv_clear));
+        tap(v.findViewById(R.id.tv_add_stop));
+        assertTrue(stop.isFocusableInTouchMode());
+    }
+
+    @Test
     public void travelModeTheServerNamesOtherwiseKeepsTheFormOpen() throws Exception {
         Backend.update("UPDATE lookup SET name='Others' WHERE kind='travelmode' AND name='Other'");
         try {
