@@ -1128,6 +1128,8 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
                     if (result && jsonArrayData != null) {
                         String output = jsonArrayData.optJSONObject(0).optString("output");
                         mButtonEmitGeofences.setVisibility(View.GONE);
+                        // Read the moved boundary back, so a check-in is measured from the new point.
+                        apiRetrieveGeoFencingList();
                         Snackbar.make(((Activity) mContext).findViewById(R.id.myCoordinatorLayout), output, Snackbar.LENGTH_SHORT).show();
                     }
                     break;

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
 import com.valrovex.goldmedal.executiveapp.R;
 import com.valrovex.goldmedal.executiveapp.external.services.ExecutionerIntentService;
@@ -28,6 +31,7 @@ import backend.Backend;
 
 import static com.valrovex.goldmedal.executiveapp.ui.dcr.CheckInCheckoutTest.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Geofenced organisation check-in/out and the replay of a check-out that failed offline. */
@@ -90,6 +94,29 @@ public class GeofenceOrganizationTest extends AppTestBase {
         tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         shown(f, R.id.btnCheckout);
         assertEquals("true", last().get("forced"));
+    }
+
+    /** The party has moved about 1 km: the area is moved to where Priya stands, and checking in there is inside it. */
+    @Test
+    public void checkInRightAfterMovingTheGeofenceIsInsideTheNewArea() throws Exception {
+        try {
+            GeofenceOrganizationFragment f = open("1", "1", 19.1450, 72.8350);
+            View update = shown(f, R.id.btnUpdateGeoFenceArea);
+            GoogleMap[] map = new GoogleMap[1];
+            ((SupportMapFragment) f.getParentFragmentManager().findFragmentById(R.id.mapFragmentContainer)).getMapAsync(m -> map[0] = m);
+            waitFor(() -> map[0] != null);
+            map[0].drag(new LatLng(19.1450, 72.8350), true);
+            tap(update);
+            waitFor(() -> { try { return "19.145".equals(Backend.query("SELECT lat FROM geofence WHERE orgid=1 AND catid=1").get(0).get("lat")); } catch (Exception e) { throw new RuntimeException(e); } });
+            settle(1000);
+            tap(shown(f, R.id.btnCheckin));
+            waitFor(() -> f.getView().findViewById(R.id.btnCheckout).getVisibility() == View.VISIBLE || ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            assertFalse("asked to check in outside the area", ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            assertEquals(1, last().get("orgid"));
+            assertEquals("false", last().get("forced"));
+        } finally {
+            Backend.update("UPDATE geofence SET lat='19.1364', lon='72.8296', address='Shop 4, Link Road, Andheri West, Mumbai' WHERE orgid=1 AND catid=1");
+        }
     }
 
     @Test
