@@ -267,6 +267,13 @@ public class ExpensesFragment extends Fragment implements VolleyResponse {
     }
 
     public void initialApiCalls() {
+        // Both lists are reloaded whole, so the search and filter label are reset as on new dates.
+        // On first creation there is nothing to reset, and clearing the query would reach adapter
+        // before setUpRecyclerView creates it.
+        if (adapter != null) {
+            fragmentExpensesBinding.searchViewExpenses.setQuery("", false);
+            fragmentExpensesBinding.tvFilterExpense.setText("All");
+        }
         callTravelExpenseApi();
         callDcrExpenseApi();
         callDisputeReasonsApi();

@@ -184,6 +184,21 @@ public class ExpensesTest extends AppTestBase {
         assertEquals("All", ((TextView) v.findViewById(R.id.tv_filter_expense)).getText().toString());
     }
 
+    @Test
+    public void backFromAddExpensesReloadsTheWholeListUnderTheLabelAll() throws Exception {
+        Backend.update("INSERT INTO claim(execid, travelDate, billNo, travelID, totalAmt, description) VALUES(2, DATEADD('DAY', -1, CURRENT_DATE), 'RB-19', '1', 450, 'Taxi to client')");
+        String claims = "SELECT COUNT(*) n FROM claim WHERE execid=2 AND travelDate >= DATEADD('MONTH', -1, CURRENT_DATE)";
+        View v = expenses();
+        rows(v, R.id.rvExpenses, count(claims));
+        filterBy(v, 1); // Open
+        rows(v, R.id.rvExpenses, count(claims + " AND approvalStatus='Open'"));
+        add(v, 0);
+        home.onBackPressed(); // reloads both lists whole
+        View list = shown().requireView();
+        rows(list, R.id.rvExpenses, count(claims));
+        assertEquals("All", ((TextView) list.findViewById(R.id.tv_filter_expense)).getText().toString());
+    }
+
     /** Picks a JPEG from the gallery through the screen's "Select Option" dialog (Camera, Gallery). */
     void attachFromGallery(View slot, String name) throws Exception {
         tap(slot);
