@@ -164,8 +164,9 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
 
     @Override
     public void nimapOCR(NimapOCRModel model) {
-        // The OCR screen is removed before the party dialog opens.
-        removeFragment();
+        // The OCR screen's back-stack entry is popped, so this screen is back before the party
+        // dialog opens.
+        ((AppCompatActivity) mContext).getSupportFragmentManager().popBackStack();
         AddNewPartyDialog partyHeaderDialog = new AddNewPartyDialog();
         partyHeaderDialog.setListener(this);
         Bundle args = new Bundle();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.drarinia.nimapocr.model.NimapOCRModel;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -155,6 +156,28 @@ public class GeofenceOrganizationTest extends AppTestBase {
         Intent[] alert = new Intent[1];
         waitFor(() -> (alert[0] = shadowOf(app).getNextStartedService()) != null && orgId.equals(alert[0].getStringExtra("ORG_ID")));
         assertEquals("Sai Lamp Centre", alert[0].getStringExtra("ORG_NAME"));
+    }
+
+    /** A party read from a visiting card is saved, and the screen comes back offering its geofence. */
+    @Test
+    public void aPartyScannedFromACardIsSavedAndTheScreenComesBack() throws Exception {
+        GeofenceOrganizationFragment f = open("", "", 19.1366, 72.8297);
+        tap(shown(f, R.id.fab));
+        tap(f.getView().findViewById(R.id.fab2));
+        waitFor(() -> f.getView() == null);
+        NimapOCRModel card = new NimapOCRModel();
+        card.companyName = "Om Lighting Co";
+        card.name = "Om Patil";
+        card.mobileNumber = "9820033333";
+        card.address = "9 Link Road, Andheri";
+        f.nimapOCR(card);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog party = (AlertDialog) ShadowDialog.getLatestDialog();
+        pick(party.findViewById(R.id.spinnerCategory), "Ret");
+        pick(party.findViewById(R.id.spinnerArea), "Andh");
+        tap(party.getButton(DialogInterface.BUTTON_POSITIVE));
+        shown(f, R.id.btnStartGeoFencing);
+        assertEquals("Om Lighting Co", ((TextView) f.getView().findViewById(R.id.autotvOrganization)).getText().toString());
     }
 
     @Test
