@@ -162,6 +162,20 @@ public class CheckInCheckoutTest extends AppTestBase {
         waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
+    /** Sort by closest needs the device's location, so Sort is offered only once the nearby list has come. */
+    @Test
+    public void sortIsOfferedOnlyForTheNearbyListWhichClosestSortsByDistance() throws Exception {
+        CheckInCheckoutActivity a = open();
+        assertFalse(a.findViewById(R.id.txtSort).isShown());
+        tap(a.findViewById(R.id.rlCurrentLocation));
+        RecyclerView list = a.findViewById(R.id.mRecyclerViewOrg);
+        waitFor(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        tap(shown(a, R.id.txtSort));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.radioClosest));
+        settle(20);
+        assertEquals("Shree Ganesh Electricals", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mOrgName)).getText().toString());
+    }
+
     @Test
     public void nearByDealersViewListsThePartiesWithin10KmSortedByName() throws Exception {
         login(PRIYA);
