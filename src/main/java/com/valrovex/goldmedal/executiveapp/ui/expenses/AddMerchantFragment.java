@@ -1025,7 +1025,7 @@ public class AddMerchantFragment extends Fragment implements VolleyResponse, Att
 
     private boolean validateMobileNumber() {
         String PATTERN =
-                "^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[789]\\d{9}$";
+                "^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$";
         return binding.etContactNo.getText().toString().matches(PATTERN);
     }
 

@@ -318,6 +318,22 @@ public class ExpensesTest extends AppTestBase {
     }
 
     @Test
+    public void merchantWithAMobileStartingWith6IsStored() throws Exception {
+        View expense = add(expenses(), 0);
+        tap(expense.findViewById(R.id.tv_add_merchant));
+        View v = shown().requireView();
+        ((TextView) v.findViewById(R.id.et_merchant_name)).setText("Sadhana Restaurant");
+        fillMerchantAddress(v);
+        ((TextView) v.findViewById(R.id.et_contact_no)).setText("6354012345");
+        ((TextView) v.findViewById(R.id.et_pincode)).setText("422001");
+        ((TextView) v.findViewById(R.id.et_name)).setText("Manager");
+        // a Restaurant, so the Hotel merchants other tests pick from stay as they are
+        tap(rows(v, R.id.rv_category, count("SELECT COUNT(*) n FROM lookup WHERE kind='merchantcat'")).findViewHolderForAdapterPosition(1).itemView);
+        tap(v.findViewById(R.id.btn_submit));
+        waitFor(() -> count("SELECT COUNT(*) n FROM merchant WHERE exid=2 AND supplierName='Sadhana Restaurant' AND mobile='6354012345'") == 1);
+    }
+
+    @Test
     public void merchantWhoseStateChangedAsksForItsCityAgain() throws Exception {
         View expense = add(expenses(), 0);
         tap(expense.findViewById(R.id.tv_add_merchant));
