@@ -282,11 +282,12 @@ public class PendingOrderFragment extends Fragment implements VolleyResponse, Vi
 
             @Override
             public boolean onQueryTextChange(String s) {
-                // Search fires only at trimmed length 0 or at least 3. "ab" sends nothing; "abc"
-                // restarts from offset 0 with an emptied list.
+                // Search fires only at trimmed length 0 or at least 3. "ab" sends nothing, so
+                // next pages keep the last text searched; "abc" restarts from offset 0 with an
+                // emptied list.
                 if (ScrollCheck) {
-                    strText = s;
                     if (s.trim().length() == 0 || s.trim().length() > 2) {
+                        strText = s;
                         currentPage = 0;
                         pendingOrderList.clear();
                         apiPendingOrder();

@@ -139,6 +139,28 @@ public class SalesTest extends AppTestBase {
     }
 
     @Test
+    public void pendingOrderSearchOfTwoLettersLeavesTheNextPageUnfiltered() throws Exception {
+        DealerScreenContainer dsc = dealerReport(1);
+        filled(dsc, R.id.rv_dashboard_Pending);
+        // an order of twelve lines, so that the list has a second page
+        Backend.update("INSERT INTO orders(cin, exid, divisionid, podt, amount) VALUES('D10021', 2, 1, DATEADD('DAY', -1, CURRENT_TIMESTAMP), 8160)");
+        int po = Integer.parseInt(sum("SELECT MAX(ponum) s FROM orders"));
+        for (int i = 0; i < 12; i++) Backend.update("INSERT INTO orderline VALUES(?, ?, 10, 10, 68, 680)", po, 4 + i % 2);
+        try {
+            tap(dsc.findViewById(R.id.btnPendingOrderItemwise));
+            settle(100);
+            RecyclerView lines = filled(dsc, R.id.rvPendingOrder);
+            ((androidx.appcompat.widget.SearchView) dsc.findViewById(R.id.searchPending)).setQuery("zz", false); // too short to search
+            lines.scrollBy(0, 5000); // to the end of the first page, which asks for the next
+            settle(1000);
+            assertEquals(sum("SELECT COUNT(*) s FROM pendingorders WHERE cin=? AND podt <= CURRENT_DATE", "D10021"), "" + lines.getAdapter().getItemCount());
+        } finally {
+            Backend.update("DELETE FROM orderline WHERE ponum=?", po);
+            Backend.update("DELETE FROM orders WHERE ponum=?", po);
+        }
+    }
+
+    @Test
     public void paymentTabShowsPaymentsAndOutstanding() throws Exception {
         DealerScreenContainer dsc = dealerReport(2);
         RecyclerView payments = filled(dsc, R.id.rv_dashboard_Payment);
