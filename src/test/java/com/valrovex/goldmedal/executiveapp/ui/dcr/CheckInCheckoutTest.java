@@ -227,7 +227,7 @@ public class CheckInCheckoutTest extends AppTestBase {
             tap(update);
             tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
             waitFor(() -> { try { return "19.145".equals(Backend.query("SELECT lat FROM geofence WHERE orgid=1 AND catid=1").get(0).get("lat")); } catch (Exception e) { throw new RuntimeException(e); } });
-            settle(1000);
+            waitFor(() -> map[0].getCircles().stream().anyMatch(c -> c.getCenter().latitude == 19.145)); // the boundary read back is drawn
             tap(shown(a, R.id.btnCheckin));
             waitFor(() -> a.findViewById(R.id.btnCheckout).getVisibility() == View.VISIBLE || ShadowDialog.getLatestDialog().isShowing());
             assertFalse("asked to check in outside the area", ShadowDialog.getLatestDialog().isShowing());
