@@ -141,10 +141,12 @@ public class PendingOrderFragment extends Fragment implements VolleyResponse, Vi
         mParams.put("Type", strOrderType);
 
         // A request from offset 0 starts a new list, so replies still pending for the old one are
-        // dropped rather than shown, and a cancelled next page's loader is hidden.
+        // dropped rather than shown, a cancelled next page's loader is hidden, and the list
+        // cleared for it is redrawn empty at once.
         if (currentPage == PAGE_START) {
             VConnectivity.getInstance(getContext()).cancelRequests("PENDING ORDER");
             viewCommonData.hide("LZY");
+            if (adapterPendingOrder != null) adapterPendingOrder.notifyDataSetChanged();
         }
         VConnectivity.getInstance(getContext()).
                 postVolleyDataStringObject(getContext(),
@@ -280,11 +282,12 @@ public class PendingOrderFragment extends Fragment implements VolleyResponse, Vi
 
             @Override
             public boolean onQueryTextChange(String s) {
-                // Search fires only at trimmed length 0 or at least 3. "ab" sends nothing; "abc"
-                // restarts from offset 0 with an emptied list.
+                // Search fires only at trimmed length 0 or at least 3. "ab" sends nothing, so
+                // next pages keep the last text searched; "abc" restarts from offset 0 with an
+                // emptied list.
                 if (ScrollCheck) {
-                    strText = s;
                     if (s.trim().length() == 0 || s.trim().length() > 2) {
+                        strText = s;
                         currentPage = 0;
                         pendingOrderList.clear();
                         apiPendingOrder();

@@ -184,6 +184,21 @@ public class ExpensesTest extends AppTestBase {
         assertEquals("All", ((TextView) v.findViewById(R.id.tv_filter_expense)).getText().toString());
     }
 
+    @Test
+    public void backFromAddExpensesReloadsTheWholeListUnderTheLabelAll() throws Exception {
+        Backend.update("INSERT INTO claim(execid, travelDate, billNo, travelID, totalAmt, description) VALUES(2, DATEADD('DAY', -1, CURRENT_DATE), 'RB-19', '1', 450, 'Taxi to client')");
+        String claims = "SELECT COUNT(*) n FROM claim WHERE execid=2 AND travelDate >= DATEADD('MONTH', -1, CURRENT_DATE)";
+        View v = expenses();
+        rows(v, R.id.rvExpenses, count(claims));
+        filterBy(v, 1); // Open
+        rows(v, R.id.rvExpenses, count(claims + " AND approvalStatus='Open'"));
+        add(v, 0);
+        home.onBackPressed(); // reloads both lists whole
+        View list = shown().requireView();
+        rows(list, R.id.rvExpenses, count(claims));
+        assertEquals("All", ((TextView) list.findViewById(R.id.tv_filter_expense)).getText().toString());
+    }
+
     /** Picks a JPEG from the gallery through the screen's "Select Option" dialog (Camera, Gallery). */
     void attachFromGallery(View slot, String name) throws Exception {
         tap(slot);
@@ -300,6 +315,22 @@ public class ExpensesTest extends AppTestBase {
         assertEquals(1, count("SELECT COUNT(*) n FROM merchant m JOIN file f ON f.name=m.gstcertificate JOIN file b ON b.name=m.bankdetails AND b.name<>f.name WHERE m.exid=2 AND m.supplierName='Hotel Godavari'"
                 + " AND m.stateid=1 AND m.cityid=1 AND m.areaid=1 AND m.merchanttype='1'"));
         waitFor(() -> shown() instanceof AddExpenseFragment);
+    }
+
+    @Test
+    public void merchantWithAMobileStartingWith6IsStored() throws Exception {
+        View expense = add(expenses(), 0);
+        tap(expense.findViewById(R.id.tv_add_merchant));
+        View v = shown().requireView();
+        ((TextView) v.findViewById(R.id.et_merchant_name)).setText("Sadhana Restaurant");
+        fillMerchantAddress(v);
+        ((TextView) v.findViewById(R.id.et_contact_no)).setText("6354012345");
+        ((TextView) v.findViewById(R.id.et_pincode)).setText("422001");
+        ((TextView) v.findViewById(R.id.et_name)).setText("Manager");
+        // a Restaurant, so the Hotel merchants other tests pick from stay as they are
+        tap(rows(v, R.id.rv_category, count("SELECT COUNT(*) n FROM lookup WHERE kind='merchantcat'")).findViewHolderForAdapterPosition(1).itemView);
+        tap(v.findViewById(R.id.btn_submit));
+        waitFor(() -> count("SELECT COUNT(*) n FROM merchant WHERE exid=2 AND supplierName='Sadhana Restaurant' AND mobile='6354012345'") == 1);
     }
 
     @Test

@@ -164,8 +164,9 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
 
     @Override
     public void nimapOCR(NimapOCRModel model) {
-        // The OCR screen is removed before the party dialog opens.
-        removeFragment();
+        // The OCR screen's back-stack entry is popped, so this screen is back before the party
+        // dialog opens.
+        ((AppCompatActivity) mContext).getSupportFragmentManager().popBackStack();
         AddNewPartyDialog partyHeaderDialog = new AddNewPartyDialog();
         partyHeaderDialog.setListener(this);
         Bundle args = new Bundle();
@@ -1128,6 +1129,8 @@ public class GeofenceOrganizationFragment extends Fragment implements VolleyResp
                     if (result && jsonArrayData != null) {
                         String output = jsonArrayData.optJSONObject(0).optString("output");
                         mButtonEmitGeofences.setVisibility(View.GONE);
+                        // Read the moved boundary back, so a check-in is measured from the new point.
+                        apiRetrieveGeoFencingList();
                         Snackbar.make(((Activity) mContext).findViewById(R.id.myCoordinatorLayout), output, Snackbar.LENGTH_SHORT).show();
                     }
                     break;
