@@ -283,6 +283,14 @@ public class ExpensesTest extends AppTestBase {
     }
 
     /** Fills the merchant form's GSTIN, contact number and address, in Maharashtra with its first city and area. */
+    /** Add Merchant, opened from a new travel expense, with the merchant's name typed in. */
+    private View merchantForm(String name) throws Exception {
+        tap(add(expenses(), 0).findViewById(R.id.tv_add_merchant));
+        View v = shown().requireView();
+        ((TextView) v.findViewById(R.id.et_merchant_name)).setText(name);
+        return v;
+    }
+
     private static void fillMerchantAddress(View v) {
         ((TextView) v.findViewById(R.id.et_gstin)).setText("27AABCG5678H1Z2");
         ((TextView) v.findViewById(R.id.et_contact_no)).setText("9823000022");
@@ -294,10 +302,7 @@ public class ExpensesTest extends AppTestBase {
 
     @Test
     public void merchantAddedWithItsGstCertificateIsStored() throws Exception {
-        View expense = add(expenses(), 0);
-        tap(expense.findViewById(R.id.tv_add_merchant));
-        View v = shown().requireView();
-        ((TextView) v.findViewById(R.id.et_merchant_name)).setText("Hotel Godavari");
+        View v = merchantForm("Hotel Godavari");
         tap(v.findViewById(R.id.btn_submit));
         assertEquals("Please enter GST Number", ShadowToast.getTextOfLatestToast());
         fillMerchantAddress(v);
@@ -319,10 +324,7 @@ public class ExpensesTest extends AppTestBase {
 
     @Test
     public void merchantWithAMobileStartingWith6IsStored() throws Exception {
-        View expense = add(expenses(), 0);
-        tap(expense.findViewById(R.id.tv_add_merchant));
-        View v = shown().requireView();
-        ((TextView) v.findViewById(R.id.et_merchant_name)).setText("Sadhana Restaurant");
+        View v = merchantForm("Sadhana Restaurant");
         fillMerchantAddress(v);
         ((TextView) v.findViewById(R.id.et_contact_no)).setText("6354012345");
         ((TextView) v.findViewById(R.id.et_pincode)).setText("422001");
@@ -335,10 +337,7 @@ public class ExpensesTest extends AppTestBase {
 
     @Test
     public void merchantWhoseStateChangedAsksForItsCityAgain() throws Exception {
-        View expense = add(expenses(), 0);
-        tap(expense.findViewById(R.id.tv_add_merchant));
-        View v = shown().requireView();
-        ((TextView) v.findViewById(R.id.et_merchant_name)).setText("Hotel Godavari");
+        View v = merchantForm("Hotel Godavari");
         fillMerchantAddress(v);
         select(v.findViewById(R.id.tv_state), 1); // Gujarat: Maharashtra's city and area no longer apply
         settle(300);

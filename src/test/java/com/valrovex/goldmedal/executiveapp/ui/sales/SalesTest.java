@@ -53,6 +53,26 @@ public class SalesTest extends AppTestBase {
         return v == null ? "0" : v.toString();
     }
 
+    /** Adds an order of twelve pending lines for D10021, so that its item-wise list fills more than the screen and has a second page; returns its number. */
+    private static int twelveLineOrder() throws Exception {
+        Backend.update("INSERT INTO orders(cin, exid, divisionid, podt, amount) VALUES('D10021', 2, 1, DATEADD('DAY', -1, CURRENT_TIMESTAMP), 8160)");
+        int po = Integer.parseInt(sum("SELECT MAX(ponum) s FROM orders"));
+        for (int i = 0; i < 12; i++) Backend.update("INSERT INTO orderline VALUES(?, ?, 10, 10, 68, 680)", po, 4 + i % 2);
+        return po;
+    }
+
+    /** Opens the dealer's pending order lines, Order Wise, once they have come. */
+    private static RecyclerView pendingOrderLines(DealerScreenContainer dsc) {
+        tap(dsc.findViewById(R.id.btnPendingOrderItemwise));
+        settle(100);
+        return filled(dsc, R.id.rvPendingOrder);
+    }
+
+    private static void deleteOrder(int po) throws Exception {
+        Backend.update("DELETE FROM orderline WHERE ponum=?", po);
+        Backend.update("DELETE FROM orders WHERE ponum=?", po);
+    }
+
     @Test
     public void salesTabShowsTheDealersYearAndGroups() throws Exception {
         DealerScreenContainer dsc = dealerReport(0);
@@ -81,9 +101,7 @@ public class SalesTest extends AppTestBase {
             Backend.update("INSERT INTO orderline VALUES(?, ?, 10, 10, 68, 680)", po[i], 4 + i);
         }
         try {
-            tap(dsc.findViewById(R.id.btnPendingOrderItemwise)); // the pending order lines, Order Wise
-            settle(100);
-            RecyclerView lines = filled(dsc, R.id.rvPendingOrder);
+            RecyclerView lines = pendingOrderLines(dsc); // the pending order lines, Order Wise
             assertEquals(sum("SELECT COUNT(*) s FROM pendingorders WHERE cin=? AND podt <= CURRENT_DATE", "D10021"), "" + lines.getAdapter().getItemCount());
             // Summary Wise: a row per item, its pending quantity summed over the dealer's orders
             com.valrovex.goldmedal.executiveapp.ui.others.ShowroomVisitorsTest.pick(dsc, R.id.spinPendingType, 1);
@@ -97,7 +115,7 @@ public class SalesTest extends AppTestBase {
             java.util.Collections.sort(shown);
             assertEquals(expected, shown);
         } finally {
-            for (int p : po) { Backend.update("DELETE FROM orderline WHERE ponum=?", p); Backend.update("DELETE FROM orders WHERE ponum=?", p); }
+            for (int p : po) deleteOrder(p);
         }
     }
 
@@ -105,9 +123,7 @@ public class SalesTest extends AppTestBase {
     public void pendingOrderSearchTypedOnBeforeItsReplyListsOnlyTheLastQuerysItems() throws Exception {
         DealerScreenContainer dsc = dealerReport(1);
         filled(dsc, R.id.rv_dashboard_Pending);
-        tap(dsc.findViewById(R.id.btnPendingOrderItemwise));
-        settle(100);
-        RecyclerView lines = filled(dsc, R.id.rvPendingOrder);
+        RecyclerView lines = pendingOrderLines(dsc);
         androidx.appcompat.widget.SearchView search = dsc.findViewById(R.id.searchPending);
         search.setQuery("switch", false);
         search.setQuery("socket", false); // typed on while the reply for "switch" is still pending
@@ -119,22 +135,16 @@ public class SalesTest extends AppTestBase {
     public void pendingOrderListScrolledBeforeASearchsReplyShowsTheReplysItems() throws Exception {
         DealerScreenContainer dsc = dealerReport(1);
         filled(dsc, R.id.rv_dashboard_Pending);
-        // an order of twelve lines, so that the first page fills more than the screen
-        Backend.update("INSERT INTO orders(cin, exid, divisionid, podt, amount) VALUES('D10021', 2, 1, DATEADD('DAY', -1, CURRENT_TIMESTAMP), 8160)");
-        int po = Integer.parseInt(sum("SELECT MAX(ponum) s FROM orders"));
-        for (int i = 0; i < 12; i++) Backend.update("INSERT INTO orderline VALUES(?, ?, 10, 10, 68, 680)", po, 4 + i % 2);
+        int po = twelveLineOrder();
         try {
-            tap(dsc.findViewById(R.id.btnPendingOrderItemwise));
-            settle(100);
-            RecyclerView lines = filled(dsc, R.id.rvPendingOrder);
+            RecyclerView lines = pendingOrderLines(dsc);
             androidx.appcompat.widget.SearchView search = dsc.findViewById(R.id.searchPending);
             search.setQuery("soc", false);
             lines.scrollBy(0, 2000); // scrolled while the reply for "soc" is still pending
             int n = Integer.parseInt(sum("SELECT COUNT(*) s FROM pendingorders WHERE cin=? AND podt <= CURRENT_DATE AND LOWER(itemnm) LIKE '%soc%'", "D10021"));
             onlyRows(lines, R.id.tvPendingItemmName, item -> item.toLowerCase().contains("socket"), n);
         } finally {
-            Backend.update("DELETE FROM orderline WHERE ponum=?", po);
-            Backend.update("DELETE FROM orders WHERE ponum=?", po);
+            deleteOrder(po);
         }
     }
 
@@ -142,21 +152,15 @@ public class SalesTest extends AppTestBase {
     public void pendingOrderSearchOfTwoLettersLeavesTheNextPageUnfiltered() throws Exception {
         DealerScreenContainer dsc = dealerReport(1);
         filled(dsc, R.id.rv_dashboard_Pending);
-        // an order of twelve lines, so that the list has a second page
-        Backend.update("INSERT INTO orders(cin, exid, divisionid, podt, amount) VALUES('D10021', 2, 1, DATEADD('DAY', -1, CURRENT_TIMESTAMP), 8160)");
-        int po = Integer.parseInt(sum("SELECT MAX(ponum) s FROM orders"));
-        for (int i = 0; i < 12; i++) Backend.update("INSERT INTO orderline VALUES(?, ?, 10, 10, 68, 680)", po, 4 + i % 2);
+        int po = twelveLineOrder();
         try {
-            tap(dsc.findViewById(R.id.btnPendingOrderItemwise));
-            settle(100);
-            RecyclerView lines = filled(dsc, R.id.rvPendingOrder);
+            RecyclerView lines = pendingOrderLines(dsc);
             ((androidx.appcompat.widget.SearchView) dsc.findViewById(R.id.searchPending)).setQuery("zz", false); // too short to search
             lines.scrollBy(0, 5000); // to the end of the first page, which asks for the next
             settle(1000);
             assertEquals(sum("SELECT COUNT(*) s FROM pendingorders WHERE cin=? AND podt <= CURRENT_DATE", "D10021"), "" + lines.getAdapter().getItemCount());
         } finally {
-            Backend.update("DELETE FROM orderline WHERE ponum=?", po);
-            Backend.update("DELETE FROM orders WHERE ponum=?", po);
+            deleteOrder(po);
         }
     }
 

@@ -56,6 +56,17 @@ public class TravelsTest extends AppTestBase {
         return v;
     }
 
+    /** The request form with a trip of today, and personal travel ticked for today too. */
+    private View personalTravelToday() throws Exception {
+        View v = requestForm(home(PRIYA));
+        today(v, R.id.view_from_date);
+        today(v, R.id.view_to_date);
+        tap(v.findViewById(R.id.cb_personal_travel));
+        today(v, R.id.view_from_personal_travel);
+        today(v, R.id.view_to_personal_travel);
+        return v;
+    }
+
     static String status(String where) {
         try {
             return String.valueOf(Backend.query("SELECT approvedStatus s FROM travel WHERE " + where).get(0).get("s"));
@@ -122,12 +133,7 @@ public class TravelsTest extends AppTestBase {
 
     @Test
     public void personalTravelIsSentWithItsDaysAndDates() throws Exception {
-        View v = requestForm(home(PRIYA));
-        today(v, R.id.view_from_date);
-        today(v, R.id.view_to_date);
-        tap(v.findViewById(R.id.cb_personal_travel));
-        today(v, R.id.view_from_personal_travel);
-        today(v, R.id.view_to_personal_travel);
+        View v = personalTravelToday();
         submitTrainFromMumbai(v, "Surat");
         assertEquals("{p=True, d=1, f=true, t=true}", Backend.query("SELECT personalTravel p, personalTravelDays d, personalTFromDate=CURRENT_DATE f,"
                 + " personalTToDate=CURRENT_DATE t FROM travel WHERE exid=2 AND destination='Surat'").get(0).toString());
@@ -135,12 +141,7 @@ public class TravelsTest extends AppTestBase {
 
     @Test
     public void personalDaysUntickedAgainLeaveTheTripsDaysForAccommodation() throws Exception {
-        View v = requestForm(home(PRIYA));
-        today(v, R.id.view_from_date);
-        today(v, R.id.view_to_date);
-        tap(v.findViewById(R.id.cb_personal_travel));
-        today(v, R.id.view_from_personal_travel);
-        today(v, R.id.view_to_personal_travel);
+        View v = personalTravelToday();
         tap(v.findViewById(R.id.cb_personal_travel));
         ((TextView) v.findViewById(R.id.et_accom)).setText("1");
         submitTrainFromMumbai(v, "Lonavala");
