@@ -217,6 +217,14 @@ public abstract class AppTestBase {
         waitFor(() -> System.currentTimeMillis() >= end);
     }
 
+    /** The map that the fragment hands over once it is ready. */
+    public static com.google.android.gms.maps.GoogleMap readyMap(com.google.android.gms.maps.SupportMapFragment f) {
+        com.google.android.gms.maps.GoogleMap[] map = new com.google.android.gms.maps.GoogleMap[1];
+        f.getMapAsync(m -> map[0] = m);
+        waitFor(() -> map[0] != null);
+        return map[0];
+    }
+
     /** Posts through the app's VConnectivity and waits for the reply body (null on a Volley error). */
     public String post(String url, Map<String, String> params) {
         final String[] reply = new String[1];

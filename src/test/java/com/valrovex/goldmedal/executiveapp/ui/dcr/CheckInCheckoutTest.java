@@ -220,14 +220,12 @@ public class CheckInCheckoutTest extends AppTestBase {
             waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
             tap(list.findViewHolderForAdapterPosition(0).itemView);
             View update = shown(a, R.id.btnUpdateGeoFenceArea);
-            GoogleMap[] map = new GoogleMap[1];
-            ((SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-            waitFor(() -> map[0] != null);
-            map[0].drag(new LatLng(19.1450, 72.8350), true);
+            GoogleMap map = readyMap((SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.map));
+            map.drag(new LatLng(19.1450, 72.8350), true);
             tap(update);
             tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
             waitFor(() -> { try { return "19.145".equals(Backend.query("SELECT lat FROM geofence WHERE orgid=1 AND catid=1").get(0).get("lat")); } catch (Exception e) { throw new RuntimeException(e); } });
-            waitFor(() -> map[0].getCircles().stream().anyMatch(c -> c.getCenter().latitude == 19.145)); // the boundary read back is drawn
+            waitFor(() -> map.getCircles().stream().anyMatch(c -> c.getCenter().latitude == 19.145)); // the boundary read back is drawn
             tap(shown(a, R.id.btnCheckin));
             waitFor(() -> a.findViewById(R.id.btnCheckout).getVisibility() == View.VISIBLE || ShadowDialog.getLatestDialog().isShowing());
             assertFalse("asked to check in outside the area", ShadowDialog.getLatestDialog().isShowing());

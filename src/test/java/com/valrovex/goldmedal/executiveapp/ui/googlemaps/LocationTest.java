@@ -79,10 +79,9 @@ public class LocationTest extends AppTestBase {
         waitFor(search::isFinishing);
         Intent picked = shadowOf(search).getNextStartedActivity();
         LocationPickerActivity picker = Robolectric.buildActivity(LocationPickerActivity.class, picked).setup().get();
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-        waitFor(() -> map[0] != null && !map[0].getMarkers().isEmpty());
-        map[0].drag(new LatLng(19.1080, 72.8270), true);
+        GoogleMap map = readyMap((SupportMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.map));
+        waitFor(() -> !map.getMarkers().isEmpty());
+        map.drag(new LatLng(19.1080, 72.8270), true);
         tap(picker.findViewById(R.id.btn_confirm_location));
         waitFor(picker::isFinishing);
         assertEquals("19.108", Backend.query("SELECT homelat FROM exec WHERE slno=1").get(0).get("homelat"));
@@ -96,13 +95,11 @@ public class LocationTest extends AppTestBase {
         Intent picked = new Intent(app, LocationPickerActivity.class).putExtra("isFromProfile", true).putExtra("isAddressForOffice", false)
                 .putExtra("place", Place.builder().setLatLng(new LatLng(19.1075, 72.8263)).build());
         LocationPickerActivity picker = Robolectric.buildActivity(LocationPickerActivity.class, picked).setup().get();
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-        waitFor(() -> map[0] != null);
+        GoogleMap map = readyMap((SupportMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.map));
         // the person allows location in the dialog the picker asked for
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         picker.onRequestPermissionsResult(99, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
-        waitFor(() -> !map[0].getMarkers().isEmpty());
+        waitFor(() -> !map.getMarkers().isEmpty());
         assertTrue(((TextView) picker.findViewById(R.id.txt__detail_address)).getText().toString().contains("Juhu"));
     }
 }

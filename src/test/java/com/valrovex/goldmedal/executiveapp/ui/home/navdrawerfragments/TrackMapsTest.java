@@ -34,11 +34,8 @@ public class TrackMapsTest extends AppTestBase {
         drawerClick(((ExpandableListView) home.findViewById(R.id.lvExpandable)), item, item);
         settle(200);
         Fragment screen = home.getSupportFragmentManager().findFragmentById(R.id.flContainerFragment);
-        GoogleMap[] map = new GoogleMap[1];
         mapFragment = (SupportMapFragment) screen.getChildFragmentManager().findFragmentById(R.id.map);
-        mapFragment.getMapAsync(m -> map[0] = m);
-        waitFor(() -> map[0] != null);
-        return map[0];
+        return readyMap(mapFragment);
     }
 
     @Test

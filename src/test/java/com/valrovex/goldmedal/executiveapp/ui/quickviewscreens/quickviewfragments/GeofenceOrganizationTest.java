@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.drarinia.nimapocr.model.NimapOCRModel;
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.valrovex.goldmedal.executiveapp.AppTestBase;
@@ -103,10 +102,7 @@ public class GeofenceOrganizationTest extends AppTestBase {
         try {
             GeofenceOrganizationFragment f = open("1", "1", 19.1450, 72.8350);
             View update = shown(f, R.id.btnUpdateGeoFenceArea);
-            GoogleMap[] map = new GoogleMap[1];
-            ((SupportMapFragment) f.getParentFragmentManager().findFragmentById(R.id.mapFragmentContainer)).getMapAsync(m -> map[0] = m);
-            waitFor(() -> map[0] != null);
-            map[0].drag(new LatLng(19.1450, 72.8350), true);
+            readyMap((SupportMapFragment) f.getParentFragmentManager().findFragmentById(R.id.mapFragmentContainer)).drag(new LatLng(19.1450, 72.8350), true);
             tap(update);
             waitFor(() -> { try { return "19.145".equals(Backend.query("SELECT lat FROM geofence WHERE orgid=1 AND catid=1").get(0).get("lat")); } catch (Exception e) { throw new RuntimeException(e); } });
             settle(1000);
